@@ -1,0 +1,109 @@
+package org.jalravan.browser.notes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+import org.chromium.chrome.browser.profiles.ProfileManager;
+
+import unnamed.ActivityUiHelper;
+import unnamed.AppContextHolder;
+import unnamed.ChromeFragmentManager;
+import unnamed.IntentHelper;
+import unnamed.NamedTransaction;
+import unnamed.NoteFolderFragment;
+import unnamed.NoteFolderRecorder;
+import unnamed.ProfileActivity;
+
+public class NoteFolderSelectActivity extends ProfileActivity {
+  public boolean isCreatingFolder;
+  public ArrayList<NoteId> notesToMove;
+  public NotesModel notesModel;
+
+  /**
+   * Ids travel as decimal strings, for example NoteId(7) as "7", and onPreCreate parses them back.
+   * Launching with no ids makes the activity finish at once.
+   */
+  public static void launch(Context context, NoteId... noteIds) {
+    Intent intent = new Intent(context, NoteFolderSelectActivity.class);
+    intent.putExtra("NoteFolderSelectActivity.isCreatingFolder", false);
+    ArrayList<String> arrayList = new ArrayList(noteIds.length);
+    for (NoteId noteId : noteIds) {
+      arrayList.add(Long.toString(noteId.id));
+    }
+    intent.putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", arrayList);
+    context.startActivity(intent);
+  }
+
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // Only request 13 with RESULT_OK moves the notes. A missing createdNote extra parses to folder
+    // 1. Any other result leaves the activity open.
+    if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
+      NoteId createdFolderId = NoteId.parse(data.getStringExtra("NoteAddEditFolderActivity.createdNote"));
+      notesModel.moveNotes(notesToMove, createdFolderId);
+      NoteFolderRecorder.record(createdFolderId);
+      finish();
+    }
+  }
+
+  @Override
+  public final void onBackPressed() {
+    // Finishes even when super.onBackPressed only popped a fragment.
+    super.onBackPressed();
+    finish();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    notesModel = null;
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    ActivityUiHelper.configureWindow(this);
+    getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));
+  }
+
+  @Override
+  public final void onPreCreate(Bundle bundle) {
+    notesModel = NotesModel.forProfile(ProfileManager.b());
+    ArrayList stringArrayList = IntentHelper.getStringArrayList(getIntent(), "NoteFolderSelectActivity.notesToMove");
+    notesToMove = new ArrayList(stringArrayList.size());
+    for (Object obj : stringArrayList) {
+      notesToMove.add(NoteId.parse((String) obj));
+    }
+    // With nothing to move there is no folder to pick. The activity finishes before any UI is
+    // built.
+    if (notesToMove.isEmpty()) {
+      finish();
+      return;
+    }
+    isCreatingFolder = getIntent().getBooleanExtra("NoteFolderSelectActivity.isCreatingFolder", false);
+    setContentView(2131624662);
+    Fragment instantiate = Fragment.instantiate(this, NoteFolderFragment.class.getName(), null);
+    Bundle bundle2 = new Bundle();
+    bundle2.putBoolean("NoteFolderSelectActivity.isCreatingFolder", isCreatingFolder);
+    // The fragment receives the original strings, not the parsed ids.
+    bundle2.putStringArrayList("NoteFolderSelectActivity.notesToMove", stringArrayList);
+    instantiate.setArguments(bundle2);
+
+    ChromeFragmentManager fragmentManager = getSupportFragmentManager();
+    BackStackRecord aVar = new BackStackRecord(fragmentManager);
+    aVar.doAddOp(2130774468, instantiate, null, 1);
+    ((NamedTransaction) aVar).setName("fragmentRoot");
+    aVar.h();
+    // The same window setup is applied again on every onStart.
+    ActivityUiHelper.configureWindow(this);
+    getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));
+  }
+}

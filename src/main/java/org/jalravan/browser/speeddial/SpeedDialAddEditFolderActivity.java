@@ -1,0 +1,33 @@
+package org.jalravan.browser.speeddial;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.u;
+
+import org.chromium.chrome.R;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditFolderActivity;
+
+import unnamed.BookmarkAddEditFolderFragment;
+
+public class SpeedDialAddEditFolderActivity extends VivaldiBookmarkAddEditFolderActivity {
+
+  @Override
+  public final void onPreCreate(Bundle savedInstanceState) {
+    // In add mode, pass the parent folder on to the add/edit folder fragment.
+    super.onPreCreate(savedInstanceState);
+
+    // Only in add mode is the parent folder passed on to the fragment.
+    if (addMode) {
+      BookmarkId newParentId = parentId;
+      parentId = super.parentId;
+      u manager = (u) M0();
+      BookmarkAddEditFolderFragment addEditFolderFragment = (BookmarkAddEditFolderFragment) manager
+                                                                .F(R.id.content);
+      // The fragment may not be attached yet. In that case no folder id is passed.
+      if (addEditFolderFragment != null) {
+        addEditFolderFragment.setFolderId(newParentId);
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jalravan.browser.adblock.AdblockServiceBridge;
+
+public final class AdblockObserver2 implements AdblockObserver {
+    public TrackerBlockerSheet host;
+
+    @Override
+    public final void onChanged() {
+        TrackerBlockerSheet host = this.host;
+        Map map = TrackerBlockerSheet.categoryColors;
+        host.updateBlockingState();
+        AdblockServiceBridge bridge = host.bridge;
+        // Unregisters itself after the first change, so it reacts only once. With a null bridge it
+        // stays registered.
+        if (bridge != null) {
+            bridge.observers.removeObserver(this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+public final class ArrayMapHolder {
+    public ArrayMap map;
+}

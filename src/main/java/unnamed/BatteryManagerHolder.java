@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.BatteryManager;
+
+public final class BatteryManagerHolder {
+    public BatteryManager batteryManager;
+}

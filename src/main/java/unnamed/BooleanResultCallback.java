@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanResultCallback {
+    void onToggled(boolean enabled);
+}

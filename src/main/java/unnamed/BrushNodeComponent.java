@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class BrushNodeComponent extends BrushNodeBase {
+    public BrushNodeComponent(BrushNodeSupplier brushNodeSupplier) {
+        super(brushNodeSupplier);
+    }
+}

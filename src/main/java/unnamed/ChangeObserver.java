@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChangeObserver {
+    void onChanged(ChangeDetails state);
+
+    default void onStart2() {}
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.function.Supplier;
+
+import org.chromium.components.browser_ui.widget.chips.ChipView;
+
+public abstract class ChipViewHolder extends BaseThemeHolder
+{
+    public final Supplier iconSupplier;
+
+    public ChipViewHolder(View view, Supplier supplier)
+    {
+        super(view);
+        iconSupplier = supplier;
+    }
+
+    /**
+     * True only when the flag is on and the font scale is at least 1.3. For example, 1.3 passes
+     * and 1.15 does not.
+     */
+    public static boolean isElegantTextHeightEnabled(Context paramContext)
+    {
+        FlagsState flag = FeatureFlags3.state;
+        CachedFeatureMap safeFlags = (CachedFeatureMap) FeatureLookup.instance;
+        boolean flag1 = safeFlags.isEnabled("AndroidElegantTextHeight");
+        if (flag1)
+        {
+            float fontScale = paramContext.getResources().getConfiguration().fontScale;
+            if (fontScale >= 1.3F)
+            {
+                return true;
+            } else
+            {
+                return false;
+            }
+        } else
+        {
+            return false;
+        }
+    }
+
+    public final void bind(ChipModel question)
+    {
+        bindView(question, super.itemView);
+    }
+
+    public void bindView(ChipModel question, View settingsView)
+    {
+        // Expects a Question model and a ChipView; otherwise the casts throw.
+        Question chipModel = (Question)question;
+        ChipView chipView = (ChipView)settingsView;
+        TextView textView = (TextView) chipView.o;
+        textView.setText(chipModel.label);
+        boolean chipEnabled = chipModel.isEnabled();
+        chipView.setEnabled(chipEnabled);
+        // Disabled chips are drawn at 38% opacity.
+        float alpha = chipModel.isEnabled() ? 1.0F : 0.38F;
+        chipView.setAlpha(alpha);
+        QuestionAction action = chipModel.action;
+        // With no action, any listener already on a reused view is kept.
+        if (action != null)
+        {
+
+            OnClickListenerCallback clickListener = new OnClickListenerCallback((byte) 0);
+            clickListener.viewHolder = this;
+            clickListener.action = action;
+
+            chipView.setOnClickListener(clickListener);
+        }
+    }
+
+    public void onHidden()
+    {
+
+    }
+
+    public void onShown()
+    {
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+public abstract class ComponentCallbacksHolder {
+    public static ComponentCallbacks sComponentCallbacks;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CountState {
+    public boolean enabled;
+    public int count;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultValueMessage extends MessageBuilder {
+
+  public DefaultValueMessage(ProtoLiteBase defaultInstance) {
+    super(defaultInstance);
+  }
+}

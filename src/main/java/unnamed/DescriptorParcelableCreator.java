@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.mlkit_genai_prompt.zzbw;
+
+public final class DescriptorParcelableCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzbw[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelUtils.readHeader(parcel);
+        ParcelFileDescriptor parcelFileDescriptor = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            if (((char) readInt) != '\u0001') {
+                ParcelUtils.skipField(parcel, readInt);
+            } else {
+                parcelFileDescriptor = (ParcelFileDescriptor) ParcelUtils.readParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
+            }
+        }
+        ParcelUtils.checkEnd(parcel, end);
+        zzbw zzbwVar = new zzbw();
+        zzbwVar.n = parcelFileDescriptor;
+        return zzbwVar;
+    }
+}

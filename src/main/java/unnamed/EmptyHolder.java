@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyHolder {
+    public static final EmptyHolder INSTANCE;
+
+    static {
+        INSTANCE = new EmptyHolder();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyValues {
+    public static final KeyTable EMPTY_VALUES = KeyTable.of("", "", "", "", "", "");
+}

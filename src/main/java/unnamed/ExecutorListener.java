@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.function.IntConsumer;
+
+/**
+ * nextId is static and shared by all instances.
+ */
+public final class ExecutorListener {
+    public static int nextId;
+    public Executor executor;
+    public IntConsumer listener;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class FocusKeyboardListener implements View.OnFocusChangeListener {
+    public NoteEditorDialog fragmentHost;
+
+    @Override
+    public final void onFocusChange(final View view, final boolean hasFocus) {
+        final Context context = ((androidx.fragment.app.p) fragmentHost).getContext();
+        if (context != null) {
+            ActivityUiHelper.onFocusChanged(context, hasFocus);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingDelegate extends ProtoLiteBuilderBase {
+    public ForwardingDelegate(ProtoLiteBase m) {
+        super(m);
+    }
+}

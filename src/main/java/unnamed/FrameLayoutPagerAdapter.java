@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class FrameLayoutPagerAdapter extends PagerAdapterBase {
+    public FrameLayout pageView;
+
+    public final void destroyItem(ViewPager pager, Object obj) {
+        pager.removeView((View) obj);
+    }
+
+    /**
+     * Every position returns the same pageView, so it can be attached to only one parent at a
+     * time.
+     */
+    public final Object instantiateItem(ViewPager pager, int i) {
+        FrameLayout frameLayout = this.pageView;
+        pager.addView(frameLayout);
+        return frameLayout;
+    }
+
+    public final boolean isViewFromObject(View view, Object obj) {
+        // Identity match pairs the page view with the object that instantiateItem returned.
+        return view == obj;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntPairListener {
+    void onPairChanged(int first, int second);
+}

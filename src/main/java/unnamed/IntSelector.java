@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntSelector {
+    boolean accepts(int i);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleListener {
+    void onDismiss();
+
+    default void onProgress(int progress) {
+    }
+
+    void onShown();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MutableListWrapper extends MessageBuilder {
+    public MutableListWrapper(ProtoLiteBase protoLiteBase) {
+        super(protoLiteBase);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpDestroyable implements Cancelable2 {
+    @Override
+    public final void destroy() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PanelComponents {
+
+  public PanelCoordinator coordinator;
+  public PanelPresenter presenter;
+}

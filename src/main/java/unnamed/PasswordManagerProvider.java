@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.chromium.chrome.browser.password_manager.PasswordManagerUtilBridge;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+
+public final class PasswordManagerProvider extends DataProvider {
+    @Override
+    public final int getCount(Context context, DataRequest request) {
+        return 0;
+    }
+
+    @Override
+    public final void load(Context context, DataRequest request, LoadCallback callback) {
+        ProfilePasswordService passwordService = ProfileScopedFactory.getForProfile(ProfileManager.b());
+        ResultForwarder forwarder = new ResultForwarder();
+        forwarder.callback = callback;
+        PasswordBackend backend = passwordService.backend;
+        Profile profile = passwordService.profile;
+        SyncServiceProvider.getInstance().getClass();
+        boolean syncEnabled = SyncServiceProvider.forProfile(profile).isEnabled();
+        String accountName = AccountUtil.getAccountName(profile);
+        // A request is submitted only when sync is enabled, an account name exists and
+        // PasswordManagerUtilBridge.a() is true. The result then reaches the callback through the
+        // forwarder.
+        if (syncEnabled && accountName != null) {
+            backend.getClass();
+            if (PasswordManagerUtilBridge.a()) {
+                PasswordRequestCallback requestCallback = new PasswordRequestCallback();
+                requestCallback.service = passwordService;
+                requestCallback.callback = forwarder;
+                backend.submit(requestCallback);
+                return;
+            }
+        }
+        // Every other path answers false at once and reports code 112.
+        forwarder.onResult(false);
+        Reporter reporter = ReporterProvider.get();
+        Context appContext = AppContextHolder.applicationContext;
+        reporter.getClass();
+        Reporter.report(appContext, 112);
+    }
+
+    @Override
+    public final boolean isSupported() {
+        // Supported for every request, and never restricted.
+        return true;
+    }
+
+    @Override
+    public final boolean isRestricted(DataRequest request) {
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Shows the context menu for the stored view and position, not the view passed in.
+ */
+public final class PinnedTabContextClickListener implements View.OnContextClickListener {
+    public View view;
+    public int position;
+    public ClickHandler2 handler;
+    @Override
+    public final boolean onContextClick(View v) {
+        handler.showContextMenu(view, position, null);
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+/**
+ * Data object to hold the PopupWindow.
+ */
+public final class PopupHolder {
+    public PopupWindow popup;
+    public PopupWindow2 presenter;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.chromium.chrome.browser.profiles.Profile;
+
+public interface ProfileProvider2 {
+    Profile getProfile(boolean isOffTheRecord);
+
+    Profile getDefaultProfile();
+
+    public static Profile getProfileOrThrow(ProfileProvider2 provider, boolean z) {
+        Profile profile = z ? provider.getProfile(true) : provider.getDefaultProfile();
+        if (z != profile.h()) {
+            throw new IllegalStateException();
+        }
+        return profile;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder3 extends ProtoBuilderBase {
+    public ProtoBuilder3(ProtoLiteBase protoLiteBase) {
+        super(protoLiteBase);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface: release() takes no arguments and returns nothing.
+ */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ReloadRunnable2 implements Runnable {
+
+    public ReloadState target;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Resets the reload status to IDLE. The target must be assigned before this runs.
+        this.target.status.setValue(StatusValues.IDLE);
+    }
+}

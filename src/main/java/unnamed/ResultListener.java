@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener extends ActivityCallbackBase {
+    void onResult(String result, ResponderImpl callback);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SessionHolder3 {
+    public SessionData session;
+
+    public SessionHolder3() {
+    }
+}

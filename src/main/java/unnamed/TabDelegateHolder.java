@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TabDelegateHolder {
+    public TabDelegate delegate;
+}

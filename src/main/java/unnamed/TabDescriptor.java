@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TabDescriptor {
+
+  String getName();
+
+  RouterCallbacks
+      getType();
+
+  String getId();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+
+public abstract class TabsDirectoryHolder {
+    /**
+     * Made once at class initialization; getDir creates the directory when it is absent.
+     */
+    public static final File tabsDirectory = AppContextHolder.applicationContext.getDir("tabs", 0);
+
+}

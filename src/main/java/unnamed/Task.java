@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method task interface, separate from java.lang.Runnable.
+ */
+public interface Task {
+  void run();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ToggleState {
+    public boolean enabled;
+
+    public ToggleState() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TypeTag implements TaggedType {
+    public final byte kind;
+
+    public TypeTag(byte kind) {
+        super();
+        this.kind = kind;
+    }
+}

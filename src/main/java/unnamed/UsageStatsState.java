@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.chromium.chrome.browser.usage_stats.UsageStatsBridge;
+
+// State holder for usage stats: the bridge, its data store and two pending results.
+public final class UsageStatsState {
+
+  public UsageStatsBridge bridge;
+
+  public UsageDataStore dataStore;
+
+  /**
+   * Fields start null and are assigned by callers.
+   */
+  public PendingResult pendingSync;
+
+  public PendingResult pendingQuery;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of an untyped value. Implementations decide what getValue returns.
+ */
+public interface ValueProvider2 {
+    Object getValue();
+}
