@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.StyleableAttrs;
+import org.chromium.chrome.R;
 
 /** An image view permitting setting an aspect ratio from xml **/
 public class AspectRatioImageView extends ImageView {
@@ -20,7 +20,7 @@ public class AspectRatioImageView extends ImageView {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(
-                attrs, StyleableAttrs.AspectRatioImageView, 0, 0);
+                attrs, R.styleable.AspectRatioImageView, 0, 0);
         try {
             // Attribute index 0 of the styleable; a missing value gives 0, which disables the
             // ratio.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.StyleableAttrs;
+import org.chromium.chrome.R;
 
 /** A text view permitting setting an aspect ratio from xml **/
 public class AspectRatioTextView extends TextView {
@@ -21,7 +21,7 @@ public class AspectRatioTextView extends TextView {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(
-                attrs, StyleableAttrs.AspectRatioTextView, 0, 0);
+                attrs, R.styleable.AspectRatioTextView, 0, 0);
         try {
             // A missing attribute leaves the ratio at 0, and onMeasure then measures as a plain
             // TextView.

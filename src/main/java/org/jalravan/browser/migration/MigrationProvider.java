@@ -20,7 +20,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
-import unnamed.bw2;
+import unnamed.AppContextHolder;
 
 /**
  * ContentProvider that exports browsing data for migration
@@ -46,7 +46,7 @@ public class MigrationProvider extends ContentProvider {
     public static Uri generateUri() {
         return new Uri.Builder()
                 .scheme(ContentResolver.SCHEME_CONTENT)
-                .authority(bw2.a.getPackageName()
+                .authority(AppContextHolder.context.getPackageName()
                         + URI_AUTHORITY_SUFFIX)
                 .path(PATH)
                 .build();

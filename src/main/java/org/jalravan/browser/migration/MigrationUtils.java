@@ -17,8 +17,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.af9;
-import unnamed.ph8;
+import org.chromium.base.PackageUtils;
 
 /**
  * Holds both sides of the migration. The exporter zips profile files for MigrationProvider, and
@@ -70,7 +69,7 @@ public class MigrationUtils {
         File profileDir = getProfileDir(context);
         // When the profile directory is missing, outputZip is neither deleted nor created.
         if (!profileDir.exists() || !profileDir.isDirectory()) {
-            ph8.o("Profile directory missing: " + profileDir.getAbsolutePath());
+            Log.e("cr_" + TAG, "Profile directory missing: " + profileDir.getAbsolutePath());
             return;
         }
 
@@ -144,7 +143,7 @@ public class MigrationUtils {
      */
     private static String migratingPackageExists() {
         for (String packageName : VALID_EXPORTER_PACKAGE_NAMES)
-            if (af9.e(0, packageName) != null)
+            if (PackageUtils.getPackageInfo(packageName, 0) != null)
                 return packageName;
 
         return null;
@@ -163,7 +162,7 @@ public class MigrationUtils {
 
         if (!profileDir.exists()) {
             if (!profileDir.mkdirs()) {
-                ph8.o("Unable to create target: " + profileDir.getAbsolutePath());
+                Log.e("cr_" + TAG, "Unable to create target: " + profileDir.getAbsolutePath());
                 return false;
             }
         }

@@ -33,8 +33,8 @@ public class PrivacyReportNotificationReceiver extends BroadcastReceiver {
         Calendar currentTime = Calendar.getInstance();
         Calendar lastSeenTime = Calendar.getInstance();
 
-        long lastSeen = ChromeSharedPreferences.getInstance().f(
-                0L, "privacy_report_notification_last_seen");
+        long lastSeen = ChromeSharedPreferences.getInstance().readLong(
+                "privacy_report_notification_last_seen", 0L);
         lastSeenTime.setTimeInMillis(lastSeen);
 
         // On a Sunday, the alarm moves to next Sunday if the last-seen stamp falls on today's day

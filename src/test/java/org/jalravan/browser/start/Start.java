@@ -1,0 +1,108 @@
+package org.jalravan.browser.start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.chromium.chrome.R;
+import org.jalravan.browser.common.AspectRatioImageView;
+import org.jalravan.browser.common.AspectRatioTextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * The start command: starts the screen named by -Dstart=NAME the way its host does, prints its
+ * view tree with the texts and writes a PNG of it under target/start/. Given no name, it lists
+ * what it can start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+
+    static {
+        // Views are inflated into a plain activity with the attributes a layout would give them.
+        VIEWS.put("AspectRatioImageView", a -> {
+            View view = new AspectRatioImageView(a, ratio("0.75"));
+            view.setBackgroundColor(0xFF3F51B5);
+            return view;
+        });
+        VIEWS.put("AspectRatioTextView", a -> {
+            TextView view = new AspectRatioTextView(a, ratio("0.5"));
+            view.setText("AspectRatioTextView");
+            view.setBackgroundColor(0xFFFFE082);
+            return view;
+        });
+    }
+
+    private static AttributeSet ratio(String value) {
+        return Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatio, value).build();
+    }
+
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("start", "");
+        if (!VIEWS.containsKey(name)) {
+            System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
+            for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            return;
+        }
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout frame = new FrameLayout(activity);
+        frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        activity.setContentView(frame);
+        show(activity.getWindow().getDecorView().getRootView(), name);
+    }
+
+    private static void show(View root, String name) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        print(root, "");
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("PNG: " + png.getAbsolutePath());
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                // An id made at run time has no name.
+            }
+        }
+        line.append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}
