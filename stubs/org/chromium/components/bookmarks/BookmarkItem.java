@@ -1,0 +1,35 @@
+// Stand-in for the browser engine's BookmarkItem: what the bookmark model holds of one bookmark.
+package org.chromium.components.bookmarks;
+
+import org.chromium.url.GURL;
+
+public class BookmarkItem {
+    /** Title. */
+    public String a;
+    /** URL. */
+    public GURL b;
+    /** Own id. */
+    public final BookmarkId c;
+    /** Whether it is a folder. */
+    public final boolean d;
+    /** Parent folder's id. */
+    public BookmarkId e;
+    /** Whether it may be edited. */
+    public final boolean f;
+    /** Whether a folder shows in speed dial. */
+    public boolean m;
+    /** Nickname. */
+    public String n = "";
+    /** Description. */
+    public String o = "";
+
+    public BookmarkItem(BookmarkId id, String title, GURL url, boolean isFolder, BookmarkId parent,
+            boolean editable) {
+        a = title;
+        b = url;
+        c = id;
+        d = isFolder;
+        e = parent;
+        f = editable;
+    }
+}
