@@ -20,8 +20,8 @@ public final class SigninDelegateContextParser implements Function {
 		tabId = bundle1.getInt("SigninDelegateContext.TabId", n);
 		gurl = new GURL(bundle1.getString("SigninDelegateContext.ContinueUrl", ""));
 		key = new UrlKey();
-		key.tabId = tabId;
-		key.continueUrl = gurl;
+		key.id = tabId;
+		key.url = gurl;
 
 		return key;
 	}
