@@ -1,24 +1,27 @@
-// Stand-in for the browser engine's GURL: a parsed URL, its spec and whether it is valid.
+// Stand-in for the engine's GURL: a parsed URL, here kept as its spec string.
 package org.chromium.url;
 
 import java.net.URI;
+import java.util.Objects;
 
 public class GURL {
+    private final String mSpec;
     /** The spec, empty when the URL is not valid. */
     public final String a;
     /** Whether the URL parsed as absolute with a scheme. */
     public final boolean b;
 
-    public GURL(String url) {
-        String spec = "";
+    public GURL(String spec) {
+        mSpec = spec == null ? "" : spec;
+        String valid = "";
         try {
-            URI uri = new URI(url.trim());
-            if (uri.isAbsolute()) spec = uri.normalize().toString();
+            URI uri = new URI(mSpec.trim());
+            if (uri.isAbsolute()) valid = uri.normalize().toString();
         } catch (Exception e) {
             // Not a URL: stays invalid.
         }
-        a = spec;
-        b = !spec.isEmpty();
+        a = valid;
+        b = !valid.isEmpty();
     }
 
     /** The spec. */
@@ -28,16 +31,11 @@ public class GURL {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof GURL && ((GURL) other).a.equals(a);
+        return other instanceof GURL && mSpec.equals(((GURL) other).mSpec);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return a;
+        return Objects.hashCode(mSpec);
     }
 }
