@@ -23,6 +23,16 @@ public final class NotesListManager {
     public Comparator defaultComparator;
     public Comparator alternateComparator;
 
+    public NotesListManager(NotesModel notesModel) {
+        this.notesModel = notesModel;
+        NoteItemComparator ascending = new NoteItemComparator((byte) 0);
+        ascending.sortSettings = this;
+        defaultComparator = ascending;
+        NoteItemComparator descending = new NoteItemComparator((byte) 1);
+        descending.sortSettings = this;
+        alternateComparator = descending;
+    }
+
     // Fetch the contents of a note folder.
     //
     // If 'folder' is the model's special folder, its notes are fetched with a dedicated native call.
@@ -35,7 +45,7 @@ public final class NotesListManager {
             N.VJO(245, bridge.b, result);
         } else {
             result = new ArrayList<NoteId>();
-            N.VJJOZZZ(bridge.b, folder.a, result, true, true, false);
+            N.VJJOZZZ(bridge.b, folder.id, result, true, true, false);
         }
 
         // Both branches fill a new list, so the caller owns the result.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-import org.jalravan.browser.notes.NotesBridge$NoteItem;
+import org.jalravan.browser.notes.NotesBridge.NoteItem;
 
 /**
  * Folders always sort ahead of non-folders. Nonzero descending reverses only the field order.
@@ -25,7 +25,7 @@ public final class NoteItemComparator implements Comparator {
         NotesListManager notesListManager = this.sortSettings;
         byte descending = this.descending;
         if (descending != 0) {
-            NotesBridge$NoteItem second = secondHolder.note;
+            NoteItem second = secondHolder.note;
             // Swapped arguments put folders first: a folder paired with a non-folder yields -1.
             int folderCompare = Boolean.compare(second.isFolder, firstHolder.note.isFolder);
             if (folderCompare != 0) {
@@ -34,7 +34,7 @@ public final class NoteItemComparator implements Comparator {
             // Index 1 sorts by title, 2 by url, 3 by created time and 4 by modified time. Any
             // other index compares equal, so a stable sort keeps input order.
             int index = BitUtils.toIndex(notesListManager.sortField);
-            NotesBridge$NoteItem first = firstHolder.note;
+            NoteItem first = firstHolder.note;
             if (index != 1) {
                 if (index != 2) {
                     if (index == 3) {
@@ -50,13 +50,13 @@ public final class NoteItemComparator implements Comparator {
             }
             return second.title.compareTo(first.title);
         }
-        NotesBridge$NoteItem second = secondHolder.note;
+        NoteItem second = secondHolder.note;
         int folderCompare = Boolean.compare(second.isFolder, firstHolder.note.isFolder);
         if (folderCompare != 0) {
             return folderCompare;
         }
         int index = BitUtils.toIndex(notesListManager.sortField);
-        NotesBridge$NoteItem first = firstHolder.note;
+        NoteItem first = firstHolder.note;
         if (index != 1) {
             if (index != 2) {
                 if (index == 3) {

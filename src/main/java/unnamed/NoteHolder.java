@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jalravan.browser.notes.NotesBridge.NoteItem;
+
+public final class NoteHolder {
+    public NoteItem note;
+
+    public NoteHolder() {
+    }
+}
