@@ -1,4 +1,4 @@
-// Stand-in for the browser engine's ProfileManager: hands out the one profile.
+// Stand-in for the engine's profile manager: one regular profile.
 package org.chromium.chrome.browser.profiles;
 
 public class ProfileManager {
