@@ -9,6 +9,8 @@ import org.chromium.components.bookmarks.BookmarkId;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
+import unnamed.AppContextHolder;
+
 public class N {
     /** Fills the list with the notes of the notes store's trash folder. */
     public static void VJO(int function, long pointer, Object list) {
@@ -31,5 +33,11 @@ public class N {
     /** Sets whether a bookmark folder shows in speed dial. */
     public static void VIJJOZ(int type, long model, long id, Object bridge, boolean value) {
         ((BookmarkBridge) bridge).setNative(4, new BookmarkId(id, type), value);
+    }
+
+    /** 38: the profile's directory. */
+    public static Object OJ(int function, long pointer) {
+        if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
+        throw new UnsupportedOperationException("N.OJ " + function);
     }
 }

@@ -19,4 +19,25 @@ public class SharedPreferencesManager {
     public void writeBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
+
+    public int readInt(String key, int defaultValue) {
+        return prefs().getInt(key, defaultValue);
+    }
+
+    public String readString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+
+    public void writeString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    /** Writes a long: the value comes first. */
+    public void m(long value, String key) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
+    public void removeKey(String key) {
+        prefs().edit().remove(key).apply();
+    }
 }

@@ -2,4 +2,6 @@
 package org.chromium.chrome.browser.profiles;
 
 public class Profile {
+    /** The native side's pointer. */
+    public long c;
 }

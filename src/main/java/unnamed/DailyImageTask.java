@@ -122,7 +122,7 @@ public final class DailyImageTask extends BackgroundTask {
             // failure.
             if (result != null) {
                 WallpaperCache.cachedBitmap = result;
-                WallpaperCache.cachedKey = ":daily";
+                WallpaperCache.cachedId = ":daily";
             }
             for (Object callback : callbacks) {
                 ((Callback) callback).onResult(result);

@@ -21,7 +21,7 @@ public final class WallpaperBitmapLoader extends BackgroundTask {
      * Example: name "x" reads "assets/wallpapers/x.jpg" through the class loader. Returns null
      * when the resource is missing, and decodeStream also gives null for undecodable data.
      */
-    public final Object loadBitmap() {
+    public final Object doInBackground() {
         String path = "assets/wallpapers/".concat(this.wallpaperName).concat(".jpg");
         ClassLoader classLoader = WallpaperCache.class.getClassLoader();
         Objects.requireNonNull(classLoader);
@@ -32,7 +32,7 @@ public final class WallpaperBitmapLoader extends BackgroundTask {
         return BitmapFactory.decodeStream(resourceAsStream);
     }
 
-    public final void deliverResult(Object result) {
+    public final void onPostExecute(Object result) {
         // A null bitmap is passed on unchanged. callback must be a WallpaperCallback.
         Bitmap bitmap = (Bitmap) result;
         ((WallpaperCallback) this.callback).onResult(bitmap);

@@ -5,13 +5,12 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.R;
 
 import unnamed.ControllerHost;
-import unnamed.RecyclerState;
 import unnamed.SpeedDialPrefs;
-import unnamed.c8b;
 
 /**
  * Grid layout manager whose span count is derived from layout style, screen width and orientation.
@@ -26,12 +25,12 @@ public class SpeedDialLayoutManager extends GridLayoutManager {
   }
 
   @Override
-  public final void j0(c8b recycler, RecyclerState state) {
-    if (n != lastSpanCount) {
+  public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    if (getSpanCount() != lastSpanCount) {
       final int STYLE = ControllerHost.layoutStyle;
       if (STYLE == 2) {
         // Style 2 uses 2 columns in landscape and 1 in portrait.
-        J1(1 << (activity.getResources().getConfiguration().orientation ==
+        setSpanCount(1 << (activity.getResources().getConfiguration().orientation ==
                 Configuration.ORIENTATION_LANDSCAPE ? 1 : 0));
       } else {
         float margin = STYLE == 1 ?
@@ -49,11 +48,11 @@ public class SpeedDialLayoutManager extends GridLayoutManager {
         if (spanCount <= 1) {
           spanCount = ControllerHost.layoutStyle == 3 ? 3 : 2;
         }
-        J1(spanCount);
+        setSpanCount(spanCount);
       }
 
-      lastSpanCount = n;
+      lastSpanCount = getSpanCount();
     }
-    super.j0(recycler, state);
+    super.onLayoutChildren(recycler, state);
   }
 }

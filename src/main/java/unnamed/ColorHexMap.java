@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Wallpaper colour names to their "#rrggbb" values. */
+public final class ColorHexMap extends HashMap {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/** The start page's controller: its speed dial layout and the colours its wallpaper gives it. */
+public final class ControllerHost {
+    /** The speed dial tile style: 1 small, 2 list, 3 large, any other standard. */
+    public static int layoutStyle;
+
+    public ViewGroup rootView;
+    /** The colour the page's tiles and toolbar follow. */
+    public int colorTheme;
+    public int tintColor;
+    public boolean hasTint;
+    public final Config config = new Config();
+
+    /** The colours the page reports to the toolbar; a background of 0 leaves the default. */
+    public static final class Config {
+        public int backgroundColor;
+    }
+
+    public final void setColorTheme(int color) {
+        colorTheme = color;
+    }
+
+    /** Redraws the page with the colours set above. */
+    public final void applyChanges() {
+        if (rootView != null) rootView.invalidate();
+    }
+}
