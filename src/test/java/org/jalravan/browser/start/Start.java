@@ -47,6 +47,9 @@ public class Start {
             view.setBackgroundColor(0xFFFFE082);
             return view;
         });
+        // Sync screens are inflated from their layouts, as the settings that host them do.
+        VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
+                R.layout.vivaldi_sync_header, null));
     }
 
     private static AttributeSet ratio(String value) {

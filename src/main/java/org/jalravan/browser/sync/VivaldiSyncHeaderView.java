@@ -117,7 +117,7 @@ public class VivaldiSyncHeaderView extends FrameLayout implements AccountStateLi
      */
     public final void updateSyncView() {
         AccountState accountState = VivaldiAccountManager.get().accountState;
-        int vAccountState = BitUtils.toOrdinal(VivaldiAccountManager.get().getState());
+        int vAccountState = BitUtils.toIndex(VivaldiAccountManager.get().getState());
         if (vAccountState == 5) {
             accountNameView.setText(accountState.username);
             accountNameView.setVisibility(View.VISIBLE);
