@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
+import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -45,6 +48,12 @@ public class Start {
             TextView view = new AspectRatioTextView(a, ratio("0.5"));
             view.setText("AspectRatioTextView");
             view.setBackgroundColor(0xFFFFE082);
+            return view;
+        });
+        VIEWS.put("BlockingCategoriesLayout", a -> {
+            BlockingCategoriesLayout view = new BlockingCategoriesLayout(a, null);
+            view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
+                    true, true)), false, 0, null, "Blocking level");
             return view;
         });
     }

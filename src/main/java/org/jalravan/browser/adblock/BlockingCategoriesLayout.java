@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.chromium.chrome.R;
+
 import unnamed.CategoryClickListener;
 import unnamed.CategoryListener;
 
@@ -60,7 +62,7 @@ public class BlockingCategoriesLayout extends LinearLayout {
     categoryDetails.put(selectedCategoryTitle, null);
 
     for (BlockingCategoryDetails categoryItem : categories) {
-      String title = categoryItem.title;
+      String title = categoryItem.name;
       Integer categoryId = categoryItem.id;
 
       // In show-all mode the field shows the default category's plain title. A null
