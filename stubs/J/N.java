@@ -4,6 +4,8 @@ package J;
 
 import java.util.List;
 
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.components.bookmarks.BookmarkId;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
@@ -18,5 +20,16 @@ public class N {
     public static void VJJOZZZ(long pointer, long folder, Object list, boolean folders,
             boolean notes, boolean separators) {
         NotesBridge.fromNative(pointer).getChildIds(folder, (List<NoteId>) list, folders, notes);
+    }
+
+    /** Sets a bookmark's text field: 0 description, 1 a field the stand-in has not, 2 nickname. */
+    public static void VIJJOO(int field, int type, long model, long id, Object bridge,
+            Object value) {
+        ((BookmarkBridge) bridge).setNative(field, new BookmarkId(id, type), value);
+    }
+
+    /** Sets whether a bookmark folder shows in speed dial. */
+    public static void VIJJOZ(int type, long model, long id, Object bridge, boolean value) {
+        ((BookmarkBridge) bridge).setNative(4, new BookmarkId(id, type), value);
     }
 }
