@@ -1,8 +1,11 @@
 package org.jalravan.browser.start;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +15,13 @@ import android.widget.TextView;
 import org.chromium.chrome.R;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,6 +39,8 @@ import java.util.function.Function;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+    /** Activities, started by an intent to their manifest entry. */
+    private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
     static {
         // Views are inflated into a plain activity with the attributes a layout would give them.
@@ -47,6 +55,10 @@ public class Start {
             view.setBackgroundColor(0xFFFFE082);
             return view;
         });
+
+        ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
+                .setClass(c, SearchInVivaldiActivity.class)
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
     }
 
     private static AttributeSet ratio(String value) {
@@ -56,9 +68,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "");
+        if (ACTIVITIES.containsKey(name)) {
+            startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
+            return;
+        }
         if (!VIEWS.containsKey(name)) {
             System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
             return;
         }
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -66,6 +83,21 @@ public class Start {
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(frame);
+        show(activity.getWindow().getDecorView().getRootView(), name);
+    }
+
+    /** Starts the activity; where it hands on to another one, as a trampoline does, that one too. */
+    private static void startActivity(Intent intent, String name) throws Exception {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Started " + type.getSimpleName() + " with " + intent);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            startActivity(next, name);
+            return;
+        }
         show(activity.getWindow().getDecorView().getRootView(), name);
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+/** Reads intents from other apps without letting a bad parcel crash the reader. */
+public final class IntentUtils {
+    public static String getStringExtra(Intent intent, String name) {
+        try {
+            return intent.getStringExtra(name);
+        } catch (RuntimeException e) {
+            Log.e("cr_IntentUtils", "getStringExtra failed on intent " + intent);
+            return null;
+        }
+    }
+
+    /** Drops the extras when they cannot be read. */
+    public static void sanitize(Intent intent) {
+        try {
+            intent.hasExtra("");
+        } catch (RuntimeException e) {
+            intent.replaceExtras((Bundle) null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's profile: a plain object that keys per-profile stores.
+package org.chromium.chrome.browser.profiles;
+
+public class Profile {
+}

@@ -1,0 +1,45 @@
+// Stand-in for the engine's search engine list: the engines of a profile kept in memory, with the
+// default engine for normal tabs and the one for private tabs.
+package org.chromium.components.search_engines;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.chromium.chrome.browser.profiles.Profile;
+
+public class TemplateUrlService {
+    private static final Map<Profile, TemplateUrlService> SERVICES = new HashMap<>();
+
+    private final ArrayList<TemplateUrl> urls = new ArrayList<>();
+    private TemplateUrl defaultUrl;
+
+    public static TemplateUrlService forProfile(Profile profile) {
+        return SERVICES.computeIfAbsent(profile, p -> new TemplateUrlService());
+    }
+
+    private TemplateUrlService() {
+        urls.add(new TemplateUrl("Startpage", "sp", "https://www.startpage.com/do/search?query=%s"));
+        urls.add(new TemplateUrl("DuckDuckGo", "d", "https://duckduckgo.com/?q=%s"));
+        urls.add(new TemplateUrl("Ecosia", "e", "https://www.ecosia.org/search?q=%s"));
+        urls.add(new TemplateUrl("Qwant", "q", "https://www.qwant.com/?q=%s"));
+        defaultUrl = urls.get(0);
+    }
+
+    /** The engines, in list order. */
+    public ArrayList<TemplateUrl> d() {
+        return new ArrayList<>(urls);
+    }
+
+    /** The default engine for normal tabs. */
+    public TemplateUrl b() {
+        return defaultUrl;
+    }
+
+    /** The default engine's URL searching for the query. */
+    public String e(String query) {
+        return defaultUrl.f().replace("%s", Uri.encode(query));
+    }
+}
