@@ -1,8 +1,11 @@
 package org.jalravan.browser.start;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +14,22 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
+import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -34,6 +43,8 @@ import java.util.function.Function;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+    /** Activities, started by an intent to their manifest entry. */
+    private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
     static {
         // Views are inflated into a plain activity with the attributes a layout would give them.
@@ -50,6 +61,16 @@ public class Start {
         });
         VIEWS.put("HistorySearchBoxRow",
                 a -> LayoutInflater.from(a).inflate(R.layout.history_search_box_row, null));
+        VIEWS.put("BlockingCategoriesLayout", a -> {
+            BlockingCategoriesLayout view = new BlockingCategoriesLayout(a, null);
+            view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
+                    true, true)), false, 0, null, "Blocking level");
+            return view;
+        });
+
+        ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
+                .setClass(c, SearchInVivaldiActivity.class)
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
     }
 
     private static AttributeSet ratio(String value) {
@@ -59,9 +80,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "");
+        if (ACTIVITIES.containsKey(name)) {
+            startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
+            return;
+        }
         if (!VIEWS.containsKey(name)) {
             System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
             return;
         }
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -69,6 +95,21 @@ public class Start {
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(frame);
+        show(activity.getWindow().getDecorView().getRootView(), name);
+    }
+
+    /** Starts the activity; where it hands on to another one, as a trampoline does, that one too. */
+    private static void startActivity(Intent intent, String name) throws Exception {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Started " + type.getSimpleName() + " with " + intent);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            startActivity(next, name);
+            return;
+        }
         show(activity.getWindow().getDecorView().getRootView(), name);
     }
 
