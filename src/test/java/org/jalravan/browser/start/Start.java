@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -61,6 +62,8 @@ public class Start {
         // Sync screens are inflated from their layouts, as the settings that host them do.
         VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
                 R.layout.vivaldi_sync_header, null));
+        VIEWS.put("HistorySearchBoxRow",
+                a -> LayoutInflater.from(a).inflate(R.layout.history_search_box_row, null));
         VIEWS.put("BlockingCategoriesLayout", a -> {
             BlockingCategoriesLayout view = new BlockingCategoriesLayout(a, null);
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
