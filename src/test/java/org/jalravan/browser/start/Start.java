@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -47,6 +48,7 @@ public class Start {
             view.setBackgroundColor(0xFFFFE082);
             return view;
         });
+        VIEWS.put("NoteSearchBoxRow", a -> LayoutInflater.from(a).inflate(R.layout.notes_search_box_row, null));
     }
 
     private static AttributeSet ratio(String value) {

@@ -6,14 +6,14 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class GatedCallback implements Callback {
     public PropertyModel model;
     public ChangedKey key;
-    public CallbackGate gate;
+    public BindingState gate;
 
     @Override
     public final void onResult(final Object o) {
-        final CallbackGate gate = this.gate;
+        final BindingState gate = this.gate;
         final PropertyModel model = this.model;
         final ChangedKey key = this.key;
-        if (!gate.closed) {
+        if (!gate.isBinding) {
             ((Callback)model.h(key)).onResult(o);
         }
     }

@@ -3,15 +3,15 @@ package unnamed;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ModelActionRunnable implements Runnable {
-    public ActionState state;
+    public BindingState state;
     public PropertyModel model;
 
     @Override
     public void run() {
-        ActionState s = this.state;
+        BindingState s = this.state;
         PropertyModel m = this.model;
-        nsa action = NotesProperties.ACTION;
-        if (!s.disabled) {
+        ObjectModelKey action = NotesProperties.ACTION;
+        if (!s.isBinding) {
             ((Runnable) m.h(action)).run();
         }
     }
