@@ -1,13 +1,32 @@
 // Stand-in for the engine's GURL: a parsed URL, here kept as its spec string.
 package org.chromium.url;
 
+import java.net.URI;
 import java.util.Objects;
 
 public class GURL {
     private final String mSpec;
+    /** The spec, empty when the URL is not valid. */
+    public final String a;
+    /** Whether the URL parsed as absolute with a scheme. */
+    public final boolean b;
 
     public GURL(String spec) {
         mSpec = spec == null ? "" : spec;
+        String valid = "";
+        try {
+            URI uri = new URI(mSpec.trim());
+            if (uri.isAbsolute()) valid = uri.normalize().toString();
+        } catch (Exception e) {
+            // Not a URL: stays invalid.
+        }
+        a = valid;
+        b = !valid.isEmpty();
+    }
+
+    /** The spec. */
+    public String k() {
+        return a;
     }
 
     @Override
