@@ -5,13 +5,21 @@ package J;
 import java.util.List;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.search_engines.TemplateUrlService;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
 import unnamed.AppContextHolder;
 
 public class N {
+    /** 60: the profile's search engine list. */
+    public static Object OO(int function, Object arg) {
+        if (function == 60) return TemplateUrlService.forProfile((Profile) arg);
+        throw new UnsupportedOperationException("N.OO " + function);
+    }
+
     /** Fills the list with the notes of the notes store's trash folder. */
     public static void VJO(int function, long pointer, Object list) {
         NotesBridge bridge = NotesBridge.fromNative(pointer);
