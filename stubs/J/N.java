@@ -48,4 +48,8 @@ public class N {
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
         throw new UnsupportedOperationException("N.OJ " + function);
     }
+
+    /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
+    public static void VIJO(int function, int category, long pointer, Object list) {
+    }
 }

@@ -8,6 +8,8 @@ public final class ControllerHost {
     public static int layoutStyle;
 
     public ViewGroup rootView;
+    /** The add dialog's categories, while the dialog is open. */
+    public DirectMatchCategoryController categoryController;
     /** The colour the page's tiles and toolbar follow. */
     public int colorTheme;
     public int tintColor;

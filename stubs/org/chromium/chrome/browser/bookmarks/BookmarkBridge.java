@@ -50,6 +50,15 @@ public class BookmarkBridge {
         return mRoot.equals(id);
     }
 
+    /** Whether the folder holds a bookmark of this URL. */
+    public boolean containsUrl(BookmarkId folder, String url) {
+        for (BookmarkId child : h(folder)) {
+            GURL childUrl = i(child).b;
+            if (childUrl != null && childUrl.a.equals(url)) return true;
+        }
+        return false;
+    }
+
     /** The ids of a folder's children, in order. */
     public List<BookmarkId> h(BookmarkId folder) {
         List<BookmarkId> children = new ArrayList<>();

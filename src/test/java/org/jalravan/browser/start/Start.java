@@ -11,9 +11,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
@@ -29,10 +34,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+
+import unnamed.AccessEntry;
+import unnamed.CategoryCardAdapter;
+import unnamed.WallpaperBackgroundController;
+import unnamed.WallpaperCache;
 
 /**
  * The start command: starts the screen named by -Dstart=NAME the way its host does, prints its
@@ -71,6 +82,31 @@ public class Start {
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
                     true, true)), false, 0, null, "Blocking level");
             return view;
+        });
+        // The start page's add dialog lists the categories of suggested sites.
+        VIEWS.put("CategoryCardAdapter", a -> {
+            CategoryCardAdapter adapter = new CategoryCardAdapter();
+            adapter.categories = new ArrayList(List.of(
+                    new AccessEntry(0, 1, "News", "#3498db", android.R.drawable.star_on),
+                    new AccessEntry(0, 2, "Shopping", "#e67e22", android.R.drawable.star_on)));
+            RecyclerView list = new RecyclerView(a);
+            list.setLayoutManager(new GridLayoutManager(a, 3));
+            list.setAdapter(adapter);
+            return list;
+        });
+        // The start page's wallpaper, as its controller sets it from the wallpaper setting.
+        VIEWS.put("WallpaperBackgroundController", a -> {
+            FrameLayout page = new FrameLayout(a);
+            WallpaperBackgroundController controller = new WallpaperBackgroundController();
+            controller.context = a;
+            controller.container = page;
+            controller.imageView = new ImageView(a);
+            controller.wallpaperCache = new WallpaperCache();
+            page.addView(controller.imageView);
+            ChromeSharedPreferences.getInstance().writeString("wallpaper_id_string",
+                    System.getProperty("wallpaper", "color/wallpaper_teal"));
+            controller.refresh();
+            return page;
         });
 
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)

@@ -10,12 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import org.jalravan.browser.startpage_dialog.CategoryCard;
 
-public final class CategoryCardAdapter extends BaseThemeAdapter {
+public final class CategoryCardAdapter extends RecyclerView.Adapter {
     public ArrayList categories;
     public ControllerHost backgroundProvider;
 
@@ -29,9 +30,10 @@ public final class CategoryCardAdapter extends BaseThemeAdapter {
         return categories.size();
     }
 
-    public final void bindViewHolder(BaseThemeHolder holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ArrayList categories = this.categories;
-        if (holder.viewType == 0) {
+        if (holder.getItemViewType() == 0) {
             CategoryCard card = (CategoryCard) holder.itemView;
             ((View) card).setTag(Integer.valueOf(position));
             if (categories.get(position) != null) {
@@ -51,7 +53,7 @@ public final class CategoryCardAdapter extends BaseThemeAdapter {
                     container.setVisibility(0);
                 }
                 try {
-                    card.cardView.b(Color.parseColor(url));
+                    card.cardView.setCardBackgroundColor(Color.parseColor(url));
                 } catch (Exception e1) {
                     Log.i("cr_CategoryCard", "Exception on parse color");
                 }
@@ -114,7 +116,8 @@ public final class CategoryCardAdapter extends BaseThemeAdapter {
         }
     }
 
-    public final BaseThemeHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         CategoryCard card = (CategoryCard) inflater.inflate(2131624191, viewGroup, false);
         card.host = backgroundProvider;

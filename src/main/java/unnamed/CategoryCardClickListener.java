@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.jalravan.browser.common.DirectMatchBridge;
-import org.jalravan.browser.common.DirectMatchBridge$DirectMatchItem;
 import org.jalravan.browser.startpage_dialog.CategoryCard;
 
 /** Shows the direct match items of the clicked category card. */
@@ -27,7 +26,7 @@ public final class CategoryCardClickListener implements View.OnClickListener {
     public final void onClick(View whichView) {
         CategoryCard card = this.card;
         String name = this.name;
-        DirectMatchDialogHost host = card.t;
+        ControllerHost host = card.host;
         if (host != null) {
             int categoryId = (Integer) ((View) card).getTag();
             DirectMatchCategoryController controller = host.categoryController;
@@ -48,18 +47,18 @@ public final class CategoryCardClickListener implements View.OnClickListener {
             while (i < size) {
                 Object element = items.get(i);
                 i++;
-                DirectMatchBridge$DirectMatchItem item = (DirectMatchBridge$DirectMatchItem) element;
+                DirectMatchBridge.DirectMatchItem item = (DirectMatchBridge.DirectMatchItem) element;
                 if (!controller.bookmarkChecker.containsUrl(controller.dialog.parentFolderId, item.b)) {
                     filteredItems.add(item);
                 }
             }
-            DirectMatchDialogHost itemHost = controller.itemHost;
+            ControllerHost itemHost = controller.itemHost;
             BookmarkId parentFolderId = controller.dialog.parentFolderId;
             DirectMatchItemAdapter adapter = new DirectMatchItemAdapter();
             adapter.host = itemHost;
             (adapter.items = new ArrayList<>()).addAll(filteredItems);
             adapter.parentFolderId = parentFolderId;
-            recyclerView.y0(adapter);
+            recyclerView.setAdapter(adapter);
             Context context = rootView.getContext();
             recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             StartPageDialogMediator dialog = controller.dialog;
