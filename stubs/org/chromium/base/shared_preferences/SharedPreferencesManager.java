@@ -16,6 +16,10 @@ public class SharedPreferencesManager {
         return prefs().getLong(key, defaultValue);
     }
 
+    public boolean readBoolean(String key, boolean defaultValue) {
+        return prefs().getBoolean(key, defaultValue);
+    }
+
     public void writeBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }

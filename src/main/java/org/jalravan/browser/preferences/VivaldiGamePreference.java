@@ -2,36 +2,37 @@ package org.jalravan.browser.preferences;
 
 import android.os.Bundle;
 
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+
 import org.chromium.base.shared_preferences.SharedPreferencesManager;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 import unnamed.GameMenuChangeListener;
-import unnamed.PreferenceFragmentBase;
-import unnamed.SettingsContext;
 import unnamed.SettingsState;
 import unnamed.SettingsStateHolder;
 
 /**
  * This screen is built in code instead of from XML and holds a single switch.
  */
-public class VivaldiGamePreference extends PreferenceFragmentBase {
+public class VivaldiGamePreference extends PreferenceFragmentCompat {
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         getActivity().setTitle(R.string.vivaldi_game_settings);
-        SettingsContext settings = this.settings;
+        PreferenceManager settings = getPreferenceManager();
         // The screen must be set before the switch is added below, because getPreferenceScreen()
         // returns it.
-        setPreferenceScreen(settings.createScreen(settings.context));
+        setPreferenceScreen(settings.createPreferenceScreen(settings.getContext()));
 
         SharedPreferencesManager prefs = ChromeSharedPreferences.getInstance();
 
         ChromeSwitchPreference switchPref =
-                new ChromeSwitchPreference(this.settings.context, null);
+                new ChromeSwitchPreference(getPreferenceManager().getContext(), null);
 
-        switchPref.i0(R.string.text_show_game);
-        switchPref.g0(R.string.text_show_game_summary);
+        switchPref.setTitle(R.string.text_show_game);
+        switchPref.setSummary(R.string.text_show_game_summary);
         SettingsState state = SettingsStateHolder.instance;
         // This defaults to true when the key has never been written. The listener gets the same
         // ChromeSharedPreferences instance.
@@ -39,7 +40,7 @@ public class VivaldiGamePreference extends PreferenceFragmentBase {
                 ChromeSharedPreferences.getInstance().readBoolean("show_vivaldi_game_in_menu", true));
         GameMenuChangeListener changeListener = new GameMenuChangeListener();
         changeListener.prefs = prefs;
-        switchPref.r = changeListener;
+        switchPref.setOnPreferenceChangeListener(changeListener);
         getPreferenceScreen().addPreference(switchPref);
 
     }

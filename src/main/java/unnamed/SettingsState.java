@@ -1,0 +1,4 @@
+package unnamed;
+
+/** State of a settings entry. */
+public final class SettingsState {}
