@@ -1,0 +1,43 @@
+// Stand-in for the engine's native bridge: the calls the project makes, each handed to the
+// in-memory store that stands in for the native side. The first int picks the native function.
+package J;
+
+import java.util.List;
+
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.search_engines.TemplateUrlService;
+import org.jalravan.browser.notes.NoteId;
+import org.jalravan.browser.notes.NotesBridge;
+
+public class N {
+    /** 60: the profile's search engine list. */
+    public static Object OO(int function, Object arg) {
+        if (function == 60) return TemplateUrlService.forProfile((Profile) arg);
+        throw new UnsupportedOperationException("N.OO " + function);
+    }
+
+    /** Fills the list with the notes of the notes store's trash folder. */
+    public static void VJO(int function, long pointer, Object list) {
+        NotesBridge bridge = NotesBridge.fromNative(pointer);
+        bridge.getChildIds(bridge.f().id, (List<NoteId>) list, true, true);
+    }
+
+    /** Fills the list with a notes folder's children: folders, notes, separators as asked. */
+    public static void VJJOZZZ(long pointer, long folder, Object list, boolean folders,
+            boolean notes, boolean separators) {
+        NotesBridge.fromNative(pointer).getChildIds(folder, (List<NoteId>) list, folders, notes);
+    }
+
+    /** Sets a bookmark's text field: 0 description, 1 a field the stand-in has not, 2 nickname. */
+    public static void VIJJOO(int field, int type, long model, long id, Object bridge,
+            Object value) {
+        ((BookmarkBridge) bridge).setNative(field, new BookmarkId(id, type), value);
+    }
+
+    /** Sets whether a bookmark folder shows in speed dial. */
+    public static void VIJJOZ(int type, long model, long id, Object bridge, boolean value) {
+        ((BookmarkBridge) bridge).setNative(4, new BookmarkId(id, type), value);
+    }
+}
