@@ -6,4 +6,9 @@ public final class BitUtils {
     public static int toIndex(int value) {
         return value - 1;
     }
+
+    /** Whether two enum values are the same. */
+    public static boolean matches(int value, int other) {
+        return value == other;
+    }
 }

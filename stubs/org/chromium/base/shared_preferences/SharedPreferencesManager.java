@@ -19,4 +19,8 @@ public class SharedPreferencesManager {
     public void writeBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
+
+    public String readString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ObserverBase;
+
 public class NotesBridge {
     private static final Map<Long, NotesBridge> NATIVES = new LinkedHashMap<>();
 
@@ -27,15 +29,10 @@ public class NotesBridge {
         }
     }
 
-    /** Told when the store changes. */
-    public interface NotesModelObserver {
-        void notesModelChanged();
-    }
-
     /** The native pointer the bridge's calls carry. */
     public final long b;
     private final Map<Long, NoteItem> items = new LinkedHashMap<>();
-    private final List<NotesModelObserver> observers = new ArrayList<>();
+    private final List<ObserverBase> observers = new ArrayList<>();
     private long nextId = 1;
     private long clock;
 
@@ -69,11 +66,11 @@ public class NotesBridge {
         return e(id) != null;
     }
 
-    public final void a(NotesModelObserver observer) {
+    public final void addObserver(ObserverBase observer) {
         observers.add(observer);
     }
 
-    public final void h(NotesModelObserver observer) {
+    public final void removeObserver(ObserverBase observer) {
         observers.remove(observer);
     }
 
@@ -115,7 +112,7 @@ public class NotesBridge {
 
     public final void setContent(long id, String content) {
         NoteItem item = items.get(id);
-        item.content = content;
+        item.content = content == null ? "" : content;
         item.modifiedTime = ++clock;
         changed();
     }
@@ -133,6 +130,9 @@ public class NotesBridge {
     }
 
     private void changed() {
-        for (NotesModelObserver observer : new ArrayList<>(observers)) observer.notesModelChanged();
+        for (ObserverBase observer : new ArrayList<>(observers)) {
+            observer.onStart();
+            observer.onFinish();
+        }
     }
 }

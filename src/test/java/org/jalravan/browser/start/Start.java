@@ -14,10 +14,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.notes.NoteAppendActivity;
+import org.jalravan.browser.notes.NoteId;
+import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +77,12 @@ public class Start {
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
+        ACTIVITIES.put("NoteAppendActivity", c -> {
+            NotesModel notes = NotesModel.forProfile(ProfileManager.b());
+            notes.addItem(notes.addItem(new NoteId(1), "Recipes", null, true), "", "Pancakes", false);
+            notes.addItem(new NoteId(1), "", "Shopping list", false);
+            return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
+        });
     }
 
     private static AttributeSet ratio(String value) {

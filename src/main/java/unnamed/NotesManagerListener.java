@@ -15,7 +15,7 @@ public final class NotesManagerListener implements NoteActions {
   public final void deleteNote(NoteId nodeId) {
     ((UiDelegateImpl) coordinator.uiDelegate).resetState();
     coordinator.currentFolder = nodeId;
-    NotesLoader loader = coordinator.noteLoader;
+    NotesListManager loader = coordinator.noteLoader;
     ArrayList children = loader.loadChildNotes(nodeId);
     int sortOrder = NotesSortUtils.parseSortOrder(
         ChromeSharedPreferences.getInstance().readString("notes_sort_order", "MANUAL"));

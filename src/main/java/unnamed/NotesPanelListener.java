@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The host of the notes panel, told when the panel closes. */
+public interface NotesPanelListener {
+    void onPanelClosed();
+}
