@@ -52,6 +52,9 @@ public class Start {
 
     static {
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        // Sync screens are inflated from their layouts, as the settings that host them do.
+        VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
+                R.layout.vivaldi_sync_header, null));
         VIEWS.put("AspectRatioImageView", a -> {
             View view = new AspectRatioImageView(a, ratio("0.75"));
             view.setBackgroundColor(0xFF3F51B5);
