@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A PropertyModel key that holds any object. */
+public class PropertyKey extends ChangedKey {
+}
