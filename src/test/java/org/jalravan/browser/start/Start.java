@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ItemListModel;
+import unnamed.OverflowPopupController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +51,9 @@ public class Start {
 
     static {
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        // Sync screens are inflated from their layouts, as the settings that host them do.
+        VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
+                R.layout.vivaldi_sync_header, null));
         VIEWS.put("AspectRatioImageView", a -> {
             View view = new AspectRatioImageView(a, ratio("0.75"));
             view.setBackgroundColor(0xFF3F51B5);
@@ -59,6 +65,8 @@ public class Start {
             view.setBackgroundColor(0xFFFFE082);
             return view;
         });
+        VIEWS.put("NoteSearchBoxRow",
+                a -> LayoutInflater.from(a).inflate(R.layout.notes_search_box_row, null));
         VIEWS.put("HistorySearchBoxRow",
                 a -> LayoutInflater.from(a).inflate(R.layout.history_search_box_row, null));
         VIEWS.put("BlockingCategoriesLayout", a -> {
@@ -66,6 +74,17 @@ public class Start {
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
                     true, true)), false, 0, null, "Blocking level");
             return view;
+        });
+        // The selection popup shows its menu at a point of the page's view.
+        VIEWS.put("OverflowPopupController", a -> {
+            FrameLayout page = new FrameLayout(a);
+            OverflowPopupController popup = new OverflowPopupController();
+            ItemListModel items = new ItemListModel();
+            items.add(popup.buildItem("Copy", null, 1, 0, null, true, false, false, null, 0));
+            items.add(popup.createPlaceholder());
+            items.add(popup.buildItem("Share", null, 2, 0, null, false, false, false, null, 0));
+            page.post(() -> popup.show(a, page, items, null, null, 40, 40));
+            return page;
         });
 
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
@@ -95,7 +114,10 @@ public class Start {
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(frame);
-        show(activity.getWindow().getDecorView().getRootView(), name);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The last window shown: a popup that the view opened, else the activity's.
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        show(windows.get(windows.size() - 1), name);
     }
 
     /** Starts the activity; where it hands on to another one, as a trampoline does, that one too. */
