@@ -11,6 +11,8 @@ import org.chromium.components.search_engines.TemplateUrlService;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
+import unnamed.AppContextHolder;
+
 public class N {
     /** 60: the profile's search engine list. */
     public static Object OO(int function, Object arg) {
@@ -39,5 +41,11 @@ public class N {
     /** Sets whether a bookmark folder shows in speed dial. */
     public static void VIJJOZ(int type, long model, long id, Object bridge, boolean value) {
         ((BookmarkBridge) bridge).setNative(4, new BookmarkId(id, type), value);
+    }
+
+    /** 38: the profile's directory. */
+    public static Object OJ(int function, long pointer) {
+        if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
+        throw new UnsupportedOperationException("N.OJ " + function);
     }
 }
