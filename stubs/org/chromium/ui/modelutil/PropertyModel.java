@@ -2,6 +2,7 @@
 package org.chromium.ui.modelutil;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,17 @@ public class PropertyModel {
 
     public PropertyModel(ChangedKey... keys) {
         for (ChangedKey key : keys) values.put(key, null);
+    }
+
+    public PropertyModel(Map<ChangedKey, Object> values) {
+        this.values.putAll(values);
+    }
+
+    /** The given keys without values, to be filled and handed to the Map constructor. */
+    public static Map<ChangedKey, Object> b(Collection<ChangedKey> keys) {
+        Map<ChangedKey, Object> values = new LinkedHashMap<>();
+        for (ChangedKey key : keys) values.put(key, null);
+        return values;
     }
 
     public final List<ChangedKey> getAllSetProperties() {
