@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,10 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
-import org.jalravan.browser.adblock.BlockingCategoriesLayout;
-import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.jalravan.browser.notes.NoteAppendActivity;
+import org.jalravan.browser.notes.NoteId;
+import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ItemListModel;
+import unnamed.OverflowPopupController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,6 +63,8 @@ import unnamed.WallpaperCache;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+    /** Preference screens, shown by the settings host as the engine shows them. */
+    private static final Map<String, Class<?>> SETTINGS = new LinkedHashMap<>();
     /** Activities, started by an intent to their manifest entry. */
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
@@ -108,10 +119,31 @@ public class Start {
             controller.refresh();
             return page;
         });
+        // The selection popup shows its menu at a point of the page's view.
+        VIEWS.put("OverflowPopupController", a -> {
+            FrameLayout page = new FrameLayout(a);
+            OverflowPopupController popup = new OverflowPopupController();
+            ItemListModel items = new ItemListModel();
+            items.add(popup.buildItem("Copy", null, 1, 0, null, true, false, false, null, 0));
+            items.add(popup.createPlaceholder());
+            items.add(popup.buildItem("Share", null, 2, 0, null, false, false, false, null, 0));
+            page.post(() -> popup.show(a, page, items, null, null, 40, 40));
+            return page;
+        });
 
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
+        ACTIVITIES.put("NoteAppendActivity", c -> {
+            NotesModel notes = NotesModel.forProfile(ProfileManager.b());
+            notes.addItem(notes.addItem(new NoteId(1), "Recipes", null, true), "", "Pancakes", false);
+            notes.addItem(new NoteId(1), "", "Shopping list", false);
+            return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
+        });
+    }
+
+    static {
+        SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
     }
 
     private static AttributeSet ratio(String value) {
@@ -121,6 +153,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "");
+        if (SETTINGS.containsKey(name)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                    .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, SETTINGS.get(name).getName());
+            Activity settings =
+                    Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+            show(settings.getWindow().getDecorView().getRootView(), name);
+            return;
+        }
         if (ACTIVITIES.containsKey(name)) {
             startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
             return;
@@ -128,6 +168,7 @@ public class Start {
         if (!VIEWS.containsKey(name)) {
             System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            for (String known : SETTINGS.keySet()) System.out.println("  " + known);
             for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
             return;
         }
@@ -136,7 +177,10 @@ public class Start {
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(frame);
-        show(activity.getWindow().getDecorView().getRootView(), name);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The last window shown: a popup that the view opened, else the activity's.
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        show(windows.get(windows.size() - 1), name);
     }
 
     /** Starts the activity; where it hands on to another one, as a trampoline does, that one too. */
