@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
@@ -33,6 +35,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ItemListModel;
 import unnamed.OverflowPopupController;
+import unnamed.ToolbarButtonBinder;
+import unnamed.ToolbarButtonKeys;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +82,15 @@ public class Start {
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
                     true, true)), false, 0, null, "Blocking level");
             return view;
+        });
+        VIEWS.put("ToolbarButtonBinder", a -> {
+            View bar = a.getLayoutInflater().inflate(R.layout.toolbar_button_bar, null);
+            PropertyModel model = new PropertyModel(ToolbarButtonKeys.ALL_KEYS);
+            model.s(ToolbarButtonKeys.TEXT, "2 selected");
+            model.o(ToolbarButtonKeys.FIRST_BUTTON_ENABLED, true);
+            model.o(ToolbarButtonKeys.SECOND_BUTTON_ENABLED, false);
+            PropertyModelChangeProcessor.create(model, bar, new ToolbarButtonBinder());
+            return bar;
         });
         // The selection popup shows its menu at a point of the page's view.
         VIEWS.put("OverflowPopupController", a -> {

@@ -10,10 +10,10 @@ public final class ToolbarButtonBinder
         implements ChipBinder {
 
     @Override
-    public final void bindProperty(Object modelimpl, Object viewView, Object key) {
+    public final void bind(Object modelimpl, Object viewView, Object key) {
         PropertyModel model = (PropertyModel) modelimpl;
         View view = (View) viewView;
-        ModelPropertyKey propertyKey = (ModelPropertyKey) key;
+        ChangedKey propertyKey = (ChangedKey) key;
         if (propertyKey == ToolbarButtonKeys.FIRST_BUTTON_CLICK) {
             View button = view.findViewById(2130776352);
             ToolbarClickHandler handler = new ToolbarClickHandler((byte) 0);
@@ -26,17 +26,17 @@ public final class ToolbarButtonBinder
             button.setOnClickListener(handler);
         } else if (propertyKey == ToolbarButtonKeys.FIRST_BUTTON_ENABLED) {
             ImageButton button = (ImageButton) view.findViewById(2130776352);
-            BooleanModelKey booleanKey = ToolbarButtonKeys.FIRST_BUTTON_ENABLED;
+            BooleanPropertyKey booleanKey = ToolbarButtonKeys.FIRST_BUTTON_ENABLED;
             button.setEnabled(model.i(booleanKey));
             button.setFocusable(false);
         } else if (propertyKey == ToolbarButtonKeys.SECOND_BUTTON_ENABLED) {
             ImageButton button = (ImageButton) view.findViewById(2130776355);
-            BooleanModelKey booleanKey = ToolbarButtonKeys.SECOND_BUTTON_ENABLED;
+            BooleanPropertyKey booleanKey = ToolbarButtonKeys.SECOND_BUTTON_ENABLED;
             button.setEnabled(model.i(booleanKey));
             button.setFocusable(false);
         } else if (propertyKey == ToolbarButtonKeys.TEXT) {
             TextView button = (TextView) view.findViewById(2130776356);
-            ObjectModelKey propKey = ToolbarButtonKeys.TEXT;
+            PropertyKey propKey = ToolbarButtonKeys.TEXT;
             button.setText((CharSequence) model.h(propKey));
         } else if (propertyKey == ToolbarButtonKeys.BACKGROUND_CLICK) {
             View background = view.findViewById(2130775057);
