@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
-import org.jalravan.browser.adblock.BlockingCategoriesLayout;
-import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
@@ -54,6 +56,8 @@ import java.util.function.Function;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+    /** Preference screens, shown by the settings host as the engine shows them. */
+    private static final Map<String, Class<?>> SETTINGS = new LinkedHashMap<>();
     /** Activities, started by an intent to their manifest entry. */
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
@@ -115,6 +119,10 @@ public class Start {
         });
     }
 
+    static {
+        SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+    }
+
     private static AttributeSet ratio(String value) {
         return Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatio, value).build();
     }
@@ -122,6 +130,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "");
+        if (SETTINGS.containsKey(name)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                    .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, SETTINGS.get(name).getName());
+            Activity settings =
+                    Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+            show(settings.getWindow().getDecorView().getRootView(), name);
+            return;
+        }
         if (ACTIVITIES.containsKey(name)) {
             startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
             return;
@@ -129,6 +145,7 @@ public class Start {
         if (!VIEWS.containsKey(name)) {
             System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            for (String known : SETTINGS.keySet()) System.out.println("  " + known);
             for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
             return;
         }
