@@ -2,6 +2,8 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import org.chromium.base.Callback;
+
 import java.util.List;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
@@ -51,5 +53,15 @@ public class N {
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
     public static void VIJO(int function, int category, long pointer, Object list) {
+    }
+
+    /** 32: makes the native synced file store. */
+    public static long JO(int function, Object store) {
+        return 1;
+    }
+
+    /** 105: reads a file of the synced file store; this stand-in syncs no files. */
+    public static void VJOO(int function, long store, Object fileId, Object callback) {
+        ((Callback) callback).onResult(null);
     }
 }

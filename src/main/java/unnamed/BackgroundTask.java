@@ -16,8 +16,12 @@ public abstract class BackgroundTask {
 
     /** Runs the task; the traits give its priority, which this pool does not tell apart. */
     public final void start(int traits) {
+        executeOnExecutor(THREAD_POOL_EXECUTOR);
+    }
+
+    public final void executeOnExecutor(Executor executor) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        THREAD_POOL_EXECUTOR.execute(() -> {
+        executor.execute(() -> {
             Object result = doInBackground();
             mainHandler.post(() -> onPostExecute(result));
         });

@@ -48,7 +48,7 @@ public final class CategoryCardClickListener implements View.OnClickListener {
                 Object element = items.get(i);
                 i++;
                 DirectMatchBridge.DirectMatchItem item = (DirectMatchBridge.DirectMatchItem) element;
-                if (!controller.bookmarkChecker.containsUrl(controller.dialog.parentFolderId, item.b)) {
+                if (!controller.bookmarkChecker.containsUrl(controller.dialog.parentFolderId, item.url)) {
                     filteredItems.add(item);
                 }
             }

@@ -28,6 +28,6 @@ public final class DirectMatchItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(((DirectMatchBridge.DirectMatchItem) items.get(position)).b);
+        ((TextView) holder.itemView).setText(((DirectMatchBridge.DirectMatchItem) items.get(position)).url);
     }
 }

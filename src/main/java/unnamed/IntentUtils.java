@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -22,5 +24,12 @@ public final class IntentUtils {
         } catch (RuntimeException e) {
             intent.replaceExtras((Bundle) null);
         }
+    }
+
+    /** Marks the intent as sent by this app, so the browser trusts its extras. */
+    public static void addTrustedExtras(Intent intent) {
+        Context context = AppContextHolder.context;
+        intent.putExtra("trusted_application_code_extra", PendingIntent.getActivity(context, 0,
+                new Intent().setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE));
     }
 }

@@ -24,6 +24,25 @@ public class GURL {
         b = !valid.isEmpty();
     }
 
+    /** The host. */
+    public String e() {
+        return part().getHost() == null ? "" : part().getHost();
+    }
+
+    /** The path. */
+    public String g() {
+        return part().getPath() == null ? "" : part().getPath();
+    }
+
+    /** The scheme. */
+    public String j() {
+        return part().getScheme() == null ? "" : part().getScheme();
+    }
+
+    private URI part() {
+        return URI.create(a);
+    }
+
     /** The spec. */
     public String k() {
         return a;

@@ -22,11 +22,20 @@ public class BookmarkItem {
     public String n = "";
     /** Description. */
     public String o = "";
+    /** The speed dial thumbnail's path: "/resources/..." for a bundled one. */
+    public String p;
+    /** The colour resource of the tile's letter badge; 0 for the default. */
+    public int q;
+    /** The speed dial thumbnail's file name in the profile. */
+    public String s;
+    /** The URL the bookmark was made for, shown when it differs from its own. */
+    public GURL l;
 
     public BookmarkItem(BookmarkId id, String title, GURL url, boolean isFolder, BookmarkId parent,
             boolean editable) {
         a = title;
         b = url;
+        l = url;
         c = id;
         d = isFolder;
         e = parent;

@@ -25,7 +25,7 @@ import org.chromium.url.GURL;
 import org.jalravan.browser.speeddial.SpeedDialItemCard;
 import org.jalravan.browser.sync.SyncedFileStore;
 
-public final class SpeedDialAdapter extends m7b implements FolderLoader {
+public final class SpeedDialAdapter extends RecyclerView.Adapter implements FolderLoader {
     public CardCallbacks provider;
     public RecyclerView recyclerView;
     public BookmarkId folderId;
@@ -33,12 +33,12 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
     public ArrayList items;
 
     @Override
-    public final int h() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int l(int n) {
+    public final int getItemViewType(int n) {
         int pageMode = ChromeSharedPreferences.getInstance().readInt("start_page_mode", 1);
         if (pageMode == 0) {
             return 3;
@@ -55,7 +55,8 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
         return 1;
     }
 
-    public final void s(RecyclerView recyclerView2) {
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView2) {
         this.recyclerView = recyclerView2;
     }
 
@@ -63,22 +64,23 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
         return (BookmarkId) this.items.get(n);
     }
 
-    public final void t(m8b viewHolder, int n) {
-        int holderType = viewHolder.s;
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+        int holderType = viewHolder.getItemViewType();
         if (holderType != 1 && holderType != 2 && holderType != 3 && holderType != 4) {
             return;
         }
-        SpeedDialItemCard speedDialItemCard = (SpeedDialItemCard) viewHolder.n;
+        SpeedDialItemCard speedDialItemCard = (SpeedDialItemCard) viewHolder.itemView;
         BookmarkId bookmarkId = this.getBookmarkIdAt(n);
-        int itemViewType = this.l(n);
+        int itemViewType = this.getItemViewType(n);
         speedDialItemCard.bookmarkId = bookmarkId;
         boolean isList = itemViewType != 4;
-        BookmarkItem bookmarkItem = speedDialItemCard.delegate.getModel().getItem(bookmarkId);
+        BookmarkItem bookmarkItem = speedDialItemCard.delegate.getBookmarkBridge().i(bookmarkId);
         if (bookmarkItem != null) {
             GURL url = bookmarkItem.b;
             boolean isFolder = bookmarkItem.d;
             BookmarkId parentId = bookmarkItem.e;
-            BookmarkId grandparentId = speedDialItemCard.delegate.getModel().getItem(parentId).e;
+            BookmarkId grandparentId = speedDialItemCard.delegate.getBookmarkBridge().i(parentId).e;
             if ((isFolder && isList) || ControllerHost.layoutMode == 1) {
                 speedDialItemCard.titleView.setTextAlignment(4);
             } else {
@@ -110,7 +112,7 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
             speedDialItemCard.contentLayout.setVisibility(0);
             SpeedDialContextMenuListener contextMenuListener = new SpeedDialContextMenuListener();
             contextMenuListener.bookmarkId = bookmarkId;
-            contextMenuListener.grandparentId = grandparentId;
+            contextMenuListener.folderId = grandparentId;
             contextMenuListener.parentId = parentId;
             contextMenuListener.card = speedDialItemCard;
             speedDialItemCard.setOnCreateContextMenuListener(contextMenuListener);
@@ -190,7 +192,7 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
                         ((BackgroundTask) new ThumbnailLoadTask(thumbnailUrl, isBundled, thumbnailCallback)).executeOnExecutor(BackgroundTask.THREAD_POOL_EXECUTOR);
                     }
                 } else {
-                    speedDialItemCard.bindIcon(isList, bookmarkItem, isLargeGrid, isSmallGrid);
+                    speedDialItemCard.loadFavicon(isList, bookmarkItem, isLargeGrid, isSmallGrid);
                 }
             }
         }
@@ -199,7 +201,8 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
         textView.setMaxLines(1);
     }
 
-    public final m8b w(ViewGroup viewGroup, int n) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         if (n == 1) {
             SpeedDialItemCard speedDialItemCard = (SpeedDialItemCard) LayoutInflater.from(viewGroup.getContext()).inflate(2131624966, viewGroup, false);
             speedDialItemCard.delegate = this.provider;
@@ -210,7 +213,7 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
         if (n == 2) {
             SpeedDialItemCard speedDialItemCard = (SpeedDialItemCard) LayoutInflater.from(viewGroup.getContext()).inflate(2131624964, viewGroup, false);
             speedDialItemCard.delegate = this.provider;
-            int spanCount = ((GridLayoutManager) this.recyclerView.C).F;
+            int spanCount = ((GridLayoutManager) this.recyclerView.getLayoutManager()).getSpanCount();
             speedDialItemCard.bindViews();
             speedDialItemCard.titleView.setMaxWidth((int) speedDialItemCard.getResources().getDimension(2131233985));
             Resources resources = speedDialItemCard.getResources();
@@ -252,7 +255,7 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
         if (n == 3) {
             SpeedDialItemCard speedDialItemCard = (SpeedDialItemCard) LayoutInflater.from(viewGroup.getContext()).inflate(2131624960, viewGroup, false);
             speedDialItemCard.delegate = this.provider;
-            int spanCount = ((GridLayoutManager) this.recyclerView.C).F;
+            int spanCount = ((GridLayoutManager) this.recyclerView.getLayoutManager()).getSpanCount();
             speedDialItemCard.bindViews();
             Resources resources = speedDialItemCard.getResources();
             Context context = speedDialItemCard.getContext();
@@ -298,7 +301,8 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
         return new SpeedDialViewHolder(speedDialItemCard);
     }
 
-    public final void x(RecyclerView recyclerView) {
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = null;
     }
 
@@ -309,15 +313,15 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
             return;
         }
         if (n == 1) {
-            ArrayList children = this.provider.getModel().getChildren(this.folderId, true);
+            ArrayList children = new ArrayList(this.provider.getBookmarkBridge().h(this.folderId));
             list.clear();
             list.addAll(children);
             CardCallbacks cardCallbacks = this.provider;
             if (cardCallbacks != null) {
                 cardCallbacks.onItemsChanged();
             }
-            this.m();
-            SpeedDialCallbacks speedDialCallbacks = (SpeedDialCallbacks) this.provider;
+            this.notifyDataSetChanged();
+            SpeedDialGridController speedDialCallbacks = (SpeedDialGridController) this.provider;
             speedDialCallbacks.sortedItems.setValue(speedDialCallbacks.items);
         } else {
             SortComparator comparator = new SortComparator();
@@ -332,8 +336,8 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
             if (cardCallbacks != null) {
                 cardCallbacks.onItemsChanged();
             }
-            this.m();
-            ((SpeedDialCallbacks) this.provider).sortedItems.setValue(null);
+            this.notifyDataSetChanged();
+            ((SpeedDialGridController) this.provider).sortedItems.setValue(null);
         }
         this.sortOrder = n;
     }
@@ -346,19 +350,19 @@ public final class SpeedDialAdapter extends m7b implements FolderLoader {
 
     @Override
     public final void loadFolder(BookmarkId bookmarkId) {
-        if (this.provider.getModel().isFolder(bookmarkId)) {
+        if (this.provider.getBookmarkBridge().e(bookmarkId) && this.provider.getBookmarkBridge().i(bookmarkId).d) {
             this.folderId = bookmarkId;
             ArrayList list = this.items;
             int order = SortOrders.parse(ChromeSharedPreferences.getInstance().readString("speeddial_sort_order", "MANUAL"));
-            if (BitUtils.hasFlag(order, 1)) {
+            if (BitUtils.matches(order, 1)) {
                 this.sortItems(order, true);
             } else {
                 list.clear();
-                ArrayList children = this.provider.getModel().getChildren(bookmarkId, true);
+                ArrayList children = new ArrayList(this.provider.getBookmarkBridge().h(bookmarkId));
                 int size = children.size();
                 for (int i = 0; i < size; ++i) {
                     BookmarkId childId = (BookmarkId) children.get(i);
-                    list.add(this.provider.getModel().getItem(childId).c);
+                    list.add(this.provider.getBookmarkBridge().i(childId).c);
                 }
                 this.sortItems(order, true);
             }

@@ -42,7 +42,6 @@ import unnamed.ActivityUiHelper;
 import unnamed.AppContextHolder;
 import unnamed.BackgroundTask;
 import unnamed.CardCallbacks;
-import unnamed.CardDelegate;
 import unnamed.ColorHelper;
 import unnamed.ControllerHost;
 import unnamed.DomainIconTask;
@@ -96,15 +95,14 @@ public class SpeedDialItemCard extends CardView implements View.OnClickListener,
     * Update the visual selection state of this card without re-binding.
     */
   public final void updateSelectionState(boolean isSelected) {
-    final CardDelegate delegate = r;
 
     if (isSelected) {
       // Originals are saved only on the change from unselected to selected. Repeated select calls
       // therefore never overwrite them with selection colors.
       if (!selected) {
-        originalTint = delegate.background.backgroundColor;
+        originalTint = getCardBackgroundColor();
         // Save original elevation to use in deselect.
-        originalElevation = ((View) delegate.cardView).getElevation();
+        originalElevation = ((View) this).getElevation();
       }
       // The dim alpha grows with the level. Level 40 gives 51 (about 20%), level 10 gives 12 after
       // integer division, and it caps at 255 from level 200.
@@ -112,7 +110,7 @@ public class SpeedDialItemCard extends CardView implements View.OnClickListener,
       setCardBackgroundColor(Color.argb(ALPHA, 0, 0, 0));
 
       // Set the elevation for card view to be 0
-      ((View) delegate.cardView).setElevation(0f);
+      ((View) this).setElevation(0f);
       if (titleView != null) {
         // Text colors are captured once and never cleared, so every restore uses the first
         // captured colors.
@@ -143,11 +141,10 @@ public class SpeedDialItemCard extends CardView implements View.OnClickListener,
       setBackgroundAlpha(255);
 
       if (originalTint != null) {
-        delegate.background.setColor(originalTint);
-        delegate.background.invalidateSelf();
+        setCardBackgroundColor(originalTint);
       }
       // Restore the elevation for card view
-      ((View) delegate.cardView).setElevation(originalElevation);
+      ((View) this).setElevation(originalElevation);
       if (titleView != null && originalTitleColor != null) {
          titleView.setTextColor(originalTitleColor);
       }
@@ -428,7 +425,7 @@ public class SpeedDialItemCard extends CardView implements View.OnClickListener,
   public final void onClick(View view) {
     // A non-null bookmarkId requires a delegate here.
     BookmarkItem bookmark = bookmarkId == null ?
-        null : delegate.getBookmarkModel().getBookmarkById(bookmarkId);
+        null : delegate.getBookmarkBridge().i(bookmarkId);
     if (bookmark != null && bookmark.d) {
       delegate.openFolder(bookmarkId);
     } else if (launchExternally && delegate != null) {

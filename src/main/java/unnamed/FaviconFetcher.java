@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The engine's favicon service, while one is started. */
+public final class FaviconFetcher {
+}

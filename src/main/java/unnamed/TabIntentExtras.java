@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/** Starts intents that open tabs. */
+public final class TabIntentExtras {
+    /** Starts the intent from the context, or from the application when there is none. */
+    public static void launch(Context context, Intent intent, Bundle options) {
+        (context != null ? context : AppContextHolder.context).startActivity(intent, options);
+    }
+}
