@@ -19,4 +19,12 @@ public class SharedPreferencesManager {
     public void writeBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
+
+    public int readInt(String key, int defaultValue) {
+        return prefs().getInt(key, defaultValue);
+    }
+
+    public void writeInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
 }

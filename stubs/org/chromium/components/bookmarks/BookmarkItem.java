@@ -16,6 +16,8 @@ public class BookmarkItem {
     public BookmarkId e;
     /** Whether it may be edited. */
     public final boolean f;
+    /** Whether a reading-list entry was read. */
+    public boolean k;
     /** Whether a folder shows in speed dial. */
     public boolean m;
     /** Nickname. */

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import unnamed.BooleanPropertyKey;
 import unnamed.ChangedKey;
+import unnamed.ReadableIntPropertyKey;
 
 public class PropertyModel {
     /** Told of each key whose value changes. */
@@ -52,6 +53,15 @@ public class PropertyModel {
     }
 
     public final void o(BooleanPropertyKey key, boolean value) {
+        s(key, value);
+    }
+
+    public final int e(ReadableIntPropertyKey key) {
+        Object value = h(key);
+        return value == null ? 0 : (Integer) value;
+    }
+
+    public final void q(ReadableIntPropertyKey key, int value) {
         s(key, value);
     }
 

@@ -90,6 +90,14 @@ public class BookmarkBridge {
         }
     }
 
+    /** Marks a reading-list entry read or unread. */
+    public void E(BookmarkId id, boolean read) {
+        if (e(id)) {
+            i(id).k = read;
+            changed(i(id));
+        }
+    }
+
     /** Moves the bookmarks into the folder. */
     public void N(List<BookmarkId> ids, BookmarkId folder) {
         for (BookmarkId id : ids) {

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
@@ -15,7 +16,6 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 
 import unnamed.ProfileActivity;
-import unnamed.ChromeFragmentManager;
 import unnamed.BookmarkFolderListFragment;
 
 /**
@@ -56,7 +56,7 @@ public class VivaldiBookmarkFolderListActivity extends ProfileActivity {
         Profile p = ProfileManager.b();
         bookmarkModel = BookmarkBridge.p(p);
         // A missing ParentId extra defaults to 0.
-        parentId = new BookmarkId(0, getIntent().getLongExtra("BookmarkAddEditFolderActivity.ParentId", 0));
+        parentId = new BookmarkId(getIntent().getLongExtra("BookmarkAddEditFolderActivity.ParentId", 0), 0);
 
         // If bookmarkModel.e is false, the activity finishes with RESULT_CANCELED and no fragment
         // is added.
@@ -76,10 +76,10 @@ public class VivaldiBookmarkFolderListActivity extends ProfileActivity {
             // Arguments must be set before the transaction commits, so the fragment sees them when
             // it is created.
             frag.setArguments(args);
-            ChromeFragmentManager fm = M0();
-            a ft = new a(fm);
-            ft.d(R.id.vivaldi_dialog_container, frag, null, 1);
-            ft.h();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.vivaldi_dialog_container, frag, null);
+            ft.commit();
         }
     }
 }

@@ -60,10 +60,10 @@ public final class BookmarkMenuClickHandler implements Function {
         } else if (itemId == 2130776220) {
             // Row display is saved as 1 or 0 under one preference key, and ROW_DISPLAY_ITEM
             // records which item was chosen.
-            displaySettings.prefs.writeInt(1, "Chrome.Bookmarks.BookmarkRowDisplay");
+            displaySettings.prefs.writeInt("Chrome.Bookmarks.BookmarkRowDisplay", 1);
             propertyModel.q(BookmarkMenuKeys.ROW_DISPLAY_ITEM, itemId);
         } else if (itemId == 2130772824) {
-            displaySettings.prefs.writeInt(0, "Chrome.Bookmarks.BookmarkRowDisplay");
+            displaySettings.prefs.writeInt("Chrome.Bookmarks.BookmarkRowDisplay", 0);
             propertyModel.q(BookmarkMenuKeys.ROW_DISPLAY_ITEM, itemId);
         } else if (itemId == 2130773292) {
             BookmarkId selectedId = host.selectedId;
@@ -93,7 +93,7 @@ public final class BookmarkMenuClickHandler implements Function {
             ArrayList<BookmarkId> ids = bookmarkSelection.getSelectedItems();
             if (ids.size() >= 1) {
                 BookmarkId[] bookmarkIds = ids.toArray(new BookmarkId[0]);
-                context.startActivity(VivaldiBookmarkFolderSelectActivity.u1(context, bookmarkIds));
+                context.startActivity(VivaldiBookmarkFolderSelectActivity.createIntent(context, bookmarkIds));
             }
         } else if (itemId == 2130775310) {
             ArrayList<BookmarkId> ids = bookmarkSelection.getSelectedItems();

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,6 @@ import unnamed.ThemeUtils;
 import unnamed.BookmarkFolderSelectFragment;
 import unnamed.ProfileActivity;
 import unnamed.IntentUtils;
-import unnamed.ChromeFragmentManager;
 
 public class VivaldiBookmarkFolderSelectActivity extends ProfileActivity {
 
@@ -96,7 +96,7 @@ public class VivaldiBookmarkFolderSelectActivity extends ProfileActivity {
         // Apply the theme and make the status bar transparent.
         ActivityUiHelper.applyTheme(this);
         getWindow().setStatusBarColor(
-                AppContextHolder.applicationContext.getColor(android.R.color.transparent));
+                AppContextHolder.context.getColor(android.R.color.transparent));
     }
 
     @Override
@@ -137,10 +137,10 @@ public class VivaldiBookmarkFolderSelectActivity extends ProfileActivity {
                 args.putBoolean("BookmarkFolderSelectActivity.disableAdd", disableAdd);
                 Fragment frag = Fragment.instantiate(this, BookmarkFolderSelectFragment.class.getName(), null);
                 frag.setArguments(args);
-                ChromeFragmentManager fm = M0();
-                a ft = new a(fm);
-                ft.d(R.id.vivaldi_dialog_container, frag, null, 1);
-                ft.h();
+                FragmentManager fm = getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.add(R.id.vivaldi_dialog_container, frag, null);
+                ft.commit();
             }
         }
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Records a sample of a named histogram; the metrics service is the engine's, so it is logged. */
+public final class HistogramLogger {
+    public static void record(int sample, String name) {
+        Log.i("Histogram", name + ": " + sample);
+    }
+}

@@ -1,0 +1,76 @@
+package org.jalravan.browser.bookmarks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.url.GURL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ThemeUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkFolderScreensTest {
+    private final BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+
+    private ListView list(android.app.Activity activity) {
+        return (ListView) ((android.view.ViewGroup) activity.findViewById(
+                R.id.vivaldi_dialog_container)).getChildAt(0);
+    }
+
+    @Test
+    public void folderListOpensAFolderAndShowsItsFolders() {
+        BookmarkId travel = model.b(model.o(), 0, "Travel");
+        BookmarkId maps = model.b(travel, 0, "Maps");
+        model.b(maps, 0, "Europe");
+        model.a(travel, 1, "Trains", new GURL("https://example.org/trains"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                VivaldiBookmarkFolderListActivity.class)
+                .putExtra("BookmarkAddEditFolderActivity.ParentId", travel.a);
+        ListView list = list(Robolectric.buildActivity(
+                VivaldiBookmarkFolderListActivity.class, intent).setup().get());
+        assertEquals(1, list.getCount());
+        assertEquals("Maps", list.getItemAtPosition(0));
+        list.performItemClick(null, 0, 0);
+        assertEquals("Europe", list.getItemAtPosition(0));
+    }
+
+    @Test
+    public void folderSelectMovesTheBookmarksIntoThePickedFolder() {
+        BookmarkId work = model.b(model.o(), 0, "Work");
+        BookmarkId page = model.a(model.o(), 0, "Docs", new GURL("https://example.org/docs"));
+        VivaldiBookmarkFolderSelectActivity activity = Robolectric.buildActivity(
+                VivaldiBookmarkFolderSelectActivity.class,
+                VivaldiBookmarkFolderSelectActivity.createIntent(
+                        RuntimeEnvironment.getApplication(), page)).setup().get();
+        ListView list = list(activity);
+        assertEquals("Bookmarks", list.getItemAtPosition(0));
+        int row = 0;
+        while (!"    Work".equals(list.getItemAtPosition(row))) row++;
+        list.performItemClick(null, row, 0);
+        assertEquals(work, model.i(page).e);
+        assertEquals(work, ThemeUtils.getLastUsedParent());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void folderSelectFinishesWhenNoBookmarkIsKnown() {
+        VivaldiBookmarkFolderSelectActivity activity = Robolectric.buildActivity(
+                VivaldiBookmarkFolderSelectActivity.class,
+                VivaldiBookmarkFolderSelectActivity.createIntent(
+                        RuntimeEnvironment.getApplication(), new BookmarkId(9999, 0)))
+                .setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the browser engine's main activity: it shows no web page; an intent's URL becomes
+// its one tab, and bookmarking the tab saves it in the bookmark model.
+package org.chromium.chrome.browser;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.url.GURL;
+
+import unnamed.TabActivityBase;
+
+public class ChromeTabbedActivity extends Activity implements TabActivityBase {
+    private Tab mTab;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getIntent().getData() != null) {
+            String url = getIntent().getDataString();
+            mTab = new Tab(new GURL(url), url);
+        }
+    }
+
+    @Override
+    public Tab getActivityTab() {
+        return mTab;
+    }
+
+    /** Bookmarks the page in the default folder. */
+    public void b4(String title, GURL url) {
+        BookmarkBridge model = BookmarkBridge.p(ProfileManager.b());
+        model.a(model.o(), model.k(model.o()), title, url);
+    }
+}
