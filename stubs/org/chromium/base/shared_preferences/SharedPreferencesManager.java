@@ -27,4 +27,21 @@ public class SharedPreferencesManager {
     public void writeInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }
+
+    public String readString(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
+
+    public void writeString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    /** Writes a long: the value comes first. */
+    public void m(long value, String key) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
+    public void removeKey(String key) {
+        prefs().edit().remove(key).apply();
+    }
 }

@@ -10,14 +10,19 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.notes.NoteAppendActivity;
+import org.jalravan.browser.notes.NoteId;
+import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ItemListModel;
+import unnamed.OverflowPopupController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,10 +79,27 @@ public class Start {
                     true, true)), false, 0, null, "Blocking level");
             return view;
         });
+        // The selection popup shows its menu at a point of the page's view.
+        VIEWS.put("OverflowPopupController", a -> {
+            FrameLayout page = new FrameLayout(a);
+            OverflowPopupController popup = new OverflowPopupController();
+            ItemListModel items = new ItemListModel();
+            items.add(popup.buildItem("Copy", null, 1, 0, null, true, false, false, null, 0));
+            items.add(popup.createPlaceholder());
+            items.add(popup.buildItem("Share", null, 2, 0, null, false, false, false, null, 0));
+            page.post(() -> popup.show(a, page, items, null, null, 40, 40));
+            return page;
+        });
 
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
+        ACTIVITIES.put("NoteAppendActivity", c -> {
+            NotesModel notes = NotesModel.forProfile(ProfileManager.b());
+            notes.addItem(notes.addItem(new NoteId(1), "Recipes", null, true), "", "Pancakes", false);
+            notes.addItem(new NoteId(1), "", "Shopping list", false);
+            return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
+        });
     }
 
     private static AttributeSet ratio(String value) {
@@ -100,7 +124,10 @@ public class Start {
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(frame);
-        show(activity.getWindow().getDecorView().getRootView(), name);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The last window shown: a popup that the view opened, else the activity's.
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        show(windows.get(windows.size() - 1), name);
     }
 
     /** Starts the activity; where it hands on to another one, as a trampoline does, that one too. */
