@@ -15,8 +15,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.url.GURL;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
@@ -91,6 +97,12 @@ public class Start {
             return page;
         });
 
+        // The bookmark screens show a small folder tree.
+        ACTIVITIES.put("VivaldiBookmarkFolderListActivity", c -> new Intent(c,
+                VivaldiBookmarkFolderListActivity.class).putExtra(
+                "BookmarkAddEditFolderActivity.ParentId", sampleBookmarks()[0].a));
+        ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
+                c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
@@ -100,6 +112,16 @@ public class Start {
             notes.addItem(new NoteId(1), "", "Shopping list", false);
             return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
         });
+    }
+
+    /** The default folder with a few folders and a bookmark in it, and the bookmark. */
+    private static BookmarkId[] sampleBookmarks() {
+        BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+        BookmarkId work = model.b(model.o(), 0, "Work");
+        model.b(work, 0, "Projects");
+        model.b(model.o(), 1, "Travel");
+        return new BookmarkId[] {model.o(),
+                model.a(model.o(), 2, "Example", new GURL("https://example.org/"))};
     }
 
     private static AttributeSet ratio(String value) {
