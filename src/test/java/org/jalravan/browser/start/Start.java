@@ -20,12 +20,14 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.url.GURL;
-import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
-import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
@@ -56,6 +58,8 @@ import java.util.function.Function;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+    /** Preference screens, shown by the settings host as the engine shows them. */
+    private static final Map<String, Class<?>> SETTINGS = new LinkedHashMap<>();
     /** Activities, started by an intent to their manifest entry. */
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
@@ -124,6 +128,10 @@ public class Start {
                 model.a(model.o(), 2, "Example", new GURL("https://example.org/"))};
     }
 
+    static {
+        SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+    }
+
     private static AttributeSet ratio(String value) {
         return Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatio, value).build();
     }
@@ -131,6 +139,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "");
+        if (SETTINGS.containsKey(name)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                    .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, SETTINGS.get(name).getName());
+            Activity settings =
+                    Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+            show(settings.getWindow().getDecorView().getRootView(), name);
+            return;
+        }
         if (ACTIVITIES.containsKey(name)) {
             startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
             return;
@@ -138,6 +154,7 @@ public class Start {
         if (!VIEWS.containsKey(name)) {
             System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            for (String known : SETTINGS.keySet()) System.out.println("  " + known);
             for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
             return;
         }
