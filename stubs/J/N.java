@@ -2,10 +2,16 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.jalravan.browser.adblock.AdblockServiceBridge;
+import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
@@ -31,5 +37,36 @@ public class N {
     /** Sets whether a bookmark folder shows in speed dial. */
     public static void VIJJOZ(int type, long model, long id, Object bridge, boolean value) {
         ((BookmarkBridge) bridge).setNative(4, new BookmarkId(id, type), value);
+    }
+
+    /** Makes a native service for the Java object given; 1: the ad blocker's rule service. */
+    public static long JO(int function, Object owner) {
+        return AdblockRuleService.create((AdblockServiceBridge) owner);
+    }
+
+    /**
+     * Reads from the ad blocker: 133 its categories, 134 the selected category of each group, 135
+     * the per-domain exceptions.
+     */
+    public static Object OJ(int function, long pointer) {
+        AdblockRuleService service = AdblockRuleService.get(pointer);
+        if (function == 133) return new ArrayList<>(service.categories);
+        return function == 134 ? new HashMap<>(service.selected)
+                : new TreeMap<>(service.exceptions);
+    }
+
+    /** 1: sets the ad blocker's exception for a domain; a null category removes it. */
+    public static boolean ZIJOO(int function, int group, long pointer, Object domain,
+            Object category) {
+        Map<String, SelectedCategory> exceptions = AdblockRuleService.get(pointer).exceptions;
+        if (category == null) return exceptions.remove(domain) != null;
+        exceptions.put((String) domain, (SelectedCategory) category);
+        return true;
+    }
+
+    /** 98: selects the ad blocker's global category; the other argument is unused. */
+    public static void VJOO(int function, long pointer, Object category, Object unused) {
+        AdblockRuleService service = AdblockRuleService.get(pointer);
+        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
     }
 }

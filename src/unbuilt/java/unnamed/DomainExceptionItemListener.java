@@ -16,10 +16,10 @@ public final class DomainExceptionItemListener implements AdapterView.OnItemClic
     public void onItemClick(AdapterView parent, View v, int position, long id) {
         AdblockDomainExceptionEditor editor = this.editor;
         // position indexes domains directly, so the adapter must list items in the same order.
-        editor.initialCategoryName = (String) this.domains.get(position);
-        editor.categorySelected = true;
-        editor.domainErrorLayout.p(null);
+        editor.mInitialCategoryName = (String) this.domains.get(position);
+        editor.mCategoryInteraction = true;
+        editor.mDomainLayoutError.setError(null);
         // Save is enabled when either isValidDomain or isValidIpAddress holds.
-        editor.saveButton.setEnabled(editor.isValidDomain() || editor.isValidIpAddress());
+        editor.mSaveButton.setEnabled(editor.isValidDomain() || editor.isValidIpAddress());
     }
 }

@@ -29,7 +29,7 @@ public class AdBlockMainPreference extends ChromeBaseSettingsFragment {
         adblockBridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
         // A null bridge leaves the screen empty with no dialog.
         if (adblockBridge != null) {
-            if (adblockBridge.isLoaded) {
+            if (adblockBridge.loaded) {
                 PreferenceXmlInflater.inflate(this, 2132279378);
             } else {
                 // This dialog cannot be cancelled. The observer registered below handles the

@@ -73,14 +73,14 @@ public class AdblockDomainExceptionEditor extends AutofillEditorBase {
             Integer newCategoryId = (Integer) mCategoryId.get(mInitialCategoryName);
             if (mRuleExists && Objects.equals(newCategoryId, mDefaultCategoryId)) {
                 if (mBridge.getExceptionRules().containsKey(rule)) {
-                    mBridge.ensureNativeInitialized();
+                    mBridge.ensureNative();
                     // Passing no category removes the rule
-                    N.ZIJOO(1, 2, mBridge.nativeService, rule, null);
+                    N.ZIJOO(1, 2, mBridge.nativePtr, rule, null);
                 }
             } else {
                 SelectedCategory category = new SelectedCategory(newCategoryId);
-                mBridge.ensureNativeInitialized();
-                N.ZIJOO(1, 2, mBridge.nativeService, rule, category);
+                mBridge.ensureNative();
+                N.ZIJOO(1, 2, mBridge.nativePtr, rule, category);
             }
         }
         return true;
@@ -121,13 +121,13 @@ public class AdblockDomainExceptionEditor extends AutofillEditorBase {
         boolean isValidDomain = isValidDomain() || isValidIpAddress();
         if (!isValidDomain) {
             exceptionDescription = getResources().getString(2132018447);
-            mDomainLayout.p(exceptionDescription);
+            mDomainLayout.setError(exceptionDescription);
         } else {
-            mDomainLayout.p(null);
+            mDomainLayout.setError(null);
             // Text is passed only for a new rule before a category is chosen; otherwise null.
             String category = (mRuleExists || mCategoryInteraction) ? null :
                     getResources().getString(2132020291);
-            mDomainLayoutError.p(category);
+            mDomainLayoutError.setError(category);
         }
         mSaveButton.setEnabled(isValidDomain && mCategoryInteraction);
     }
@@ -141,21 +141,21 @@ public class AdblockDomainExceptionEditor extends AutofillEditorBase {
         mDomainInput = view.findViewById(R.id.adblock_domain_edittext);
         mDomainInput.requestFocus();
         // Text is filled before the watcher is attached below, so this fill runs no validation.
-        if (!TextUtils.isEmpty(n)) mDomainLayout.r.setText(n);
+        if (!TextUtils.isEmpty(n)) mDomainLayout.getEditText().setText(n);
         mSaveButton = view.findViewById(R.id.button_secondary);
         mDomainLayoutError = view.findViewById(R.id.adblock_category_input_layout);
         Q0(view);
         mDomainInput.addTextChangedListener(this);
-        mBridge = AdblockBridgeFactory.create(ProfileManager.b());
+        mBridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
         AutoCompleteTextView categoryList = view.findViewById(R.id.adblock_add_domain_category);
         String domain = mDomainInput.getText().toString();
         Map ruleMap = mBridge.getExceptionRules();
         String selectedItem = getContext().getString(2132018668);
         // Expose default category if rule doesn't exist
-        mDefaultCategoryId = ((SelectedCategory) mBridge.getSelectedCategories().get(2)).categoryId;
+        mDefaultCategoryId = ((SelectedCategory) mBridge.getSelectedCategories().get(2)).id;
         // The lookup uses the raw field text, not the normalized form R0 stores.
         if (ruleMap.get(domain) != null) {
-            mSelectedCategoryId = ((SelectedCategory) ruleMap.get(domain)).categoryId;
+            mSelectedCategoryId = ((SelectedCategory) ruleMap.get(domain)).id;
             mRuleExists = true;
         } else {
             mSelectedCategoryId = mDefaultCategoryId;
@@ -168,7 +168,7 @@ public class AdblockDomainExceptionEditor extends AutofillEditorBase {
         domains.add(selectedItem);
         mCategoryId.put(selectedItem, null);
         for (BlockingCategoryDetails item :
-                (List<BlockingCategoryDetails>) mBridge.getCategoryDetails()) {
+                (List<BlockingCategoryDetails>) mBridge.getCategories()) {
             String category = item.name;
             Integer categoryId = item.id;
             if (categoryId.equals(mDefaultCategoryId))
@@ -200,7 +200,7 @@ public class AdblockDomainExceptionEditor extends AutofillEditorBase {
         if (item.getItemId() == R.id.menu_id_targeted_help) {
             N0();
             if (getContext() instanceof SettingsActivity) {
-                ((SettingsActivity) getContext()).getOnBackPressedDispatcher().d();
+                ((SettingsActivity) getContext()).getOnBackPressedDispatcher().onBackPressed();
             }
         } else if (item.getItemId() == R.id.menu_id_targeted_adblock_help) {
             ActivityUiHelper.openHelp(getContext());
@@ -218,8 +218,8 @@ public class AdblockDomainExceptionEditor extends AutofillEditorBase {
     public final void N0() {
         String url = mDomainInput.getText().toString();
         if (mBridge.getExceptionRules().containsKey(url)) {
-            mBridge.ensureNativeInitialized();
-            N.ZIJOO(1, 2, mBridge.nativeService, url, null);
+            mBridge.ensureNative();
+            N.ZIJOO(1, 2, mBridge.nativePtr, url, null);
         }
     }
 

@@ -39,9 +39,9 @@ public class AdblockMorePreference extends ChromeBaseSettingsFragment {
         setPreferenceScreen(settingsContext.createPreferenceScreen(settingsContext.context));
         String title = getString(2132021515);
         titleHolder.set(title);
-        mBridge = AdblockBridgeFactory.create(ProfileManager.b());
+        mBridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
         Integer currentCategoryId =
-                ((SelectedCategory) mBridge.getSelectedCategories().get(2)).categoryId;
+                ((SelectedCategory) mBridge.getSelectedCategories().get(2)).id;
         // The count returned here is passed to c0 on the partner ads entry added next.
         int prefsWithToggle = RuleSourceSectionBuilder.buildSection(
                 ((Preference) getPreferenceScreen()).n, RuleSourceMatcher.getRuleSources(),

@@ -18,7 +18,6 @@ import unnamed.AdblockBridgeFactory;
 import unnamed.DrawableLoader;
 import unnamed.ObjectPools;
 import unnamed.PopupWidthCalculator;
-import unnamed.PreferenceScreenBase;
 import unnamed.TabModelRef;
 import unnamed.ThemeColors;
 
@@ -26,11 +25,12 @@ public class ManageBlockingLevelPreference extends ChromeBaseSettingsFragment {
     public final TabModelRef titleHolder = ObjectPools.obtain();
     public AdblockServiceBridge mBridge;
 
-    public final void Q0(String rootKey, Bundle savedInstanceState) {
+    @Override
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         final String title = getString(2132018657);
         titleHolder.set(title);
-        setPreferenceScreen(settingsContext.createPreferenceScreen(settingsContext.context));
-        mBridge = AdblockBridgeFactory.create(ProfileManager.b());
+        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(getPreferenceManager().getContext()));
+        mBridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
     }
 
     @Override
@@ -51,18 +51,18 @@ public class ManageBlockingLevelPreference extends ChromeBaseSettingsFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if (mBridge.isLoaded) {
-            ((PreferenceScreenBase) getPreferenceScreen()).removeAll();
-            ((PreferenceScreenBase) getPreferenceScreen()).shouldRefresh = true;
+        if (mBridge.loaded) {
+            getPreferenceScreen().removeAll();
+            getPreferenceScreen().setOrderingAsAdded(true);
             for (String domain : (Set<String>) mBridge.getExceptionRules().keySet()) {
-                Preference currentPreference = new Preference(settingsContext.context, null);
+                Preference currentPreference = new Preference(getPreferenceManager().getContext(), null);
                 Map ruleMap = mBridge.getExceptionRules();
                 // A domain with no stored value falls back to the category at index 2. The icon
                 // then depends only on whether the resulting id is null.
                 Integer categoryId =
-                        ((SelectedCategory) mBridge.getSelectedCategories().get(2)).categoryId;
+                        ((SelectedCategory) mBridge.getSelectedCategories().get(2)).id;
                 if (ruleMap.get(domain) != null) {
-                    categoryId = ((SelectedCategory) ruleMap.get(domain)).categoryId;
+                    categoryId = ((SelectedCategory) ruleMap.get(domain)).id;
                 }
                 // Set category icon
                 final Drawable icon;
@@ -74,24 +74,24 @@ public class ManageBlockingLevelPreference extends ChromeBaseSettingsFragment {
                             2131298471,
                             2131165560);
                 }
-                currentPreference.Z(icon);
-                currentPreference.j0(domain);
-                currentPreference.B = AdblockDomainExceptionEditor.class.getName();
+                currentPreference.setIcon(icon);
+                currentPreference.setTitle(domain);
+                currentPreference.setFragment(AdblockDomainExceptionEditor.class.getName());
                 // The editor gets the domain under "guid". The add entry below sets no "guid".
-                currentPreference.o().putString("guid", domain);
-                ((PreferenceScreenBase) getPreferenceScreen()).addPreference(currentPreference);
+                currentPreference.getExtras().putString("guid", domain);
+                getPreferenceScreen().addPreference(currentPreference);
             }
-            Preference newPref = new Preference(settingsContext.context, null);
+            Preference newPref = new Preference(getPreferenceManager().getContext(), null);
             Drawable addIcon = DrawableLoader
                                        .load(getResources(), 2131298021, 0);
             // mutate keeps the tint from reaching other users of the same drawable.
             addIcon.mutate();
             addIcon.setColorFilter(
                     ThemeColors.getIconTint(getContext()), PorterDuff.Mode.SRC_IN);
-            newPref.Z(addIcon);
-            newPref.i0(2132018109);
-            newPref.B = AdblockDomainExceptionEditor.class.getName();
-            ((PreferenceScreenBase) getPreferenceScreen()).addPreference(newPref);
+            newPref.setIcon(addIcon);
+            newPref.setTitle(2132018109);
+            newPref.setFragment(AdblockDomainExceptionEditor.class.getName());
+            getPreferenceScreen().addPreference(newPref);
         }
     }
 

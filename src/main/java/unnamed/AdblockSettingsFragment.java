@@ -59,7 +59,7 @@ public class AdblockSettingsFragment extends BaseSettingsFragment {
             } else {
                 AdblockReadyListener readyListener = new AdblockReadyListener();
                 readyListener.fragment = this;
-                adblockBridge.readyObservers.addObserver(readyListener);
+                adblockBridge.loadObservers.addObserver(readyListener);
             }
         }
 

@@ -1,0 +1,50 @@
+package org.jalravan.browser.adblock;
+
+import J.N;
+
+import java.util.List;
+import java.util.Map;
+
+import org.chromium.base.ObserverList;
+
+/**
+ * Java side of the engine's ad and tracker blocker rule service. The native service is made on
+ * first use and reports back once its rules are loaded.
+ */
+public class AdblockServiceBridge {
+    public long nativePtr;
+    public boolean loaded;
+    public final ObserverList<Runnable> loadObservers = new ObserverList<>();
+
+    public AdblockServiceBridge() {
+        ensureNative();
+    }
+
+    public final void ensureNative() {
+        if (nativePtr == 0) nativePtr = N.JO(1, this);
+    }
+
+    /** Called by the native service once its rules are loaded. */
+    public final void onServiceLoaded() {
+        loaded = true;
+        for (Runnable observer : loadObservers) observer.run();
+    }
+
+    /** The blocking categories, in the order the screens list them. */
+    public final List<BlockingCategoryDetails> getCategories() {
+        ensureNative();
+        return (List<BlockingCategoryDetails>) N.OJ(133, nativePtr);
+    }
+
+    /** The selected category of each rule group. */
+    public final Map<Integer, SelectedCategory> getSelectedCategories() {
+        ensureNative();
+        return (Map<Integer, SelectedCategory>) N.OJ(134, nativePtr);
+    }
+
+    /** The per-domain exceptions: each domain's own category. */
+    public final Map<String, SelectedCategory> getExceptionRules() {
+        ensureNative();
+        return (Map<String, SelectedCategory>) N.OJ(135, nativePtr);
+    }
+}

@@ -1,0 +1,44 @@
+package org.jalravan.browser.adblock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AdblockBridgeFactory;
+import unnamed.AdblockSettingsFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdblockSettingsTest {
+    static SettingsActivity open(Class<?> fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, fragment.getName());
+        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void globalBlockingLevelIsChosenAndKept() {
+        SettingsActivity activity = open(AdblockSettingsFragment.class);
+        BlockingCategoriesLayout layout = activity.findViewById(R.id.adblock_categories);
+        assertEquals("Blocking level for all websites", layout.summaryText.getText().toString());
+
+        // Entry 0 is "No blocking", then the service's categories.
+        layout.categoryInput.getOnItemClickListener().onItemClick(null, null, 2, 0);
+        AdblockServiceBridge bridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
+        assertEquals(Integer.valueOf(1), bridge.getSelectedCategories().get(2).id);
+        layout = open(AdblockSettingsFragment.class).findViewById(R.id.adblock_categories);
+        assertEquals("Block trackers and ads", layout.categoryInput.getText().toString());
+
+        layout.categoryInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertNull(bridge.getSelectedCategories().get(2).id);
+    }
+}
