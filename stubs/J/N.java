@@ -9,13 +9,23 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.search_engines.TemplateUrlService;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
+import unnamed.AppContextHolder;
+
 public class N {
+    /** 60: the profile's search engine list. */
+    public static Object OO(int function, Object arg) {
+        if (function == 60) return TemplateUrlService.forProfile((Profile) arg);
+        throw new UnsupportedOperationException("N.OO " + function);
+    }
+
     /** Fills the list with the notes of the notes store's trash folder. */
     public static void VJO(int function, long pointer, Object list) {
         NotesBridge bridge = NotesBridge.fromNative(pointer);
@@ -45,10 +55,11 @@ public class N {
     }
 
     /**
-     * Reads from the ad blocker: 133 its categories, 134 the selected category of each group, 135
-     * the per-domain exceptions.
+     * 38: the profile's directory. From the ad blocker: 133 its categories, 134 the selected
+     * category of each group, 135 the per-domain exceptions.
      */
     public static Object OJ(int function, long pointer) {
+        if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 133) return new ArrayList<>(service.categories);
         return function == 134 ? new HashMap<>(service.selected)

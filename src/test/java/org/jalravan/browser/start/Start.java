@@ -1,24 +1,40 @@
 package org.jalravan.browser.start;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
-import org.jalravan.browser.adblock.BlockingCategoriesLayout;
-import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.jalravan.browser.notes.NoteAppendActivity;
+import org.jalravan.browser.notes.NoteId;
+import org.jalravan.browser.notes.NotesModel;
+import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ItemListModel;
+import unnamed.OverflowPopupController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,9 +52,16 @@ import java.util.function.Function;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+    /** Preference screens, shown by the settings host as the engine shows them. */
+    private static final Map<String, Class<?>> SETTINGS = new LinkedHashMap<>();
+    /** Activities, started by an intent to their manifest entry. */
+    private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
     static {
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        // Sync screens are inflated from their layouts, as the settings that host them do.
+        VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
+                R.layout.vivaldi_sync_header, null));
         VIEWS.put("AspectRatioImageView", a -> {
             View view = new AspectRatioImageView(a, ratio("0.75"));
             view.setBackgroundColor(0xFF3F51B5);
@@ -50,12 +73,42 @@ public class Start {
             view.setBackgroundColor(0xFFFFE082);
             return view;
         });
+        VIEWS.put("NoteSearchBoxRow",
+                a -> LayoutInflater.from(a).inflate(R.layout.notes_search_box_row, null));
+        VIEWS.put("HistorySearchBoxRow",
+                a -> LayoutInflater.from(a).inflate(R.layout.history_search_box_row, null));
         VIEWS.put("BlockingCategoriesLayout", a -> {
             BlockingCategoriesLayout view = new BlockingCategoriesLayout(a, null);
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
                     true, true)), false, 0, null, "Blocking level");
             return view;
         });
+        // The selection popup shows its menu at a point of the page's view.
+        VIEWS.put("OverflowPopupController", a -> {
+            FrameLayout page = new FrameLayout(a);
+            OverflowPopupController popup = new OverflowPopupController();
+            ItemListModel items = new ItemListModel();
+            items.add(popup.buildItem("Copy", null, 1, 0, null, true, false, false, null, 0));
+            items.add(popup.createPlaceholder());
+            items.add(popup.buildItem("Share", null, 2, 0, null, false, false, false, null, 0));
+            page.post(() -> popup.show(a, page, items, null, null, 40, 40));
+            return page;
+        });
+
+        ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
+                .setClass(c, SearchInVivaldiActivity.class)
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
+        ACTIVITIES.put("NoteAppendActivity", c -> {
+            NotesModel notes = NotesModel.forProfile(ProfileManager.b());
+            notes.addItem(notes.addItem(new NoteId(1), "Recipes", null, true), "", "Pancakes", false);
+            notes.addItem(new NoteId(1), "", "Shopping list", false);
+            return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
+        });
+    }
+
+    static {
+        SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
     }
 
     private static AttributeSet ratio(String value) {
@@ -65,9 +118,23 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "");
+        if (SETTINGS.containsKey(name)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                    .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, SETTINGS.get(name).getName());
+            Activity settings =
+                    Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+            show(settings.getWindow().getDecorView().getRootView(), name);
+            return;
+        }
+        if (ACTIVITIES.containsKey(name)) {
+            startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
+            return;
+        }
         if (!VIEWS.containsKey(name)) {
             System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            for (String known : SETTINGS.keySet()) System.out.println("  " + known);
+            for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
             return;
         }
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -75,6 +142,24 @@ public class Start {
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(frame);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The last window shown: a popup that the view opened, else the activity's.
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        show(windows.get(windows.size() - 1), name);
+    }
+
+    /** Starts the activity; where it hands on to another one, as a trampoline does, that one too. */
+    private static void startActivity(Intent intent, String name) throws Exception {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Started " + type.getSimpleName() + " with " + intent);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            startActivity(next, name);
+            return;
+        }
         show(activity.getWindow().getDecorView().getRootView(), name);
     }
 
