@@ -80,4 +80,8 @@ public class N {
         AdblockRuleService service = AdblockRuleService.get(pointer);
         service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
     }
+
+    /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
+    public static void VIJO(int function, int category, long pointer, Object list) {
+    }
 }

@@ -12,11 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
@@ -35,13 +42,21 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ItemListModel;
 import unnamed.OverflowPopupController;
+import unnamed.ToolbarButtonBinder;
+import unnamed.ToolbarButtonKeys;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+
+import unnamed.AccessEntry;
+import unnamed.CategoryCardAdapter;
+import unnamed.WallpaperBackgroundController;
+import unnamed.WallpaperCache;
 
 /**
  * The start command: starts the screen named by -Dstart=NAME the way its host does, prints its
@@ -82,6 +97,40 @@ public class Start {
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
                     true, true)), false, 0, null, "Blocking level");
             return view;
+        });
+        // The start page's add dialog lists the categories of suggested sites.
+        VIEWS.put("CategoryCardAdapter", a -> {
+            CategoryCardAdapter adapter = new CategoryCardAdapter();
+            adapter.categories = new ArrayList(List.of(
+                    new AccessEntry(0, 1, "News", "#3498db", android.R.drawable.star_on),
+                    new AccessEntry(0, 2, "Shopping", "#e67e22", android.R.drawable.star_on)));
+            RecyclerView list = new RecyclerView(a);
+            list.setLayoutManager(new GridLayoutManager(a, 3));
+            list.setAdapter(adapter);
+            return list;
+        });
+        // The start page's wallpaper, as its controller sets it from the wallpaper setting.
+        VIEWS.put("WallpaperBackgroundController", a -> {
+            FrameLayout page = new FrameLayout(a);
+            WallpaperBackgroundController controller = new WallpaperBackgroundController();
+            controller.context = a;
+            controller.container = page;
+            controller.imageView = new ImageView(a);
+            controller.wallpaperCache = new WallpaperCache();
+            page.addView(controller.imageView);
+            ChromeSharedPreferences.getInstance().writeString("wallpaper_id_string",
+                    System.getProperty("wallpaper", "color/wallpaper_teal"));
+            controller.refresh();
+            return page;
+        });
+        VIEWS.put("ToolbarButtonBinder", a -> {
+            View bar = a.getLayoutInflater().inflate(R.layout.toolbar_button_bar, null);
+            PropertyModel model = new PropertyModel(ToolbarButtonKeys.ALL_KEYS);
+            model.s(ToolbarButtonKeys.TEXT, "2 selected");
+            model.o(ToolbarButtonKeys.FIRST_BUTTON_ENABLED, true);
+            model.o(ToolbarButtonKeys.SECOND_BUTTON_ENABLED, false);
+            PropertyModelChangeProcessor.create(model, bar, new ToolbarButtonBinder());
+            return bar;
         });
         // The selection popup shows its menu at a point of the page's view.
         VIEWS.put("OverflowPopupController", a -> {
