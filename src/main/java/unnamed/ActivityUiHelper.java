@@ -12,5 +12,18 @@ public final class ActivityUiHelper {
                 & Configuration.UI_MODE_NIGHT_MASK;
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Helpers that open other screens from an activity's UI.
+ */
+public final class ActivityUiHelper {
+    /** Opens the browser's help pages. */
+    public static void openHelp(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }
