@@ -1,23 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.res.Configuration;
-import android.view.View;
-
-/** Fits an activity's system bars to its theme. */
-public final class ActivityUiHelper {
-    /** Dark status bar icons on a light theme, light ones on a dark theme. */
-    public static void applyTheme(Activity activity) {
-        int night = activity.getResources().getConfiguration().uiMode
-                & Configuration.UI_MODE_NIGHT_MASK;
-        activity.getWindow().getDecorView().setSystemUiVisibility(
-                night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
+import android.view.View;
 
 /**
- * Helpers that open other screens from an activity's UI.
+ * Helpers that open other screens from an activity's UI, and fit its system bars to its theme.
  */
 public final class ActivityUiHelper {
     /** Opens the browser's help pages. */
@@ -25,5 +16,13 @@ public final class ActivityUiHelper {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** Dark status bar icons on a light theme, light ones on a dark theme. */
+    public static void applyTheme(Activity activity) {
+        int night = activity.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK;
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }
