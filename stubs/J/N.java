@@ -2,14 +2,19 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
-import org.chromium.base.Callback;
-
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrlService;
+import org.jalravan.browser.adblock.AdblockServiceBridge;
+import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
@@ -45,23 +50,60 @@ public class N {
         ((BookmarkBridge) bridge).setNative(4, new BookmarkId(id, type), value);
     }
 
-    /** 38: the profile's directory. */
+    /**
+     * Makes a native service for the Java object given: 1 the ad blocker's rule service, 32 the
+     * synced file store.
+     */
+    public static long JO(int function, Object owner) {
+        if (function == 32) return 1;
+        return AdblockRuleService.create((AdblockServiceBridge) owner);
+    }
+
+    /**
+     * 38: the profile's directory. From the ad blocker: 133 its categories, 134 the selected
+     * category of each group, 135 the per-domain exceptions.
+     */
     public static Object OJ(int function, long pointer) {
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
-        throw new UnsupportedOperationException("N.OJ " + function);
+        AdblockRuleService service = AdblockRuleService.get(pointer);
+        if (function == 133) return new ArrayList<>(service.categories);
+        return function == 134 ? new HashMap<>(service.selected)
+                : new TreeMap<>(service.exceptions);
+    }
+
+    /** 1: sets the ad blocker's exception for a domain; a null category removes it. */
+    public static boolean ZIJOO(int function, int group, long pointer, Object domain,
+            Object category) {
+        Map<String, SelectedCategory> exceptions = AdblockRuleService.get(pointer).exceptions;
+        if (category == null) return exceptions.remove(domain) != null;
+        exceptions.put((String) domain, (SelectedCategory) category);
+        return true;
+    }
+
+    /**
+     * 98: selects the ad blocker's global category; the other argument is unused. 105: reads a
+     * file of the synced file store, which syncs no files here.
+     */
+    public static void VJOO(int function, long pointer, Object category, Object unused) {
+        if (function == 105) {
+            ((Callback) unused).onResult(null);
+            return;
+        }
+        AdblockRuleService service = AdblockRuleService.get(pointer);
+        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
     }
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
     public static void VIJO(int function, int category, long pointer, Object list) {
     }
 
-    /** 32: makes the native synced file store. */
-    public static long JO(int function, Object store) {
-        return 1;
+    /** 25: whether the profile may open incognito tabs; no policy forbids it here. */
+    public static boolean ZO(int function, Profile profile) {
+        return true;
     }
 
-    /** 105: reads a file of the synced file store; this stand-in syncs no files. */
-    public static void VJOO(int function, long store, Object fileId, Object callback) {
-        ((Callback) callback).onResult(null);
+    /** 1: whether a bookmark folder is managed by policy, so its bookmarks are not edited. */
+    public static boolean ZJJO(int function, long model, long folder, Object bridge) {
+        return false;
     }
 }

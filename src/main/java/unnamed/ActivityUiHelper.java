@@ -1,14 +1,39 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.view.View;
+
 import org.chromium.url.GURL;
 
-/** Favicons for the speed dial. */
+/**
+ * Helpers that open other screens from an activity's UI, fit its system bars to its theme, and
+ * fetch the speed dial's favicons.
+ */
 public final class ActivityUiHelper {
     private static final ActivityUiHelper INSTANCE = new ActivityUiHelper();
     public static FaviconFetcher faviconFetcher;
 
     public static ActivityUiHelper getInstance() {
         return INSTANCE;
+    }
+
+    /** Opens the browser's help pages. */
+    public static void openHelp(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Dark status bar icons on a light theme, light ones on a dark theme. */
+    public static void applyTheme(Activity activity) {
+        int night = activity.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK;
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     /**

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.net.Uri;
 
-/** URL helpers. */
+/**
+ * URL helpers.
+ */
 public final class UrlUtils3 {
-    /** The URL's host without "www."; empty when it has none. */
-    public static String getDomain(String url, boolean includePrivateRegistries) {
-        String host = Uri.parse(url).getHost();
-        if (host == null) return "";
-        return host.startsWith("www.") ? host.substring(4) : host;
+    /**
+     * The lowercased host of a URL or bare domain, without "www." when stripWww is set; null when
+     * the text has no host.
+     */
+    public static String normalizeDomain(String url, boolean stripWww) {
+        String text = url.trim();
+        String host = Uri.parse(text.contains("://") ? text : "http://" + text).getHost();
+        if (host == null) return null;
+        host = host.toLowerCase(java.util.Locale.ROOT);
+        return stripWww && host.startsWith("www.") ? host.substring(4) : host;
     }
 }

@@ -269,7 +269,7 @@ public class SpeedDialItemCard extends CardView implements View.OnClickListener,
           letter = bookmarkItem.a;
         } else {
           String title = bookmarkItem.b.k();
-          letter = UrlUtils3.getDomain(title, false);
+          letter = UrlUtils3.normalizeDomain(title, true);
           if (!TextUtils.isEmpty(letter)) {
             int domainLength = letter.indexOf(".");
             // Only a first label of two or more characters is used, capitalized: "example.com"

@@ -19,8 +19,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.url.GURL;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
@@ -33,6 +39,8 @@ import org.jalravan.browser.notes.NoteAppendActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
+import org.jalravan.browser.speeddial.SpeedDialLayoutManager;
+import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +63,8 @@ import java.util.function.Function;
 
 import unnamed.AccessEntry;
 import unnamed.CategoryCardAdapter;
+import unnamed.SpeedDialAdapter;
+import unnamed.SpeedDialGridController;
 import unnamed.WallpaperBackgroundController;
 import unnamed.WallpaperCache;
 
@@ -144,6 +154,39 @@ public class Start {
             return page;
         });
 
+        // The bookmark screens show a small folder tree.
+        ACTIVITIES.put("VivaldiBookmarkFolderListActivity", c -> new Intent(c,
+                VivaldiBookmarkFolderListActivity.class).putExtra(
+                "BookmarkAddEditFolderActivity.ParentId", sampleBookmarks()[0].a));
+        ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
+                c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
+        // The start page's speed dial: a bookmark folder's tiles in a grid.
+        VIEWS.put("SpeedDialAdapter", a -> {
+            BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+            BookmarkId folder = model.b(model.o(), 0, "Speed dial");
+            model.a(folder, 0, "Weather", new GURL("https://weather.example/"));
+            model.b(folder, 1, "Apps");
+            model.a(folder, 2, "Mail", new GURL("https://mail.example/"));
+            SpeedDialGridController grid = new SpeedDialGridController();
+            grid.context = a;
+            grid.bookmarkBridge = model;
+            SpeedDialAdapter adapter = new SpeedDialAdapter();
+            adapter.items = new ArrayList();
+            adapter.provider = grid;
+            grid.loaders.add(adapter);
+            RecyclerView tiles = new RecyclerView(a);
+            tiles.setLayoutManager(new SpeedDialLayoutManager(a, 1));
+            tiles.setAdapter(adapter);
+            grid.openFolder(folder);
+            return tiles;
+        });
+
+        ACTIVITIES.put("SpeedDialRenameFolderActivity", c -> {
+            BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+            return new Intent(c, SpeedDialRenameFolderActivity.class).putExtra(
+                    "BookmarkAddEditFolderActivity.BookmarkId",
+                    model.b(model.o(), 0, "News").toString());
+        });
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
@@ -155,8 +198,19 @@ public class Start {
         });
     }
 
+    /** The default folder with a few folders and a bookmark in it, and the bookmark. */
+    private static BookmarkId[] sampleBookmarks() {
+        BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+        BookmarkId work = model.b(model.o(), 0, "Work");
+        model.b(work, 0, "Projects");
+        model.b(model.o(), 1, "Travel");
+        return new BookmarkId[] {model.o(),
+                model.a(model.o(), 2, "Example", new GURL("https://example.org/"))};
+    }
+
     static {
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
     }
 
     private static AttributeSet ratio(String value) {

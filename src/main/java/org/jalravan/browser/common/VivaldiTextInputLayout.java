@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.StyleableAttrs;
-import unnamed.TextChangeWatcher;
+import unnamed.PlaceholderWatcher;
 
 /** A TextInputLayout that reports whether its trimmed text is empty **/
 public class VivaldiTextInputLayout extends TextInputLayout {
@@ -30,7 +30,7 @@ public class VivaldiTextInputLayout extends TextInputLayout {
     }
 
     public final String getTrimmedText() {
-        return r.getText()
+        return getEditText().getText()
                     .toString()
                     .trim();
     }
@@ -44,9 +44,9 @@ public class VivaldiTextInputLayout extends TextInputLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         // The watcher is attached only after inflation has finished.
-        TextChangeWatcher watcher = new TextChangeWatcher();
+        PlaceholderWatcher watcher = new PlaceholderWatcher();
         watcher.layout = this;
-        r.addTextChangedListener(watcher);
+        getEditText().addTextChangedListener(watcher);
     }
 
 }
