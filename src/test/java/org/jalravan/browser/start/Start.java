@@ -158,6 +158,10 @@ public class Start {
     static {
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
+        SETTINGS.put("ManageBlockingLevelPreference", org.jalravan.browser.preferences.adblock
+                .ManageBlockingLevelPreference.class);
+        SETTINGS.put("AdblockDomainExceptionEditor", org.jalravan.browser.preferences.adblock
+                .AdblockDomainExceptionEditor.class);
     }
 
     private static AttributeSet ratio(String value) {

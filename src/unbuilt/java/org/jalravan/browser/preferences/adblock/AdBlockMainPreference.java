@@ -18,7 +18,7 @@ import unnamed.TabModelRef;
  * preferences.
  */
 public class AdBlockMainPreference extends ChromeBaseSettingsFragment {
-    public final TabModelRef titleHolder = ObjectPools.create();
+    public final TabModelRef titleHolder = ObjectPools.obtain();
     public AdblockServiceBridge adblockBridge;
     public AlertDialog progressDialog;
 

@@ -29,7 +29,8 @@ public class ManageBlockingLevelPreference extends ChromeBaseSettingsFragment {
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         final String title = getString(2132018657);
         titleHolder.set(title);
-        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(getPreferenceManager().getContext()));
+        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(
+                getPreferenceManager().getContext()));
         mBridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
     }
 
