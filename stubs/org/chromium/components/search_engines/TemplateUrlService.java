@@ -15,6 +15,7 @@ public class TemplateUrlService {
 
     private final ArrayList<TemplateUrl> urls = new ArrayList<>();
     private TemplateUrl defaultUrl;
+    private TemplateUrl privateDefaultUrl;
 
     public static TemplateUrlService forProfile(Profile profile) {
         return SERVICES.computeIfAbsent(profile, p -> new TemplateUrlService());
@@ -26,6 +27,7 @@ public class TemplateUrlService {
         urls.add(new TemplateUrl("Ecosia", "e", "https://www.ecosia.org/search?q=%s"));
         urls.add(new TemplateUrl("Qwant", "q", "https://www.qwant.com/?q=%s"));
         defaultUrl = urls.get(0);
+        privateDefaultUrl = defaultUrl;
     }
 
     /** The engines, in list order. */
@@ -36,6 +38,18 @@ public class TemplateUrlService {
     /** The default engine for normal tabs. */
     public TemplateUrl b() {
         return defaultUrl;
+    }
+
+    public TemplateUrl getDefault(boolean isPrivate) {
+        return isPrivate ? privateDefaultUrl : defaultUrl;
+    }
+
+    public void setDefault(TemplateUrl url, boolean isPrivate) {
+        if (isPrivate) {
+            privateDefaultUrl = url;
+        } else {
+            defaultUrl = url;
+        }
     }
 
     /** The default engine's URL searching for the query. */
