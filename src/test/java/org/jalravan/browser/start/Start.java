@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -58,6 +59,10 @@ public class Start {
             view.setBackgroundColor(0xFFFFE082);
             return view;
         });
+        VIEWS.put("NoteSearchBoxRow",
+                a -> LayoutInflater.from(a).inflate(R.layout.notes_search_box_row, null));
+        VIEWS.put("HistorySearchBoxRow",
+                a -> LayoutInflater.from(a).inflate(R.layout.history_search_box_row, null));
         VIEWS.put("BlockingCategoriesLayout", a -> {
             BlockingCategoriesLayout view = new BlockingCategoriesLayout(a, null);
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
