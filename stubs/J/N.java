@@ -2,7 +2,10 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import android.preference.PreferenceManager;
+
 import java.util.List;
+import java.util.Map;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.Profile;
@@ -11,7 +14,46 @@ import org.chromium.components.search_engines.TemplateUrlService;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
+import unnamed.AppContextHolder;
+
 public class N {
+    /** The native boolean preferences that ZJO reads, by function number. */
+    private static final Map<Integer, String> READ_PREFS = Map.of(
+            59, "address_bar.delete_direct_match", 60, "address_bar.bookmarks_boosted",
+            61, "address_bar.show_nicknames", 62, "address_bar.direct_match_boosted",
+            63, "address_bar.direct_match", 64, "address_bar.enable_bookmarks",
+            65, "address_bar.enable_history", 66, "address_bar.enable_search_history",
+            67, "address_bar.show_typed_history", 68, "address_bar.search_suggest");
+    /** The native boolean preferences that VJOZ writes, by function number. */
+    private static final Map<Integer, String> WRITE_PREFS = Map.of(
+            41, "address_bar.bookmarks_boosted", 42, "address_bar.show_nicknames",
+            43, "address_bar.direct_match_boosted", 44, "address_bar.delete_direct_match",
+            45, "address_bar.enable_search_history", 46, "address_bar.enable_history",
+            47, "address_bar.search_suggest", 48, "address_bar.show_typed_history",
+            49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
+    private static long lastPointer;
+
+    /** 0: makes the native side of a preferences bridge; returns its pointer. */
+    public static long JO(int function, Object bridge) {
+        return ++lastPointer;
+    }
+
+    /** Reads a native boolean preference; they are kept in the app's shared preferences. */
+    public static boolean ZJO(int function, long pointer, Object arg) {
+        String name = READ_PREFS.get(function);
+        if (name == null) throw new UnsupportedOperationException("N.ZJO " + function);
+        return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context)
+                .getBoolean(name, true);
+    }
+
+    /** Writes a native boolean preference. */
+    public static void VJOZ(int function, long pointer, Object arg, boolean value) {
+        String name = WRITE_PREFS.get(function);
+        if (name == null) throw new UnsupportedOperationException("N.VJOZ " + function);
+        PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context).edit()
+                .putBoolean(name, value).apply();
+    }
+
     /** 60: the profile's search engine list. */
     public static Object OO(int function, Object arg) {
         if (function == 60) return TemplateUrlService.forProfile((Profile) arg);

@@ -30,7 +30,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // Inflation must come first, because every findPreference call below reads the screen it
         // builds.
         PreferenceXmlInflater
@@ -51,12 +51,12 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
                 BridgeSwitchChangeListener boostedBookmarksListener =
                         new BridgeSwitchChangeListener((byte) 0);
                 boostedBookmarksListener.bridge = bridge;
-                boostedBookmarks.r = boostedBookmarksListener;
+                boostedBookmarks.setOnPreferenceChangeListener(boostedBookmarksListener);
                 ((ChromeSwitchPreference) boostedBookmarks).setChecked(
                         N.ZJO(60, nativePointer, bridge));
 
             } else {
-                boostedBookmarks.k0(false);
+                boostedBookmarks.setEnabled(false);
             }
         }
 
@@ -68,11 +68,11 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
                 BridgeSwitchChangeListener showNickNamesListener =
                         new BridgeSwitchChangeListener((byte) 1);
                 showNickNamesListener.bridge = bridge;
-                showNickNames.r = showNickNamesListener;
+                showNickNames.setOnPreferenceChangeListener(showNickNamesListener);
                 ((ChromeSwitchPreference) showNickNames).setChecked(
                         N.ZJO(61, nativePointer, bridge));
             } else {
-                showNickNames.k0(false);
+                showNickNames.setEnabled(false);
             }
         }
         Preference searchDirectMatch =
@@ -85,7 +85,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
                     new BridgePrefChangeListener((byte) 0);
             searchDirectMatchListener.fragment = this;
             searchDirectMatchListener.bridge = bridge;
-            searchDirectMatch.r = searchDirectMatchListener;
+            searchDirectMatch.setOnPreferenceChangeListener(searchDirectMatchListener);
             ((ChromeSwitchPreference) searchDirectMatch).setChecked(
                     N.ZJO(63, nativePointer, bridge));
         }
@@ -98,11 +98,11 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
                 BridgeSwitchChangeListener searchDirectMatchBoostedListener =
                         new BridgeSwitchChangeListener((byte) 2);
                 searchDirectMatchBoostedListener.bridge = bridge;
-                searchDirectMatchBoosted.r = searchDirectMatchBoostedListener;
+                searchDirectMatchBoosted.setOnPreferenceChangeListener(searchDirectMatchBoostedListener);
                 ((ChromeSwitchPreference) searchDirectMatchBoosted).setChecked(
                         N.ZJO(62, nativePointer, bridge));
             } else {
-                searchDirectMatchBoosted.k0(false);
+                searchDirectMatchBoosted.setEnabled(false);
             }
         }
 
@@ -113,7 +113,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
             BridgeSwitchChangeListener deleteDirectMatchListener =
                     new BridgeSwitchChangeListener((byte) 3);
             deleteDirectMatchListener.bridge = bridge;
-            deleteDirectMatch.r = deleteDirectMatchListener;
+            deleteDirectMatch.setOnPreferenceChangeListener(deleteDirectMatchListener);
             ((ChromeSwitchPreference) deleteDirectMatch).setChecked(
                     N.ZJO(59, nativePointer, bridge));
         }
@@ -125,7 +125,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
                     new BridgePrefChangeListener((byte) 1);
             enableBookmarksListener.fragment = this;
             enableBookmarksListener.bridge = bridge;
-            enableBookmarks.r = enableBookmarksListener;
+            enableBookmarks.setOnPreferenceChangeListener(enableBookmarksListener);
             ((ChromeSwitchPreference) enableBookmarks).setChecked(
                     N.ZJO(64, nativePointer, bridge));
         }
@@ -136,7 +136,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
             BridgeSwitchChangeListener enableSearchHistoryListener =
                     new BridgeSwitchChangeListener((byte) 4);
             enableSearchHistoryListener.bridge = bridge;
-            enableSearchHistory.r = enableSearchHistoryListener;
+            enableSearchHistory.setOnPreferenceChangeListener(enableSearchHistoryListener);
             ((ChromeSwitchPreference) enableSearchHistory).setChecked(
                     N.ZJO(66, nativePointer, bridge));
         }
@@ -147,7 +147,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
             BridgeSwitchChangeListener enableHistoryListener =
                     new BridgeSwitchChangeListener((byte) 5);
             enableHistoryListener.bridge = bridge;
-            enableHistory.r = enableHistoryListener;
+            enableHistory.setOnPreferenceChangeListener(enableHistoryListener);
             ((ChromeSwitchPreference) enableHistory).setChecked(
                     N.ZJO(65, nativePointer, bridge));
         }
@@ -158,7 +158,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
             BridgeSwitchChangeListener searchSuggestListener =
                     new BridgeSwitchChangeListener((byte) 6);
             searchSuggestListener.bridge = bridge;
-            searchSuggestInAddressField.r = searchSuggestListener;
+            searchSuggestInAddressField.setOnPreferenceChangeListener(searchSuggestListener);
             ((ChromeSwitchPreference) searchSuggestInAddressField).setChecked(
                     N.ZJO(68, nativePointer, bridge));
         }
@@ -168,7 +168,7 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
             BridgeSwitchChangeListener showTypedHistoryListener =
                     new BridgeSwitchChangeListener((byte) 7);
             showTypedHistoryListener.bridge = bridge;
-            showTypedHistory.r = showTypedHistoryListener;
+            showTypedHistory.setOnPreferenceChangeListener(showTypedHistoryListener);
             ((ChromeSwitchPreference) showTypedHistory).setChecked(
                     N.ZJO(67, nativePointer, bridge));
         }
@@ -178,11 +178,11 @@ public class VivaldiAddressBarPreferences extends SettingsFragmentBase {
         if (swipeGesturePref != null) {
             SettingsState state = SettingsStateHolder.instance;
             // Only a summary is set here; no listener or checked state is bound for this entry.
-            swipeGesturePref.g0(
+            swipeGesturePref.setSummary(
                     AddressBarPreference.isSwipeGestureEnabled()
                                     ? R.string.text_on : R.string.text_off);
         }
-        super.onCreatePreferences(rootKey, savedInstanceState);
+        super.onCreatePreferences(savedInstanceState, rootKey);
     }
 
 }
