@@ -82,4 +82,10 @@ public class N {
     public static void VIJJOZ(int type, long model, long id, Object bridge, boolean value) {
         ((BookmarkBridge) bridge).setNative(4, new BookmarkId(id, type), value);
     }
+
+    /** 38: the profile's directory. */
+    public static Object OJ(int function, long pointer) {
+        if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
+        throw new UnsupportedOperationException("N.OJ " + function);
+    }
 }
