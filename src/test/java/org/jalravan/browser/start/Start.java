@@ -19,7 +19,10 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
@@ -108,6 +111,11 @@ public class Start {
 
     static {
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("VivaldiStandardSearchEnginePreference",
+                VivaldiStandardSearchEnginePreference.class);
+        SETTINGS.put("VivaldiPrivateSearchEnginePreference",
+                VivaldiPrivateSearchEnginePreference.class);
+        SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
     }
 
     private static AttributeSet ratio(String value) {
