@@ -165,6 +165,7 @@ public class Start {
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
     }
 
     private static AttributeSet ratio(String value) {
