@@ -19,8 +19,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.url.GURL;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
@@ -147,6 +153,12 @@ public class Start {
             return page;
         });
 
+        // The bookmark screens show a small folder tree.
+        ACTIVITIES.put("VivaldiBookmarkFolderListActivity", c -> new Intent(c,
+                VivaldiBookmarkFolderListActivity.class).putExtra(
+                "BookmarkAddEditFolderActivity.ParentId", sampleBookmarks()[0].a));
+        ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
+                c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
@@ -156,6 +168,16 @@ public class Start {
             notes.addItem(new NoteId(1), "", "Shopping list", false);
             return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
         });
+    }
+
+    /** The default folder with a few folders and a bookmark in it, and the bookmark. */
+    private static BookmarkId[] sampleBookmarks() {
+        BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+        BookmarkId work = model.b(model.o(), 0, "Work");
+        model.b(work, 0, "Projects");
+        model.b(model.o(), 1, "Travel");
+        return new BookmarkId[] {model.o(),
+                model.a(model.o(), 2, "Example", new GURL("https://example.org/"))};
     }
 
     static {
