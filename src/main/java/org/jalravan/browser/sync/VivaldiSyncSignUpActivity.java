@@ -116,7 +116,7 @@ public class VivaldiSyncSignUpActivity extends ChromeActivityBase {
         infoTextView = findViewById(R.id.vivaldiEndOfToolbarSpacer);
         syncService = SyncServiceFactory.getForProfile(ProfileManager.b());
 
-        VivaldiSyncHeaderView header = findViewById(R.id.header_layout);
+        VivaldiSyncHeaderView header = findViewById(R.id.vivaldi_sync_header_view);
         View signInButton = header.findViewById(R.id.signInButton);
         signInButton.setVisibility(View.GONE);
 
@@ -128,7 +128,7 @@ public class VivaldiSyncSignUpActivity extends ChromeActivityBase {
         setSupportActionBar(toolbarView);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.vivaldi_signup_title);
-        toolbarView.N(getColor(android.R.color.white));
+        toolbarView.setTitleTextColor(getColor(android.R.color.white));
 
         View fadeOverlayView = toolbar.findViewById(R.id.ntp_content);
         View toolbarShadow = toolbar.findViewById(R.id.toolbar_shadow);
