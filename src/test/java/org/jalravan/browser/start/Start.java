@@ -18,6 +18,8 @@ import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
@@ -36,6 +38,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ItemListModel;
 import unnamed.OverflowPopupController;
+import unnamed.ToolbarButtonBinder;
+import unnamed.ToolbarButtonKeys;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +88,15 @@ public class Start {
             view.setCategories(List.of(new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.",
                     true, true)), false, 0, null, "Blocking level");
             return view;
+        });
+        VIEWS.put("ToolbarButtonBinder", a -> {
+            View bar = a.getLayoutInflater().inflate(R.layout.toolbar_button_bar, null);
+            PropertyModel model = new PropertyModel(ToolbarButtonKeys.ALL_KEYS);
+            model.s(ToolbarButtonKeys.TEXT, "2 selected");
+            model.o(ToolbarButtonKeys.FIRST_BUTTON_ENABLED, true);
+            model.o(ToolbarButtonKeys.SECOND_BUTTON_ENABLED, false);
+            PropertyModelChangeProcessor.create(model, bar, new ToolbarButtonBinder());
+            return bar;
         });
         // The selection popup shows its menu at a point of the page's view.
         VIEWS.put("OverflowPopupController", a -> {
