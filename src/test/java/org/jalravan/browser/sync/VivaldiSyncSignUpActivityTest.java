@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +42,14 @@ public class VivaldiSyncSignUpActivityTest {
         mServer.stop();
     }
 
-    private void create(String username, String email, String password) throws Exception {
+    private void create(String username, String email, String password, BooleanSupplier answered)
+            throws Exception {
         mActivity.usernameField.setText(username);
         mActivity.emailField.setText(email);
         mActivity.passwordField.setText(password);
         mActivity.findViewById(R.id.vivaldiCreate).performClick();
         // The server answers on another thread; its answers come back on the main looper.
-        for (int i = 0; i < 200 && mActivity.validatingDialog.isShowing(); i++) {
+        for (int i = 0; i < 200 && !answered.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -55,7 +58,8 @@ public class VivaldiSyncSignUpActivityTest {
     @Test
     public void checkedFormIsHandedBack() throws Exception {
         mActivity.optInCheckBox.setChecked(true);
-        create("new_user", "new@example.org", "twelve chars");
+        create("new_user", "new@example.org", "twelve chars",
+                () -> mActivity.usernameValid && mActivity.emailValid);
         assertTrue(mActivity.usernameValid && mActivity.emailValid && mActivity.passwordValid);
         mActivity.findViewById(R.id.vivaldiCreate).performClick();
         assertTrue(mActivity.isFinishing());
@@ -65,13 +69,15 @@ public class VivaldiSyncSignUpActivityTest {
 
     @Test
     public void wrongFieldsShowTheirErrors() throws Exception {
-        create("ab", "not an address", "eleven char");
+        create("ab", "not an address", "eleven char", () -> true);
         assertEquals("The user name needs 3 to 30 characters", mActivity.usernameErrorView.getText().toString());
         assertEquals("Enter a valid e-mail address", mActivity.emailErrorView.getText().toString());
         assertEquals("The password needs at least 12 characters", mActivity.passwordErrorView.getText().toString());
         assertEquals(View.VISIBLE, mActivity.generalErrorView.getVisibility());
 
-        create("Taken_User", "taken@example.org", "twelve chars");
+        create("Taken_User", "taken@example.org", "twelve chars",
+                () -> mActivity.emailErrorView.getText().toString().contains("account")
+                        && mActivity.usernameErrorView.getText().toString().contains("taken"));
         assertEquals("This user name is taken", mActivity.usernameErrorView.getText().toString());
         assertEquals("This e-mail address already has an account", mActivity.emailErrorView.getText().toString());
         assertFalse(mActivity.isFinishing());
