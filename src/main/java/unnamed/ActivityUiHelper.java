@@ -2,10 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+/**
+ * Helpers that open other screens from an activity's UI.
+ */
 public final class ActivityUiHelper {
+    /** Opens the browser's help pages. */
+    public static void openHelp(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     /** Shows or hides the keyboard for the view that has the focus in the context's activity. */
     public static void setKeyboardVisible(Context context, boolean visible) {
         if (!(context instanceof Activity)) return;

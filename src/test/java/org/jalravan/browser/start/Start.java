@@ -159,6 +159,7 @@ public class Start {
 
     static {
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
     }
 
     private static AttributeSet ratio(String value) {
