@@ -3,14 +3,21 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/**
- * Helpers that open other screens from an activity's UI.
- */
+/** Helpers for an activity's UI: its system bars, the keyboard, and screens it opens. */
 public final class ActivityUiHelper {
+    /** Dark status bar icons on a light theme, light ones on a dark theme. */
+    public static void applyTheme(Activity activity) {
+        int night = activity.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK;
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     /** Opens the browser's help pages. */
     public static void openHelp(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
