@@ -8,21 +8,24 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Helpers for an activity's UI: its system bars, the keyboard, and screens it opens. */
+/**
+ * Helpers that open other screens from an activity's UI, fit its system bars to its theme, and
+ * show or hide its keyboard.
+ */
 public final class ActivityUiHelper {
+    /** Opens the browser's help pages. */
+    public static void openHelp(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     /** Dark status bar icons on a light theme, light ones on a dark theme. */
     public static void applyTheme(Activity activity) {
         int night = activity.getResources().getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK;
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-    }
-
-    /** Opens the browser's help pages. */
-    public static void openHelp(Context context) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
     }
 
     /** Shows or hides the keyboard for the view that has the focus in the context's activity. */
