@@ -28,6 +28,7 @@ import org.chromium.url.GURL;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
@@ -82,6 +83,7 @@ public class Start {
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
     static {
+        ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
         // Views are inflated into a plain activity with the attributes a layout would give them.
         // Sync screens are inflated from their layouts, as the settings that host them do.
         VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
