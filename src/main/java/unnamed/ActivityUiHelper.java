@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
- * Helpers that open other screens from an activity's UI.
+ * Helpers that open other screens from an activity's UI, fit its system bars to its theme, and
+ * show or hide its keyboard.
  */
 public final class ActivityUiHelper {
     /** Opens the browser's help pages. */
@@ -13,5 +18,26 @@ public final class ActivityUiHelper {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** Dark status bar icons on a light theme, light ones on a dark theme. */
+    public static void applyTheme(Activity activity) {
+        int night = activity.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK;
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Shows or hides the keyboard for the view that has the focus in the context's activity. */
+    public static void setKeyboardVisible(Context context, boolean visible) {
+        if (!(context instanceof Activity)) return;
+        View focused = ((Activity) context).getCurrentFocus();
+        if (focused == null) return;
+        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        if (visible) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 }
