@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -14,9 +15,7 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 
 import unnamed.ActivityUiHelper;
 import unnamed.AppContextHolder;
-import unnamed.ChromeFragmentManager;
-import unnamed.IntentHelper;
-import unnamed.NamedTransaction;
+import unnamed.IntentUtils;
 import unnamed.NoteFolderFragment;
 import unnamed.NoteFolderRecorder;
 import unnamed.ProfileActivity;
@@ -77,7 +76,7 @@ public class NoteFolderSelectActivity extends ProfileActivity {
   @Override
   public final void onPreCreate(Bundle bundle) {
     notesModel = NotesModel.forProfile(ProfileManager.b());
-    ArrayList stringArrayList = IntentHelper.getStringArrayList(getIntent(), "NoteFolderSelectActivity.notesToMove");
+    ArrayList stringArrayList = IntentUtils.getStringArrayList(getIntent(), "NoteFolderSelectActivity.notesToMove");
     notesToMove = new ArrayList(stringArrayList.size());
     for (Object obj : stringArrayList) {
       notesToMove.add(NoteId.parse((String) obj));
@@ -97,11 +96,11 @@ public class NoteFolderSelectActivity extends ProfileActivity {
     bundle2.putStringArrayList("NoteFolderSelectActivity.notesToMove", stringArrayList);
     instantiate.setArguments(bundle2);
 
-    ChromeFragmentManager fragmentManager = getSupportFragmentManager();
-    BackStackRecord aVar = new BackStackRecord(fragmentManager);
-    aVar.doAddOp(2130774468, instantiate, null, 1);
-    ((NamedTransaction) aVar).setName("fragmentRoot");
-    aVar.h();
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    FragmentTransaction aVar = fragmentManager.beginTransaction();
+    aVar.add(2130774468, instantiate, null);
+    aVar.addToBackStack("fragmentRoot");
+    aVar.commit();
     // The same window setup is applied again on every onStart.
     ActivityUiHelper.configureWindow(this);
     getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));

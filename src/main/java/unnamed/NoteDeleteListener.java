@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import org.jalravan.browser.notes.NoteId;
 
 /**
- * Deletes only notes with a positive id. The dialog flag is reset and N0 runs even when nothing is
- * deleted.
+ * Deletes only notes with a positive id. The dialog flag is reset and the editor closes even when
+ * nothing is deleted.
  */
 public final class NoteDeleteListener implements DialogInterface.OnClickListener {
     public NoteEditorDialog target;
@@ -18,7 +18,7 @@ public final class NoteDeleteListener implements DialogInterface.OnClickListener
         if (id.id > 0L) {
             t.noteActions.deleteNote(id);
         }
-        t.s = false;
-        t.N0();
+        t.deleteDialogShowing = false;
+        t.closeEditor();
     }
 }

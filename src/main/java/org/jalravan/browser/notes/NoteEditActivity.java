@@ -2,9 +2,9 @@ package org.jalravan.browser.notes;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.ActivityUiHelper;
 import unnamed.AppContextHolder;
@@ -37,9 +37,9 @@ public class NoteEditActivity extends ProfileActivity {
     if (fragment == null) {
       fragment = new NoteEditorDialog();
       fragment.setArguments(bundle);
-      BackStackRecord aVar = new BackStackRecord(fragmentManager);
-      aVar.doAddOp(2130774469, fragment, null, 1);
-      aVar.h();
+      FragmentTransaction aVar = fragmentManager.beginTransaction();
+      aVar.add(2130774469, fragment, null);
+      aVar.commit();
     }
   }
 }
