@@ -10,15 +10,18 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
-import org.jalravan.browser.adblock.BlockingCategoriesLayout;
-import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.adblock.BlockingCategoriesLayout;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ItemListModel;
+import unnamed.OverflowPopupController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +52,8 @@ import java.util.function.Function;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static final Map<String, Function<Activity, View>> VIEWS = new LinkedHashMap<>();
+    /** Preference screens, shown by the settings host as the engine shows them. */
+    private static final Map<String, Class<?>> SETTINGS = new LinkedHashMap<>();
     /** Activities, started by an intent to their manifest entry. */
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
@@ -76,6 +83,17 @@ public class Start {
                     true, true)), false, 0, null, "Blocking level");
             return view;
         });
+        // The selection popup shows its menu at a point of the page's view.
+        VIEWS.put("OverflowPopupController", a -> {
+            FrameLayout page = new FrameLayout(a);
+            OverflowPopupController popup = new OverflowPopupController();
+            ItemListModel items = new ItemListModel();
+            items.add(popup.buildItem("Copy", null, 1, 0, null, true, false, false, null, 0));
+            items.add(popup.createPlaceholder());
+            items.add(popup.buildItem("Share", null, 2, 0, null, false, false, false, null, 0));
+            page.post(() -> popup.show(a, page, items, null, null, 40, 40));
+            return page;
+        });
 
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
@@ -88,6 +106,10 @@ public class Start {
         });
     }
 
+    static {
+        SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+    }
+
     private static AttributeSet ratio(String value) {
         return Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatio, value).build();
     }
@@ -95,6 +117,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start", "");
+        if (SETTINGS.containsKey(name)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                    .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, SETTINGS.get(name).getName());
+            Activity settings =
+                    Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+            show(settings.getWindow().getDecorView().getRootView(), name);
+            return;
+        }
         if (ACTIVITIES.containsKey(name)) {
             startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
             return;
@@ -102,6 +132,7 @@ public class Start {
         if (!VIEWS.containsKey(name)) {
             System.out.println(name.isEmpty() ? "What can be started:" : "Unknown: " + name);
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
+            for (String known : SETTINGS.keySet()) System.out.println("  " + known);
             for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
             return;
         }
@@ -110,7 +141,10 @@ public class Start {
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         activity.setContentView(frame);
-        show(activity.getWindow().getDecorView().getRootView(), name);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The last window shown: a popup that the view opened, else the activity's.
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        show(windows.get(windows.size() - 1), name);
     }
 
     /** Starts the activity; where it hands on to another one, as a trampoline does, that one too. */
