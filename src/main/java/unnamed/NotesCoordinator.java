@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +20,8 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.notes.NoteAppendActivity;
+import org.jalravan.browser.notes.NoteEditActivity;
+import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NoteSearchBoxRow;
 import org.jalravan.browser.notes.NotesBridge;
@@ -76,6 +80,8 @@ public final class NotesCoordinator {
         moveButton = new Button(context);
         moveButton.setText(R.string.notes_move);
         moveButton.setVisibility(View.GONE);
+        moveButton.setOnClickListener(v -> NoteFolderSelectActivity.launch(
+                context, selectionDelegate.selectedItems.toArray(new NoteId[0])));
         view.addView(moveButton);
         list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -152,6 +158,11 @@ public final class NotesCoordinator {
             }
             panelListener.onPanelClosed();
             ((Activity) hostContext).finish();
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("NoteEditActivity.NoteId", Long.toString(note.id.id));
+            hostContext.startActivity(new Intent(hostContext, NoteEditActivity.class)
+                    .putExtra("NoteEditActivity.Bundle", bundle));
         }
     }
 

@@ -20,7 +20,7 @@ public class NoteEditActivity extends ProfileActivity {
   @Override
   public final void onStart() {
     super.onStart();
-    ActivityUiHelper.configureWindow(this);
+    ActivityUiHelper.applyTheme(this);
     getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));
   }
 

@@ -69,7 +69,7 @@ public class NoteFolderSelectActivity extends ProfileActivity {
   @Override
   public final void onStart() {
     super.onStart();
-    ActivityUiHelper.configureWindow(this);
+    ActivityUiHelper.applyTheme(this);
     getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));
   }
 
@@ -102,7 +102,7 @@ public class NoteFolderSelectActivity extends ProfileActivity {
     aVar.addToBackStack("fragmentRoot");
     aVar.commit();
     // The same window setup is applied again on every onStart.
-    ActivityUiHelper.configureWindow(this);
+    ActivityUiHelper.applyTheme(this);
     getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));
   }
 }

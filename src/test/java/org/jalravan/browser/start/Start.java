@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,6 +24,8 @@ import org.jalravan.browser.preferences.VivaldiGamePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
+import org.jalravan.browser.notes.NoteEditActivity;
+import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
@@ -38,6 +41,7 @@ import unnamed.OverflowPopupController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -103,6 +107,19 @@ public class Start {
             notes.addItem(notes.addItem(new NoteId(1), "Recipes", null, true), "", "Pancakes", false);
             notes.addItem(new NoteId(1), "", "Shopping list", false);
             return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
+        });
+        ACTIVITIES.put("NoteEditActivity", c -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("NoteEditActivity.NoteId", NotesModel.forProfile(ProfileManager.b())
+                    .addItem(new NoteId(1), "", "Shopping list", false).toString());
+            return new Intent(c, NoteEditActivity.class).putExtra("NoteEditActivity.Bundle", bundle);
+        });
+        ACTIVITIES.put("NoteFolderSelectActivity", c -> {
+            NotesModel notes = NotesModel.forProfile(ProfileManager.b());
+            notes.addItem(notes.addItem(new NoteId(1), "Work", null, true), "Projects", null, true);
+            NoteId note = notes.addItem(new NoteId(1), "", "Shopping list", false);
+            return new Intent(c, NoteFolderSelectActivity.class).putStringArrayListExtra(
+                    "NoteFolderSelectActivity.notesToMove", new ArrayList<>(List.of(note.toString())));
         });
     }
 
