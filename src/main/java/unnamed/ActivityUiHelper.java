@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.view.View;
 
-/** Fits an activity's system bars to its theme. */
+/** Fits an activity's system bars to its theme, and opens other screens from its UI. */
 public final class ActivityUiHelper {
     /** Dark status bar icons on a light theme, light ones on a dark theme. */
     public static void applyTheme(Activity activity) {
@@ -12,5 +15,12 @@ public final class ActivityUiHelper {
                 & Configuration.UI_MODE_NIGHT_MASK;
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Opens the browser's help pages. */
+    public static void openHelp(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

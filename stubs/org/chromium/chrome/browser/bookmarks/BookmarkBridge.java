@@ -50,6 +50,15 @@ public class BookmarkBridge {
         return mRoot.equals(id);
     }
 
+    /** Whether the folder holds a bookmark of this URL. */
+    public boolean containsUrl(BookmarkId folder, String url) {
+        for (BookmarkId child : h(folder)) {
+            GURL childUrl = i(child).b;
+            if (childUrl != null && childUrl.a.equals(url)) return true;
+        }
+        return false;
+    }
+
     /** The ids of a folder's children, in order. */
     public List<BookmarkId> h(BookmarkId folder) {
         List<BookmarkId> children = new ArrayList<>();
@@ -86,6 +95,14 @@ public class BookmarkBridge {
     public void D(BookmarkId id, String title) {
         if (e(id)) {
             i(id).a = title;
+            changed(i(id));
+        }
+    }
+
+    /** Marks a reading-list entry read or unread. */
+    public void E(BookmarkId id, boolean read) {
+        if (e(id)) {
+            i(id).k = read;
             changed(i(id));
         }
     }
