@@ -34,7 +34,10 @@ import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
@@ -197,6 +200,11 @@ public class Start {
 
     static {
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("VivaldiStandardSearchEnginePreference",
+                VivaldiStandardSearchEnginePreference.class);
+        SETTINGS.put("VivaldiPrivateSearchEnginePreference",
+                VivaldiPrivateSearchEnginePreference.class);
+        SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
     }
 
