@@ -28,6 +28,10 @@ public class SharedPreferencesManager {
         return prefs().getInt(key, defaultValue);
     }
 
+    public void writeInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
     public String readString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
     }

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +21,6 @@ import unnamed.ChromeActivityBase;
 import unnamed.MenuBarConfig;
 import unnamed.MenuButtonItem;
 import unnamed.MenuItemAdapter;
-import unnamed.MenuItemTouchHelper;
 import unnamed.TouchCallback;
 
 /**
@@ -57,11 +57,11 @@ public class AppMenuSelectionActivity extends ChromeActivityBase
         }
 
         Toolbar toolbar = findViewById(R.id.vivaldi_app_menu_selector_toolbar);
-        toolbar.H(R.drawable.ic_arrow_back_24dp);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_24dp);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().n(true);
-        getSupportActionBar().q(R.string.app_menu_icon_selection_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.app_menu_icon_selection_title);
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
 
@@ -97,8 +97,8 @@ public class AppMenuSelectionActivity extends ChromeActivityBase
 
         TouchCallback callback = new TouchCallback();
         callback.adapter = adapter;
-        new MenuItemTouchHelper(callback).attachToRecyclerView(recyclerView);
-        recyclerView.y0(adapter);
+        new ItemTouchHelper(callback).attachToRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
