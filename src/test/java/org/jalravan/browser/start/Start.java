@@ -156,6 +156,9 @@ public class Start {
     }
 
     static {
+        ACTIVITIES.put("AppMenuSelectionActivity",
+                c -> new Intent(c, org.jalravan.browser.appmenu.AppMenuSelectionActivity.class));
+        SETTINGS.put("MenuBarPresets", org.jalravan.browser.appmenu.MenuBarPresets.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
     }
