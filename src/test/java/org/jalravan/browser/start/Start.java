@@ -19,14 +19,24 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.url.GURL;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
@@ -73,6 +83,7 @@ public class Start {
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
     static {
+        ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
         // Views are inflated into a plain activity with the attributes a layout would give them.
         // Sync screens are inflated from their layouts, as the settings that host them do.
         VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
@@ -144,6 +155,12 @@ public class Start {
             return page;
         });
 
+        // The bookmark screens show a small folder tree.
+        ACTIVITIES.put("VivaldiBookmarkFolderListActivity", c -> new Intent(c,
+                VivaldiBookmarkFolderListActivity.class).putExtra(
+                "BookmarkAddEditFolderActivity.ParentId", sampleBookmarks()[0].a));
+        ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
+                c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
@@ -155,11 +172,26 @@ public class Start {
         });
     }
 
+    /** The default folder with a few folders and a bookmark in it, and the bookmark. */
+    private static BookmarkId[] sampleBookmarks() {
+        BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+        BookmarkId work = model.b(model.o(), 0, "Work");
+        model.b(work, 0, "Projects");
+        model.b(model.o(), 1, "Travel");
+        return new BookmarkId[] {model.o(),
+                model.a(model.o(), 2, "Example", new GURL("https://example.org/"))};
+    }
+
     static {
         ACTIVITIES.put("AppMenuSelectionActivity",
                 c -> new Intent(c, org.jalravan.browser.appmenu.AppMenuSelectionActivity.class));
         SETTINGS.put("MenuBarPresets", org.jalravan.browser.appmenu.MenuBarPresets.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("VivaldiStandardSearchEnginePreference",
+                VivaldiStandardSearchEnginePreference.class);
+        SETTINGS.put("VivaldiPrivateSearchEnginePreference",
+                VivaldiPrivateSearchEnginePreference.class);
+        SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
     }
 
