@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-/** Base of the browser's own activities. */
-public class ChromeActivityBase extends AppCompatActivity {
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
