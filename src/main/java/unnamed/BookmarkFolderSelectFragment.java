@@ -13,10 +13,7 @@ import org.chromium.components.bookmarks.BookmarkId;
 public final class BookmarkFolderSelectFragment extends BookmarkFolderListFragment {
     /** Shows the folder and every folder under it, indented by depth. */
     @Override
-    public final void showFolder(BookmarkId folder) {
-        currentFolder = folder;
-        folders.clear();
-        adapter.clear();
+    public final void addRows(BookmarkId folder) {
         addTree(folder, "");
     }
 

@@ -25,8 +25,7 @@ public class BookmarkFolderScreensTest {
     private final BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
 
     private ListView list(android.app.Activity activity) {
-        return (ListView) ((android.view.ViewGroup) activity.findViewById(
-                R.id.vivaldi_dialog_container)).getChildAt(0);
+        return activity.findViewById(R.id.bookmark_folder_list);
     }
 
     @Test
@@ -38,12 +37,21 @@ public class BookmarkFolderScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 VivaldiBookmarkFolderListActivity.class)
                 .putExtra("BookmarkAddEditFolderActivity.ParentId", travel.a);
-        ListView list = list(Robolectric.buildActivity(
-                VivaldiBookmarkFolderListActivity.class, intent).setup().get());
+        VivaldiBookmarkFolderListActivity activity = Robolectric.buildActivity(
+                VivaldiBookmarkFolderListActivity.class, intent).setup().get();
+        ListView list = list(activity);
+        VivaldiFolderChooserToolbar toolbar = activity.findViewById(R.id.bookmark_folder_toolbar);
         assertEquals(1, list.getCount());
         assertEquals("Maps", list.getItemAtPosition(0));
+        assertTrue(toolbar.getMenu().findItem(R.id.selection_mode_add_folder).isVisible());
         list.performItemClick(null, 0, 0);
+        assertEquals("Maps", toolbar.getTitle());
         assertEquals("Europe", list.getItemAtPosition(0));
+        toolbar.onNavigationClick();
+        assertEquals("Travel", toolbar.getTitle());
+        toolbar.onNavigationClick();
+        toolbar.onNavigationClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -32,6 +32,6 @@ public class VivaldiFolderChooserToolbar extends ThemedToolbar {
         super.initializeToolbar();
         this.setNavigationIconType(3);
         // The add-folder menu item is always shown in this toolbar.
-        this.t().findItem(R.id.selection_mode_add_folder).setVisible(true);
+        this.getMenu().findItem(R.id.selection_mode_add_folder).setVisible(true);
     }
 }
