@@ -3,11 +3,18 @@ package org.jalravan.browser.adblock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.jalravan.browser.preferences.adblock.AdBlockMainPreference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +34,13 @@ public class AdblockSettingsTest {
 
     @Test
     public void globalBlockingLevelIsChosenAndKept() {
-        SettingsActivity activity = open(AdblockSettingsFragment.class);
+        SettingsActivity activity = open(AdBlockMainPreference.class);
+        assertEquals("Tracker and ad blocker", activity.getTitle());
+        PreferenceScreen screen = ((PreferenceFragmentCompat) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).getPreferenceScreen();
+        assertEquals("Blocking level exceptions", screen.getPreference(1).getTitle());
+        screen.getPreference(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         BlockingCategoriesLayout layout = activity.findViewById(R.id.adblock_categories);
         assertEquals("Blocking level for all websites", layout.summaryText.getText().toString());
 

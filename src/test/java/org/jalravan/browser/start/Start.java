@@ -208,6 +208,8 @@ public class Start {
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("AdBlockMainPreference", org.jalravan.browser.preferences.adblock
+                .AdBlockMainPreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
         SETTINGS.put("ManageBlockingLevelPreference", org.jalravan.browser.preferences.adblock
                 .ManageBlockingLevelPreference.class);

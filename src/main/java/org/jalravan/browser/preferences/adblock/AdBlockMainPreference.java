@@ -22,7 +22,8 @@ public class AdBlockMainPreference extends ChromeBaseSettingsFragment {
     public AdblockServiceBridge adblockBridge;
     public AlertDialog progressDialog;
 
-    public final void Q0(String rootKey, Bundle savedInstanceState) {
+    @Override
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         final String title = getString(2132021533);
         titleHolder.set(title);
 
@@ -41,7 +42,7 @@ public class AdBlockMainPreference extends ChromeBaseSettingsFragment {
                         .show();
                 final var progressObserver = new AdblockStateListener();
                 progressObserver.preference = this;
-                adblockBridge.loadObservers.i(progressObserver);
+                adblockBridge.loadObservers.addObserver(progressObserver);
             }
         }
     }
