@@ -19,10 +19,10 @@ public class VivaldiMenuLayoutPreferences extends SettingsFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setHasOptionsMenu(true);
         // The XML is inflated before the base call, in the same order as the other screens here.
         PreferenceXmlInflater.inflate(this, R.xml.vivaldi_menu_layout_preferences);
-        super.onCreatePreferences(rootKey, savedInstanceState);
+        super.onCreatePreferences(savedInstanceState, rootKey);
     }
 }
