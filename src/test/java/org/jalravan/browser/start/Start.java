@@ -211,6 +211,10 @@ public class Start {
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
+        SETTINGS.put("ManageBlockingLevelPreference", org.jalravan.browser.preferences.adblock
+                .ManageBlockingLevelPreference.class);
+        SETTINGS.put("AdblockDomainExceptionEditor", org.jalravan.browser.preferences.adblock
+                .AdblockDomainExceptionEditor.class);
     }
 
     private static AttributeSet ratio(String value) {
