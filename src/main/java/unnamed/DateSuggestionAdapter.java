@@ -17,6 +17,7 @@ public final class DateSuggestionAdapter extends ArrayAdapter {
 
     public DateSuggestionAdapter(Context context, int resource, List objects) {
         super(context, resource, objects);
+        this.context = context;
     }
 
     @Override
@@ -43,8 +44,8 @@ public final class DateSuggestionAdapter extends ArrayAdapter {
         } else {
             DateTimeSuggestion currentItem =
                     (DateTimeSuggestion) getItem(position);
-            itemTextView.setText(currentItem.b);
-            itemSubTextView.setText(currentItem.c);
+            itemTextView.setText(currentItem.localizedValue());
+            itemSubTextView.setText(currentItem.label());
         }
 
         return convertView;

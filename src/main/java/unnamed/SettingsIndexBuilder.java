@@ -4,13 +4,13 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Map;
 
-import org.chromium.components.browser_ui.settings.search.SettingsIndexData$Entry;
+import org.chromium.components.browser_ui.settings.search.SettingsIndexData;
 
 public final class SettingsIndexBuilder {
     public ArrayList entries;
 
     // Keeps entries ordered by descending priority
-    public final void addEntry(SettingsIndexData$Entry entry, int priority) {
+    public final void addEntry(SettingsIndexData.Entry entry, int priority) {
         ArrayList entriesList = this.entries;
         int j;
         for (j = 0; j < entriesList.size(); j++) {
