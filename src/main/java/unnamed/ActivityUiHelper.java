@@ -6,9 +6,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
- * Helpers that open other screens from an activity's UI, and fit its system bars to its theme.
+ * Helpers that open other screens from an activity's UI, fit its system bars to its theme, and
+ * show or hide its keyboard.
  */
 public final class ActivityUiHelper {
     /** Opens the browser's help pages. */
@@ -24,5 +26,18 @@ public final class ActivityUiHelper {
                 & Configuration.UI_MODE_NIGHT_MASK;
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Shows or hides the keyboard for the view that has the focus in the context's activity. */
+    public static void setKeyboardVisible(Context context, boolean visible) {
+        if (!(context instanceof Activity)) return;
+        View focused = ((Activity) context).getCurrentFocus();
+        if (focused == null) return;
+        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        if (visible) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 }

@@ -1,12 +1,35 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.chromium.ui.base.DeviceFormFactor;
+
 /** The base of the browser's activities that host fragments. */
 public abstract class ChromeActivityBase extends AppCompatActivity {
+    /** What the screen's window is like. */
+    public static final class WindowInfo {
+        private final Activity mActivity;
+
+        WindowInfo(Activity activity) {
+            mActivity = activity;
+        }
+
+        public boolean isLargeScreen() {
+            return DeviceFormFactor.b(mActivity);
+        }
+    }
+
     /** The main thread's handler, which the activity's window posts to. */
     public final Handler V = new Handler(Looper.getMainLooper());
+
+    public final WindowInfo windowInfo = new WindowInfo(this);
+
+    /** The layout that holds the screen's content, or -1 where the screen sets its own. */
+    public int getContainerLayoutId() {
+        return -1;
+    }
 }
