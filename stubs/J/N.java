@@ -2,6 +2,8 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import android.preference.PreferenceManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +23,38 @@ import org.jalravan.browser.notes.NotesBridge;
 import unnamed.AppContextHolder;
 
 public class N {
+    /** The native boolean preferences that ZJO reads, by function number. */
+    private static final Map<Integer, String> READ_PREFS = Map.of(
+            59, "address_bar.delete_direct_match", 60, "address_bar.bookmarks_boosted",
+            61, "address_bar.show_nicknames", 62, "address_bar.direct_match_boosted",
+            63, "address_bar.direct_match", 64, "address_bar.enable_bookmarks",
+            65, "address_bar.enable_history", 66, "address_bar.enable_search_history",
+            67, "address_bar.show_typed_history", 68, "address_bar.search_suggest");
+    /** The native boolean preferences that VJOZ writes, by function number. */
+    private static final Map<Integer, String> WRITE_PREFS = Map.of(
+            41, "address_bar.bookmarks_boosted", 42, "address_bar.show_nicknames",
+            43, "address_bar.direct_match_boosted", 44, "address_bar.delete_direct_match",
+            45, "address_bar.enable_search_history", 46, "address_bar.enable_history",
+            47, "address_bar.search_suggest", 48, "address_bar.show_typed_history",
+            49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
+    private static long lastPointer;
+
+    /** Reads a native boolean preference; they are kept in the app's shared preferences. */
+    public static boolean ZJO(int function, long pointer, Object arg) {
+        String name = READ_PREFS.get(function);
+        if (name == null) throw new UnsupportedOperationException("N.ZJO " + function);
+        return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context)
+                .getBoolean(name, true);
+    }
+
+    /** Writes a native boolean preference. */
+    public static void VJOZ(int function, long pointer, Object arg, boolean value) {
+        String name = WRITE_PREFS.get(function);
+        if (name == null) throw new UnsupportedOperationException("N.VJOZ " + function);
+        PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context).edit()
+                .putBoolean(name, value).apply();
+    }
+
     /** 60: the profile's search engine list. */
     public static Object OO(int function, Object arg) {
         if (function == 60) return TemplateUrlService.forProfile((Profile) arg);
@@ -51,10 +85,11 @@ public class N {
     }
 
     /**
-     * Makes a native service for the Java object given: 1 the ad blocker's rule service, 32 the
-     * synced file store.
+     * Makes a native service for the Java object given; 0: a preferences bridge (the preferences
+     * need no native state), 1: the ad blocker's rule service, 32: the synced file store.
      */
     public static long JO(int function, Object owner) {
+        if (function == 0) return ++lastPointer;
         if (function == 32) return 1;
         return AdblockRuleService.create((AdblockServiceBridge) owner);
     }

@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import org.chromium.url.GURL;
 
 /**
- * Helpers that open other screens from an activity's UI, fit its system bars to its theme, and
- * fetch the speed dial's favicons.
+ * Helpers that open other screens from an activity's UI, fit its system bars to its theme,
+ * show or hide its keyboard, and fetch the speed dial's favicons.
  */
 public final class ActivityUiHelper {
     private static final ActivityUiHelper INSTANCE = new ActivityUiHelper();
@@ -43,5 +44,18 @@ public final class ActivityUiHelper {
     public final void requestFavicon(GURL url, int minSize, int desiredSize,
             ImageRequestParams params) {
         params.callback.onResult(null);
+    }
+
+    /** Shows or hides the keyboard for the view that has the focus in the context's activity. */
+    public static void setKeyboardVisible(Context context, boolean visible) {
+        if (!(context instanceof Activity)) return;
+        View focused = ((Activity) context).getCurrentFocus();
+        if (focused == null) return;
+        InputMethodManager imm = context.getSystemService(InputMethodManager.class);
+        if (visible) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 }

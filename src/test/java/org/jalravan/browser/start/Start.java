@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -28,14 +29,20 @@ import org.chromium.url.GURL;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
+import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.notes.NoteAppendActivity;
+import org.jalravan.browser.notes.NoteEditActivity;
+import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
@@ -56,8 +63,8 @@ import unnamed.ToolbarButtonKeys;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -83,6 +90,7 @@ public class Start {
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
 
     static {
+        ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
         // Views are inflated into a plain activity with the attributes a layout would give them.
         // Sync screens are inflated from their layouts, as the settings that host them do.
         VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
@@ -196,6 +204,19 @@ public class Start {
             notes.addItem(new NoteId(1), "", "Shopping list", false);
             return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
         });
+        ACTIVITIES.put("NoteEditActivity", c -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("NoteEditActivity.NoteId", NotesModel.forProfile(ProfileManager.b())
+                    .addItem(new NoteId(1), "", "Shopping list", false).toString());
+            return new Intent(c, NoteEditActivity.class).putExtra("NoteEditActivity.Bundle", bundle);
+        });
+        ACTIVITIES.put("NoteFolderSelectActivity", c -> {
+            NotesModel notes = NotesModel.forProfile(ProfileManager.b());
+            notes.addItem(notes.addItem(new NoteId(1), "Work", null, true), "Projects", null, true);
+            NoteId note = notes.addItem(new NoteId(1), "", "Shopping list", false);
+            return new Intent(c, NoteFolderSelectActivity.class).putStringArrayListExtra(
+                    "NoteFolderSelectActivity.notesToMove", new ArrayList<>(List.of(note.toString())));
+        });
     }
 
     /** The default folder with a few folders and a bookmark in it, and the bookmark. */
@@ -209,8 +230,24 @@ public class Start {
     }
 
     static {
+        ACTIVITIES.put("AppMenuSelectionActivity",
+                c -> new Intent(c, org.jalravan.browser.appmenu.AppMenuSelectionActivity.class));
+        SETTINGS.put("MenuBarPresets", org.jalravan.browser.appmenu.MenuBarPresets.class);
+        SETTINGS.put("VivaldiMenuLayoutPreferences",
+                org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("VivaldiStandardSearchEnginePreference",
+                VivaldiStandardSearchEnginePreference.class);
+        SETTINGS.put("VivaldiPrivateSearchEnginePreference",
+                VivaldiPrivateSearchEnginePreference.class);
+        SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("AdBlockMainPreference", org.jalravan.browser.preferences.adblock
+                .AdBlockMainPreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
+        SETTINGS.put("ManageBlockingLevelPreference", org.jalravan.browser.preferences.adblock
+                .ManageBlockingLevelPreference.class);
+        SETTINGS.put("AdblockDomainExceptionEditor", org.jalravan.browser.preferences.adblock
+                .AdblockDomainExceptionEditor.class);
     }
 
     private static AttributeSet ratio(String value) {
