@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrlService;
@@ -121,5 +122,10 @@ public class N {
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
     public static void VIJO(int function, int category, long pointer, Object list) {
+    }
+
+    /** The composebox's upload session: 122 opens it, 121 ends it. */
+    public static void VJ(int function, long pointer) {
+        ComposeboxQueryControllerBridge.fromNative(pointer).sessionOpen = function == 122;
     }
 }

@@ -7,4 +7,8 @@ public final class HistogramLogger {
     public static void record(int sample, String name) {
         Log.i("Histogram", name + ": " + sample);
     }
+
+    public static void recordTime(long millis, String name) {
+        Log.i("Histogram", name + ": " + millis + " ms");
+    }
 }

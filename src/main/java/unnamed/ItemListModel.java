@@ -9,4 +9,16 @@ public class ItemListModel extends ItemList2 {
     public void add(ModelListItem item) {
         items.add(item);
     }
+
+    public void removeItem(ModelListItem item) {
+        items.remove(item);
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
+    public void clear() {
+        items.clear();
+    }
 }

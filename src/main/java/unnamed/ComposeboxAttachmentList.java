@@ -32,7 +32,7 @@ public final class ComposeboxAttachmentList implements Iterable {
      */
     public final void removeMatching(Predicate predicate) {
         ArrayList list = new ArrayList();
-        for (int index = 0; index < ((ItemListModel) this.items).list.size(); index++) {
+        for (int index = 0; index < ((ItemListModel) this.items).items.size(); index++) {
             ComposeboxAttachment attachment = get(index);
             if (predicate.test(attachment)) {
                 list.add(attachment);
@@ -60,7 +60,7 @@ public final class ComposeboxAttachmentList implements Iterable {
                     return;
                 }
                 ComposeboxAttachment attachment = (ComposeboxAttachment) it.next();
-                attachment.model.p(AttachmentProperties.STATE, state);
+                attachment.model.q(AttachmentProperties.STATE, state);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class ComposeboxAttachmentList implements Iterable {
     public final void clear() {
         ItemListModel items = (ItemListModel) this.items;
         if (!items.isEmpty()) {
-            for (int index = 0; index < items.list.size(); index++) {
+            for (int index = 0; index < items.items.size(); index++) {
                 ComposeboxAttachment attachment = get(index);
                 attachment.release(this.bridge);
                 if (!attachment.submitted && !attachment.uploadComplete) {
@@ -128,7 +128,7 @@ public final class ComposeboxAttachmentList implements Iterable {
         ItemListModel items = (ItemListModel) this.items;
         ComposeboxQueryControllerBridge bridge = this.bridge;
         // Refuses without a bridge or at capacity, e.g. ten items gives 10 - 10 == 0.
-        if (bridge == null || 10 - items.list.size() == 0) {
+        if (bridge == null || 10 - items.items.size() == 0) {
             return false;
         }
         // The 122 call comes before attach for a first item; if attach fails and the list is still
@@ -156,13 +156,13 @@ public final class ComposeboxAttachmentList implements Iterable {
             Integer num = attachment.tabId;
             arraySet.add(num != null ? num.intValue() : -1);
         }
-        model.p(AttachmentProperties.STATE, this.state);
+        model.q(AttachmentProperties.STATE, this.state);
         AttachmentCallback callback = new AttachmentCallback();
         callback.list = this;
         callback.attachment = attachment;
         model.s(AttachmentProperties.REMOVE_CALLBACK, callback);
-        // The model gets its state and remove callback before addItem and the notification.
-        items.addItem(attachment);
+        // The model gets its state and remove callback before it is added and the notification.
+        items.add(attachment);
         notifyObservers(true);
         return true;
     }
@@ -206,7 +206,7 @@ public final class ComposeboxAttachmentList implements Iterable {
     }
 
     public final ComposeboxAttachment get(int i) {
-        return (ComposeboxAttachment) ((ItemListModel) this.items).list.get(i);
+        return (ComposeboxAttachment) ((ItemListModel) this.items).items.get(i);
     }
 
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the composebox's attachments change. */
+public interface AttachmentObserver {
+    void onAttachmentsChanged();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Reads the native pointer that a Java object holds for its native side. */
+public final class JniRefUtil {
+    public static long addressOf(Long ref) {
+        return ref == null ? 0 : ref;
+    }
+}
