@@ -12,14 +12,17 @@ import java.util.TreeMap;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrlService;
+import org.chromium.components.sync.SyncService;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
 import unnamed.AppContextHolder;
+import unnamed.SyncServiceFactory;
 
 public class N {
     /** The native boolean preferences that ZJO reads, by function number. */
@@ -38,12 +41,26 @@ public class N {
             49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
     private static long lastPointer;
 
-    /** Reads a native boolean preference; they are kept in the app's shared preferences. */
+    /**
+     * Reads a native boolean preference; they are kept in the app's shared preferences. 73 sets
+     * or checks the sync encryption password.
+     */
     public static boolean ZJO(int function, long pointer, Object arg) {
+        if (function == 73) {
+            return SyncServiceFactory.getForProfile(ProfileManager.b()).setPassphrase((String) arg);
+        }
         String name = READ_PREFS.get(function);
         if (name == null) throw new UnsupportedOperationException("N.ZJO " + function);
         return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context)
                 .getBoolean(name, true);
+    }
+
+    /** Sync: 143 whether sync is on for the account, 144 whether its engine is starting. */
+    public static boolean ZJ(int function, long pointer) {
+        SyncService sync = SyncServiceFactory.getForProfile(ProfileManager.b());
+        if (function == 143) return sync.isSyncEnabled();
+        if (function == 144) return sync.isEngineStarting();
+        throw new UnsupportedOperationException("N.ZJ " + function);
     }
 
     /** Writes a native boolean preference. */

@@ -5,6 +5,8 @@ package org.chromium.chrome.browser;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
+import org.chromium.base.ApplicationStatus;
+
 import unnamed.AppContextHolder;
 import unnamed.SharedPrefsHolder;
 
@@ -14,5 +16,6 @@ public class ChromeApplication extends Application {
         super.onCreate();
         AppContextHolder.context = this;
         SharedPrefsHolder.prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        ApplicationStatus.track(this);
     }
 }

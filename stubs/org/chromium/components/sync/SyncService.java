@@ -13,6 +13,11 @@ public class SyncService {
 
     private final List<SyncStateChangedListener> mListeners = new ArrayList<>();
     private boolean mEngineRunning;
+    private boolean mSyncEnabled = true;
+    private boolean mDisabledByServer;
+    private boolean mEngineStarting;
+    private String mPassphrase;
+    private boolean mPassphraseAccepted = true;
 
     /** Whether the sync engine runs for the signed-in account. */
     public boolean a() {
@@ -21,6 +26,62 @@ public class SyncService {
 
     public void setEngineRunning(boolean running) {
         mEngineRunning = running;
+        mEngineStarting = false;
+        notifyListeners();
+    }
+
+    /** Starts the engine; it runs once the account's data can be reached. */
+    public void startEngine() {
+        mEngineStarting = true;
+        notifyListeners();
+    }
+
+    public boolean isEngineStarting() {
+        return mEngineStarting;
+    }
+
+    /** Whether sync is turned on for the account. */
+    public boolean isSyncEnabled() {
+        return mSyncEnabled;
+    }
+
+    /** Turns sync on or off for the account; the server may have turned it off. */
+    public void setSyncEnabled(boolean enabled, boolean byServer) {
+        mSyncEnabled = enabled;
+        mDisabledByServer = !enabled && byServer;
+        notifyListeners();
+    }
+
+    /** Whether the server turned sync off for the account. */
+    public boolean n() {
+        return mDisabledByServer;
+    }
+
+    /** Whether the synced data can be read: no encryption password is asked for. */
+    public boolean C() {
+        return mPassphraseAccepted;
+    }
+
+    /** Whether the account's data has no encryption password yet. */
+    public boolean D() {
+        return mPassphrase == null;
+    }
+
+    /**
+     * Sets the encryption password where the data has none, or checks the given one against it.
+     * Returns whether the data can be read with it.
+     */
+    public boolean setPassphrase(String passphrase) {
+        if (mPassphrase == null) mPassphrase = passphrase;
+        mPassphraseAccepted = mPassphrase.equals(passphrase);
+        notifyListeners();
+        return mPassphraseAccepted;
+    }
+
+    /** Data encrypted with a password that this device does not have: the password is asked for. */
+    public void setEncryptedData(String passphrase) {
+        mPassphrase = passphrase;
+        mPassphraseAccepted = passphrase == null;
         notifyListeners();
     }
 

@@ -4,6 +4,9 @@ package org.jalravan.browser.sync;
 public class VivaldiSyncService {
     private static VivaldiSyncService sInstance;
 
+    /** The native side's pointer; the engine keeps one sync service, so it needs none here. */
+    public long nativeHandle;
+
     public static VivaldiSyncService get() {
         if (sInstance == null) sInstance = new VivaldiSyncService();
         return sInstance;

@@ -30,7 +30,9 @@ import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.jalravan.browser.common.VivaldiTextInputLayout;
+import org.jalravan.browser.sync.VivaldiSyncActivity;
 import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
+import org.jalravan.browser.vivaldi_account_manager.VivaldiAccountManager;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
@@ -47,6 +49,7 @@ import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
+import unnamed.SyncServiceFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,6 +91,12 @@ public class Start {
 
     static {
         ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
+        // The sync setup, for a signed-in account whose new synced data has no password yet.
+        ACTIVITIES.put("VivaldiSyncSetupView", c -> {
+            VivaldiAccountManager.get().setState(VivaldiAccountManager.STATE_LOGGED_IN, "alice", "42");
+            SyncServiceFactory.getForProfile(ProfileManager.b()).setEngineRunning(true);
+            return new Intent(c, VivaldiSyncActivity.class);
+        });
         // Views are inflated into a plain activity with the attributes a layout would give them.
         VIEWS.put("VivaldiTextInputLayout", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSignUp);

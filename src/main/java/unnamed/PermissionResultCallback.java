@@ -14,7 +14,7 @@ public final class PermissionResultCallback implements PermissionCallback {
         // Only the first result decides. An empty array counts as not granted, and later results
         // are ignored.
         Boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        ( (GrantResultCallback) callback ).onResult( granted );
+        callback.onResult( granted );
     }
 
 }

@@ -23,7 +23,6 @@ public final class BackupKeyCallback implements Callback {
         Activity activity = this.activity;
         Boolean success = (Boolean) result;
 
-        boolean z = VivaldiSyncSetupView.$assertionsOff;
         // A null result throws when it is unboxed.
         if (!success) {
             Context mContext = setupView.getContext();
@@ -38,7 +37,7 @@ public final class BackupKeyCallback implements Callback {
         intent.putExtra("android.intent.extra.TITLE", "Acme backup key");
 
         VivaldiSyncActivity syncActivity = (VivaldiSyncActivity) activity;
-        syncActivity.pendingCallback = null;
+        syncActivity.importCallback = null;
 
         VivaldiSyncActivity vivaldiSyncActivity = syncActivity;
         // Request code 1002 identifies this result when the activity receives it.

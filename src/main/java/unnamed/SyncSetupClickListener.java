@@ -13,7 +13,7 @@ import org.jalravan.browser.sync.VivaldiSyncSetupView;
 
 public final class SyncSetupClickListener implements View.OnClickListener {
 
-    public VivaldiSyncSetupView view;
+    public VivaldiSyncSetupView setupView;
     public final byte mode;
 
     public SyncSetupClickListener(byte mode) {
@@ -25,7 +25,7 @@ public final class SyncSetupClickListener implements View.OnClickListener {
         // Any mode above 3 falls to the default branch.
         switch (mode) {
             case 0: {
-                VivaldiSyncSetupView syncTypeView = view;
+                VivaldiSyncSetupView syncTypeView = setupView;
 
                 String passphrase = syncTypeView.passwordInput.getText().toString();
                 // The passphrase must be at least 12 characters; the isEmpty check is already
@@ -35,7 +35,7 @@ public final class SyncSetupClickListener implements View.OnClickListener {
                     syncTypeView.waitDialog.show();
                     N.ZJO(
                             73,
-                            syncTypeView.vivaldiSyncService.nativePtr,
+                            syncTypeView.vivaldiSyncService.nativeHandle,
                             passphrase);
                     // The field is cleared only on the accepted path, so rejected input stays
                     // editable.
@@ -50,11 +50,11 @@ public final class SyncSetupClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                VivaldiSyncSetupView syncTypeView = view;
+                VivaldiSyncSetupView syncTypeView = setupView;
 
                 Activity activity = ApplicationStatus.d;
 
-                VivaldiBackupKeyCallback callback = new VivaldiBackupKeyCallback();
+                BackupKeyCallback callback = new BackupKeyCallback();
                 callback.setupView = syncTypeView;
                 callback.activity = activity;
 
@@ -80,7 +80,7 @@ public final class SyncSetupClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                VivaldiSyncSetupView syncTypeView = view;
+                VivaldiSyncSetupView syncTypeView = setupView;
 
                 // Compares the button's visible text with a resource string to pick the branch, so
                 // both must use the same localized string.
@@ -110,10 +110,10 @@ public final class SyncSetupClickListener implements View.OnClickListener {
                     }
                     // If the engine is not ready, the engine is started and the text is kept;
                     // nothing is submitted on this click.
-                    if (syncTypeView.syncService.isEngineReady()) {
+                    if (syncTypeView.syncService.a()) {
                         // On a false result the error is shown and the input is kept for
                         // correction.
-                        if (!N.ZJO(73, syncTypeView.vivaldiSyncService.nativePtr, username)) {
+                        if (!N.ZJO(73, syncTypeView.vivaldiSyncService.nativeHandle, username)) {
                             syncTypeView.usernameInput.setBackgroundResource(2131298534);
                             syncTypeView.secondaryTextView.setVisibility(0);
                             syncTypeView.secondaryTextView.setText(2132023404);
@@ -128,13 +128,13 @@ public final class SyncSetupClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                VivaldiSyncSetupView syncTypeView = view;
+                VivaldiSyncSetupView syncTypeView = setupView;
                 syncTypeView.showDialog(2132023536);
                 break;
             }
 
             default: {
-                VivaldiSyncSetupView syncTypeView = view;
+                VivaldiSyncSetupView syncTypeView = setupView;
                 syncTypeView.showDialog(2132023516);
                 break;
             }

@@ -32,7 +32,7 @@ import unnamed.DialogHandler;
 import unnamed.DialogProperties;
 import unnamed.InputTextWatcher;
 import unnamed.PlatformContext;
-import unnamed.SyncServiceProvider;
+import unnamed.SyncServiceFactory;
 import unnamed.SyncSetupClickListener;
 import unnamed.SyncSetupViewBinder;
 import unnamed.SyncStateListener;
@@ -80,7 +80,7 @@ public class VivaldiSyncSetupView extends LinearLayout
     public final void onFinishInflate() {
         super.onFinishInflate();
 
-        syncService = SyncServiceProvider.get(ProfileManager.b());
+        syncService = SyncServiceFactory.getForProfile(ProfileManager.b());
         vivaldiSyncService = VivaldiSyncService.get();
 
         // Created once and reused by every showDialog call.
@@ -163,7 +163,7 @@ public class VivaldiSyncSetupView extends LinearLayout
         tabLayout = findViewById(R.id.vivaldi_profile_setup_pages_layout);
         SyncSetupViewBinder viewBinder = new SyncSetupViewBinder();
         viewBinder.setupView = this;
-        tabLayout.a(viewBinder);
+        tabLayout.addOnTabSelectedListener(viewBinder);
 
         updateViewState();
     }
@@ -250,7 +250,7 @@ public class VivaldiSyncSetupView extends LinearLayout
 
             // Focuses the username field and opens the keyboard only while the tab at index 0 is
             // selected.
-            if (tabLayout.f() == 0) {
+            if (tabLayout.getSelectedTabPosition() == 0) {
                 usernameInput.requestFocus();
                 ActivityUiHelper.setKeyboardVisible(getContext(), true);
             }
