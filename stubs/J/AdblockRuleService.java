@@ -3,7 +3,12 @@
 // changes the others show. N hands the project's native blocker calls to it.
 package J;
 
+import android.net.Uri;
+
 import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +16,7 @@ import java.util.TreeMap;
 
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
 
 public class AdblockRuleService {
@@ -23,6 +29,8 @@ public class AdblockRuleService {
     final List<BlockingCategoryDetails> categories = new ArrayList<>();
     final Map<Integer, SelectedCategory> selected = new HashMap<>();
     final Map<String, SelectedCategory> exceptions = new TreeMap<>();
+    final List<RuleSource> sources = new ArrayList<>();
+    final Set<Long> enabledSources = new HashSet<>();
 
     private AdblockRuleService(AdblockServiceBridge bridge) {
         this.bridge = bridge;
@@ -31,6 +39,19 @@ public class AdblockRuleService {
         categories.add(new BlockingCategoryDetails(1, "Block trackers and ads",
                 "Blocks trackers and ads.", true, true));
         selected.put(GROUP, new SelectedCategory(0));
+        addSource("https://lists.example/trackers.txt", 0, 1200, 0, 1);
+        addSource("https://lists.example/ads.txt", 0, 3400, 1);
+    }
+
+    /** Adds an enabled list that belongs to the blocking levels given; returns its id. */
+    long addSource(String url, int category, int ruleCount, int... levels) {
+        BitSet bits = new BitSet();
+        for (int level : levels) bits.set(level);
+        long id = sources.size() + 1;
+        sources.add(new RuleSource(id, Uri.parse(url).getHost(), null, 0, bits, ruleCount, url,
+                null, null, null, null, null, 0, true));
+        enabledSources.add(id);
+        return id;
     }
 
     /** Makes the service of a bridge, loads it and gives its pointer (1 and up). */

@@ -6,15 +6,21 @@ import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrlService;
+import org.chromium.url.GURL;
+import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
+import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
@@ -94,14 +100,51 @@ public class N {
 
     /**
      * 38: the profile's directory. From the ad blocker: 133 its categories, 134 the selected
-     * category of each group, 135 the per-domain exceptions.
+     * category of each group, 135 the per-domain exceptions, 136 its lists, 137 the ids of the
+     * lists switched on.
      */
     public static Object OJ(int function, long pointer) {
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 133) return new ArrayList<>(service.categories);
+        if (function == 136) return new ArrayList<>(service.sources);
+        if (function == 137) return new HashSet<>(service.enabledSources);
         return function == 134 ? new HashMap<>(service.selected)
                 : new TreeMap<>(service.exceptions);
+    }
+
+    /** 54: the names of the ad blocker's tracker categories, by id from 0. */
+    public static Object O(int function) {
+        Map<Integer, String> names = new LinkedHashMap<>();
+        String[] all = {"Ads", "Analytics", "Social", "Cryptomining", "Fingerprinting", "Malware",
+                "Annoyances", "Cookie notices", "Custom lists"};
+        for (int i = 0; i < all.length; i++) names.put(i, all[i]);
+        return names;
+    }
+
+    /**
+     * Adds a blocker list by URL to the ad blocker, in the blocking level given (null for none)
+     * and a tracker category; gives its id, or null with the reason left on the bridge.
+     */
+    public static Object OJOOOOZ(long pointer, Object url, Object level, Object unused,
+            Object category, boolean unused2) {
+        AdblockRuleService service = AdblockRuleService.get(pointer);
+        String reason = new GURL((String) url).b ? null : "Not a valid URL";
+        for (RuleSource source : service.sources) {
+            if (source.sourceUrl.equals(url)) reason = "This list is already added";
+        }
+        if (reason != null) {
+            service.bridge.addSourceException = new AddSourceException(reason);
+            return null;
+        }
+        return level == null ? service.addSource((String) url, (Integer) category, 0)
+                : service.addSource((String) url, (Integer) category, 0, (Integer) level);
+    }
+
+    /** 1: switches an ad blocker list on or off. */
+    public static void VIJJZ(int function, long pointer, long source, boolean enabled) {
+        Set<Long> enabledSources = AdblockRuleService.get(pointer).enabledSources;
+        if (enabled) enabledSources.add(source); else enabledSources.remove(source);
     }
 
     /** 1: sets the ad blocker's exception for a domain; a null category removes it. */

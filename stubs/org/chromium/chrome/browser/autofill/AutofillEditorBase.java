@@ -29,8 +29,8 @@ public abstract class AutofillEditorBase extends Fragment implements TextWatcher
     /** Saves the entry; true when the page may close. */
     public abstract boolean R0();
 
-    /** Deletes the entry. */
-    public abstract void N0();
+    /** Deletes the entry; an editor that can delete says how. */
+    public void N0() {}
 
     public abstract int i0();
 
@@ -52,9 +52,14 @@ public abstract class AutofillEditorBase extends Fragment implements TextWatcher
         if (!TextUtils.isEmpty(n)) menu.add(Menu.NONE, R.id.menu_id_targeted_help, Menu.NONE, "Delete");
     }
 
-    /** Makes the save button save and close the page, and the cancel button close it. */
+    /**
+     * Makes the save button (button_secondary, or apply_button where an editor names it so) save
+     * and close the page, and the cancel button close it.
+     */
     public void Q0(View view) {
-        view.findViewById(R.id.button_secondary).setOnClickListener(v -> {
+        View save = view.findViewById(R.id.button_secondary);
+        if (save == null) save = view.findViewById(R.id.apply_button);
+        save.setOnClickListener(v -> {
             if (R0()) requireActivity().getOnBackPressedDispatcher().onBackPressed();
         });
         view.findViewById(R.id.button_primary).setOnClickListener(

@@ -4,6 +4,7 @@ import J.N;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.chromium.base.ObserverList;
 
@@ -14,6 +15,8 @@ import org.chromium.base.ObserverList;
 public class AdblockServiceBridge {
     public long nativePtr;
     public boolean loaded;
+    /** Why the last list the native service was asked to add was not added. */
+    public AddSourceException addSourceException;
     public final ObserverList<Runnable> loadObservers = new ObserverList<>();
 
     public AdblockServiceBridge() {
@@ -40,6 +43,18 @@ public class AdblockServiceBridge {
     public final Map<Integer, SelectedCategory> getSelectedCategories() {
         ensureNative();
         return (Map<Integer, SelectedCategory>) N.OJ(134, nativePtr);
+    }
+
+    /** The blocker lists. */
+    public final List<RuleSource> getRuleSources() {
+        ensureNative();
+        return (List<RuleSource>) N.OJ(136, nativePtr);
+    }
+
+    /** The ids of the blocker lists that are switched on. */
+    public final Set<Long> getEnabledRuleSources() {
+        ensureNative();
+        return (Set<Long>) N.OJ(137, nativePtr);
     }
 
     /** The per-domain exceptions: each domain's own category. */

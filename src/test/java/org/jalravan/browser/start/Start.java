@@ -217,6 +217,10 @@ public class Start {
                 .ManageBlockingLevelPreference.class);
         SETTINGS.put("AdblockDomainExceptionEditor", org.jalravan.browser.preferences.adblock
                 .AdblockDomainExceptionEditor.class);
+        SETTINGS.put("AdblockMorePreference", org.jalravan.browser.preferences.adblock
+                .AdblockMorePreference.class);
+        SETTINGS.put("AdBlockCustomBlockerListEditor", org.jalravan.browser.preferences.adblock
+                .AdBlockCustomBlockerListEditor.class);
     }
 
     private static AttributeSet ratio(String value) {

@@ -63,7 +63,7 @@ public class AdBlockCustomBlockerListEditor extends AutofillEditorBase {
             final Integer customCategoryId =
                     ((SelectedCategory) adblockBridge.getSelectedCategories().get(2)).id;
             final Integer categoryId = selectedCategoryId;
-            bridge.checkNative();
+            bridge.ensureNative();
             final Long sourceId = (Long) N.OJOOOOZ(
                     bridge.nativePtr, url, customCategoryId, null, categoryId, false);
             // A failed add leaves its exception on the bridge.
@@ -88,9 +88,9 @@ public class AdBlockCustomBlockerListEditor extends AutofillEditorBase {
         final GURL url = new GURL(urlEditText.getText().toString());
         final boolean isValidUrl = url.b;
         if (!isValidUrl) {
-            inputLayout.p(getResources().getString(2132018596));
+            inputLayout.setError(getResources().getString(2132018596));
         } else {
-            inputLayout.p(null);
+            inputLayout.setError(null);
         }
         saveButton.setEnabled(isValidUrl);
     }

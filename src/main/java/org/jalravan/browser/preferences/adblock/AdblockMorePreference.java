@@ -18,11 +18,9 @@ import org.jalravan.browser.vivaldi_account_manager.VivaldiAccountManager;
 import unnamed.AdblockBridgeFactory;
 import unnamed.ObjectPools;
 import unnamed.PreferenceHost;
-import unnamed.PreferenceScreenBase;
 import unnamed.RuleSourceChangeListener;
 import unnamed.RuleSourceMatcher;
 import unnamed.RuleSourceSectionBuilder;
-import unnamed.SwitchPreferenceBase;
 import unnamed.TabModelRef;
 
 public class AdblockMorePreference extends ChromeBaseSettingsFragment {
@@ -32,42 +30,44 @@ public class AdblockMorePreference extends ChromeBaseSettingsFragment {
 
     /**
      * When the account state is 0, each rule source whose "SWITCH_" + id preference exists passes
-     * the negation of its checked state to k0 on the partner ads entry, so with several switches
-     * the last one found decides. Each of those switches also gets a listener bound to its source.
+     * the negation of its checked state to setVisible on the partner ads entry, so with several
+     * switches the last one found decides. Each of those switches also gets a listener bound to its source.
      */
-    public final void Q0(String rootKey, Bundle savedInstanceState) {
-        setPreferenceScreen(settingsContext.createPreferenceScreen(settingsContext.context));
+    @Override
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(
+                getPreferenceManager().getContext()));
         String title = getString(2132021515);
         titleHolder.set(title);
         mBridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
         Integer currentCategoryId =
                 ((SelectedCategory) mBridge.getSelectedCategories().get(2)).id;
-        // The count returned here is passed to c0 on the partner ads entry added next.
+        // The count returned here is passed to setOrder on the partner ads entry added next.
         int prefsWithToggle = RuleSourceSectionBuilder.buildSection(
-                ((Preference) getPreferenceScreen()).n, RuleSourceMatcher.getRuleSources(),
+                getPreferenceScreen().getContext(), RuleSourceMatcher.getRuleSources(),
                 getPreferenceScreen(), currentCategoryId, 0, null);
         final Preference partnerAd = new PreferenceHost(requireContext());
-        partnerAd.b0("partner_ads_disabled");
-        partnerAd.T = 2131624739;
-        partnerAd.c0(prefsWithToggle);
-        ((PreferenceScreenBase) getPreferenceScreen()).addPreference(partnerAd);
+        partnerAd.setKey("partner_ads_disabled");
+        partnerAd.setLayoutResource(2131624739);
+        partnerAd.setOrder(prefsWithToggle);
+        getPreferenceScreen().addPreference(partnerAd);
         boolean enabled = false;
-        // Before the loop below, k0 always receives false.
-        partnerAd.k0(enabled);
-        if (VivaldiAccountManager.getInstance().getState() == 0) {
+        // Before the loop below, setVisible always receives false.
+        partnerAd.setVisible(enabled);
+        if (VivaldiAccountManager.get().getState() == 0) {
             for (RuleSource source : (ArrayList<RuleSource>) RuleSourceMatcher.getRuleSources()) {
                 String switchKey = "SWITCH_" + source.id;
                 ChromeSwitchPreference isSwitchOn = (ChromeSwitchPreference)
-                        ((PreferenceScreenBase) getPreferenceScreen()).findPreference(switchKey);
+                        getPreferenceScreen().findPreference(switchKey);
                 if (isSwitchOn != null) {
-                    boolean isChecked = ((SwitchPreferenceBase) isSwitchOn).checked;
+                    boolean isChecked = isSwitchOn.isChecked();
                     final Preference partnerAds =
                             (ChromeBasePreference) findPreference("partner_ads_disabled");
-                    if (partnerAds != null) partnerAds.k0(!isChecked);
+                    if (partnerAds != null) partnerAds.setVisible(!isChecked);
                     RuleSourceChangeListener listener = new RuleSourceChangeListener();
                     listener.owner = this;
                     listener.source = source;
-                    ((Preference) isSwitchOn).r = listener;
+                    isSwitchOn.setOnPreferenceChangeListener(listener);
                 }
             }
         }

@@ -1,0 +1,12 @@
+// Stand-in for the browser engine's plain preference: the library's preference.
+package org.chromium.components.browser_ui.settings;
+
+import android.content.Context;
+
+import androidx.preference.Preference;
+
+public class ChromeBasePreference extends Preference {
+    public ChromeBasePreference(Context context) {
+        super(context);
+    }
+}
