@@ -3,8 +3,6 @@
 // changes the others show. N hands the project's native blocker calls to it.
 package J;
 
-import android.net.Uri;
-
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.HashSet;
@@ -39,16 +37,16 @@ public class AdblockRuleService {
         categories.add(new BlockingCategoryDetails(1, "Block trackers and ads",
                 "Blocks trackers and ads.", true, true));
         selected.put(GROUP, new SelectedCategory(0));
-        addSource("https://lists.example/trackers.txt", 0, 1200, 0, 1);
-        addSource("https://lists.example/ads.txt", 0, 3400, 1);
+        addSource("Tracker list", "https://lists.example/trackers.txt", 0, 1200, 0, 1);
+        addSource("Ad list", "https://lists.example/ads.txt", 0, 3400, 1);
     }
 
     /** Adds an enabled list that belongs to the blocking levels given; returns its id. */
-    long addSource(String url, int category, int ruleCount, int... levels) {
+    long addSource(String title, String url, int category, int ruleCount, int... levels) {
         BitSet bits = new BitSet();
         for (int level : levels) bits.set(level);
         long id = sources.size() + 1;
-        sources.add(new RuleSource(id, Uri.parse(url).getHost(), null, 0, bits, ruleCount, url,
+        sources.add(new RuleSource(id, title, null, 0, bits, ruleCount, url,
                 null, null, null, null, null, 0, true));
         enabledSources.add(id);
         return id;

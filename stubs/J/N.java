@@ -2,6 +2,7 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import android.net.Uri;
 import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
@@ -14,9 +15,12 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrlService;
+import org.chromium.components.sync.SyncService;
 import org.chromium.url.GURL;
 import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
@@ -26,6 +30,7 @@ import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
 import unnamed.AppContextHolder;
+import unnamed.SyncServiceFactory;
 
 public class N {
     /** The native boolean preferences that ZJO reads, by function number. */
@@ -44,12 +49,26 @@ public class N {
             49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
     private static long lastPointer;
 
-    /** Reads a native boolean preference; they are kept in the app's shared preferences. */
+    /**
+     * Reads a native boolean preference; they are kept in the app's shared preferences. 73 sets
+     * or checks the sync encryption password.
+     */
     public static boolean ZJO(int function, long pointer, Object arg) {
+        if (function == 73) {
+            return SyncServiceFactory.getForProfile(ProfileManager.b()).setPassphrase((String) arg);
+        }
         String name = READ_PREFS.get(function);
         if (name == null) throw new UnsupportedOperationException("N.ZJO " + function);
         return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context)
                 .getBoolean(name, true);
+    }
+
+    /** Sync: 143 whether sync is on for the account, 144 whether its engine is starting. */
+    public static boolean ZJ(int function, long pointer) {
+        SyncService sync = SyncServiceFactory.getForProfile(ProfileManager.b());
+        if (function == 143) return sync.isSyncEnabled();
+        if (function == 144) return sync.isEngineStarting();
+        throw new UnsupportedOperationException("N.ZJ " + function);
     }
 
     /** Writes a native boolean preference. */
@@ -137,8 +156,9 @@ public class N {
             service.bridge.addSourceException = new AddSourceException(reason);
             return null;
         }
-        return level == null ? service.addSource((String) url, (Integer) category, 0)
-                : service.addSource((String) url, (Integer) category, 0, (Integer) level);
+        String title = Uri.parse((String) url).getHost();
+        return level == null ? service.addSource(title, (String) url, (Integer) category, 0)
+                : service.addSource(title, (String) url, (Integer) category, 0, (Integer) level);
     }
 
     /** 1: switches an ad blocker list on or off. */
@@ -164,5 +184,10 @@ public class N {
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
     public static void VIJO(int function, int category, long pointer, Object list) {
+    }
+
+    /** The composebox's upload session: 122 opens it, 121 ends it. */
+    public static void VJ(int function, long pointer) {
+        ComposeboxQueryControllerBridge.fromNative(pointer).sessionOpen = function == 122;
     }
 }

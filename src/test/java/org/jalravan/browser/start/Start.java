@@ -29,7 +29,10 @@ import org.chromium.url.GURL;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.jalravan.browser.common.VivaldiTextInputLayout;
+import org.jalravan.browser.sync.VivaldiSyncActivity;
 import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
+import org.jalravan.browser.vivaldi_account_manager.VivaldiAccountManager;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
@@ -46,6 +49,7 @@ import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
+import unnamed.SyncServiceFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,7 +91,22 @@ public class Start {
 
     static {
         ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
+        // The sync setup, for a signed-in account whose new synced data has no password yet.
+        ACTIVITIES.put("VivaldiSyncSetupView", c -> {
+            VivaldiAccountManager.get().setState(VivaldiAccountManager.STATE_LOGGED_IN, "alice", "42");
+            SyncServiceFactory.getForProfile(ProfileManager.b()).setEngineRunning(true);
+            return new Intent(c, VivaldiSyncActivity.class);
+        });
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        VIEWS.put("VivaldiTextInputLayout", a -> {
+            Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSignUp);
+            VivaldiTextInputLayout view = new VivaldiTextInputLayout(themed, Robolectric
+                    .buildAttributeSet().addAttribute(R.attr.placeholder, "@string/vivaldi_sync_sign_in")
+                    .build());
+            view.addView(new android.widget.EditText(themed));
+            view.onFinishInflate();
+            return view;
+        });
         // Sync screens are inflated from their layouts, as the settings that host them do.
         VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
                 R.layout.vivaldi_sync_header, null));
