@@ -66,6 +66,16 @@ public class N {
         bridge.getChildIds(bridge.f().id, (List<NoteId>) list, true, true);
     }
 
+    /** Adds a notes folder with the title under the parent, at the index; returns its id. */
+    public static Object OIJOO(int function, int index, long pointer, Object parent, Object title) {
+        return NotesBridge.fromNative(pointer).addItem((NoteId) parent, (String) title, null, true);
+    }
+
+    /** Sets the title of a note or notes folder. */
+    public static void VJJO(int function, long pointer, long id, Object title) {
+        NotesBridge.fromNative(pointer).setTitle(id, (String) title);
+    }
+
     /** Fills the list with a notes folder's children: folders, notes, separators as asked. */
     public static void VJJOZZZ(long pointer, long folder, Object list, boolean folders,
             boolean notes, boolean separators) {

@@ -55,28 +55,28 @@ public class NoteAddEditFragment extends Fragment implements View.OnClickListene
         if (getActivity() instanceof NoteAddEditFolderActivity) {
             ((Activity) getActivity()).finish();
         } else if (getActivity() != null) {
-            ActivityUtils.prepareClose((CompatActivity) getActivity());
-            ((androidx.fragment.app.u) getActivity().M0()).U();
+            ActivityUiHelper.setKeyboardVisible(getActivity(), false);
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
     public final void saveNote() {
-        if (titleLayout.K()) return;
+        if (titleLayout.isTextEmpty()) return;
         if (addMode) {
             parentNoteId = (NoteId) N.OIJOO(4, 0, ((NotesBridge) notesModel).b, noteId,
-                    titleLayout.J());
+                    titleLayout.getTrimmedText());
             if (getActivity() instanceof NoteAddEditFolderActivity) {
 
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("NoteAddEditFolderActivity.createdNote",
-                        Long.toString(parentNoteId.a));
+                        Long.toString(parentNoteId.id));
                 ((Activity) getActivity()).setResult(Activity.RESULT_OK, returnIntent);
                 ((Activity) getActivity()).finish();
             } else {
                 Bundle result = new Bundle();
                 result.putString("NoteAddEditFolderActivity.createdNote",
-                        Long.toString(parentNoteId.a));
-                getParentFragmentManager().i0("NoteAddEditFolderActivity.createdNote",
+                        Long.toString(parentNoteId.id));
+                getParentFragmentManager().setFragmentResult("NoteAddEditFolderActivity.createdNote",
                         result);
             }
         }
@@ -86,7 +86,7 @@ public class NoteAddEditFragment extends Fragment implements View.OnClickListene
         this.noteId = nId;
         if (titleView != null && notesModel.e(nId) != null) {
             NotesBridge.NoteItem item = notesModel.e(noteId);
-            titleView.setText(item == null ? "" : item.a);
+            titleView.setText(item == null ? "" : item.title);
         }
     }
 
@@ -94,12 +94,12 @@ public class NoteAddEditFragment extends Fragment implements View.OnClickListene
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        notesModel = NotesModel.k(ProfileManager.b());
-        notesModel.a(observer);
+        notesModel = NotesModel.forProfile(ProfileManager.b());
+        notesModel.addObserver(observer);
 
         addMode = getArguments().getBoolean("NoteAddEditFolderActivity.isAddMode", false);
         if (!addMode) {
-            parentNoteId = NoteId.a(getArguments().getString("NoteEditActivity.NoteId"));
+            parentNoteId = NoteId.parse(getArguments().getString("NoteEditActivity.NoteId"));
         }
 
         View root = inflater.inflate(R.layout.fragment_notes_edit, container, false);
@@ -115,17 +115,17 @@ public class NoteAddEditFragment extends Fragment implements View.OnClickListene
         LinearLayout editFolderLayout = root.findViewById(R.id.notes_parent_layout);
 
         if (addMode) {
-            noteId = NoteId.a(getArguments().getString("NoteEditActivity.ParentNoteId"));
+            noteId = NoteId.parse(getArguments().getString("NoteEditActivity.ParentNoteId"));
             updateTitle(noteId);
         } else {
             NotesBridge.NoteItem parentItem = notesModel.e(parentNoteId);
-            updateTitle(parentItem.f);
-            EditText editText = ((TextInputLayout) titleLayout).r;
+            updateTitle(parentItem.parentId);
+            EditText editText = ((TextInputLayout) titleLayout).getEditText();
             if (editText != null) {
-                editText.setText(parentItem.a);
-                editText.setSelection(((TextInputLayout) titleLayout).r.getText().length());
+                editText.setText(parentItem.title);
+                editText.setSelection(((TextInputLayout) titleLayout).getEditText().getText().length());
             }
-            titleView.setEnabled(parentItem.g);
+            titleView.setEnabled(parentItem.isEditable);
         }
 
         @DrawableRes int iconId = R.drawable.ic_folder;
@@ -133,45 +133,45 @@ public class NoteAddEditFragment extends Fragment implements View.OnClickListene
                 .setImageDrawable(titleView.getContext().getDrawable(iconId));
 
         NotesBridge.NoteItem folderItem = notesModel.e(noteId);
-        titleView.setText(folderItem == null ? "" : folderItem.a);
+        titleView.setText(folderItem == null ? "" : folderItem.title);
 
         View divider = root.findViewById(R.id.divider);
         View headerScrollView = root.findViewById(R.id.item_scroll_view);
         ViewTreeObserver vto = headerScrollView.getViewTreeObserver();
         ScrollShadowListener scrollListener = new ScrollShadowListener();
-        scrollListener.divider = divider;
+        scrollListener.shadowView = divider;
         scrollListener.scrollView = headerScrollView;
         vto.addOnScrollChangedListener(scrollListener);
 
         final Toolbar appBar = root.findViewById(R.id.toolbar);
-        appBar.x(R.menu.vivaldi_editfragment_menu);
-        appBar.H(R.drawable.ic_arrow_back);
+        appBar.inflateMenu(R.menu.vivaldi_editfragment_menu);
+        appBar.setNavigationIcon(R.drawable.ic_arrow_back);
 
         NavigationClickListener navigationListener = new NavigationClickListener();
         navigationListener.fragment = this;
-        appBar.J(navigationListener);
-        appBar.K(addMode
+        appBar.setNavigationOnClickListener(navigationListener);
+        appBar.setTitle(addMode
                         ? getContext().getResources().getString(R.string.notes_new_folder)
                         : getContext().getResources().getString(R.string.edit_folder_info));
 
-        MenuItemClickHandler menuHandler = new MenuItemClickHandler();
+        NoteMenuClickHandler menuHandler = new NoteMenuClickHandler();
         menuHandler.fragment = this;
-        appBar.V = menuHandler;
+        appBar.setOnMenuItemClickListener(menuHandler);
         return root;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        notesModel.h(observer);
+        notesModel.removeObserver(observer);
         notesModel = null;
     }
 
     @Override
     public final void onStop() {
-        if (!addMode && notesModel.b(parentNoteId) && !titleLayout.K()) {
+        if (!addMode && notesModel.b(parentNoteId) && !titleLayout.isTextEmpty()) {
             // editing mode
-            N.VJJO(22, ((NotesBridge) notesModel).b, parentNoteId.a, titleLayout.J());
+            N.VJJO(22, ((NotesBridge) notesModel).b, parentNoteId.id, titleLayout.getTrimmedText());
         }
         super.onStop();
     }
@@ -179,6 +179,6 @@ public class NoteAddEditFragment extends Fragment implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         if (!addMode)
-            NoteFolderSelectActivity.u1(getActivity(), parentNoteId);
+            NoteFolderSelectActivity.launch(getActivity(), parentNoteId);
     }
 }

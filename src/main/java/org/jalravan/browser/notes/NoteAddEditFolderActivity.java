@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class NoteAddEditFolderActivity extends ProfileActivity {
   @Override
   public final void onStart() {
     super.onStart();
-    ActivityUiHelper.configureWindow(this);
+    ActivityUiHelper.applyTheme(this);
     getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));
   }
 
@@ -89,9 +89,9 @@ public class NoteAddEditFolderActivity extends ProfileActivity {
     if (fragment2 == null) {
       fragment2 = new NoteAddEditFragment();
       fragment2.setArguments(arguments);
-      BackStackRecord aVar = new BackStackRecord(fragmentManager2);
-      aVar.doAddOp(2130774466, fragment2, null, 1);
-      aVar.h();
+      FragmentTransaction aVar = fragmentManager2.beginTransaction();
+      aVar.add(2130774466, fragment2, null);
+      aVar.commit();
     }
   }
 

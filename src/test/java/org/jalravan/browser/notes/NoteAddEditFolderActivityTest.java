@@ -1,0 +1,72 @@
+package org.jalravan.browser.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.jalravan.browser.common.VivaldiTextInputLayout;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoteAddEditFolderActivityTest {
+    private final NotesModel model = NotesModel.forProfile(ProfileManager.b());
+
+    private static ActivityController<NoteAddEditFolderActivity> start(Intent intent) {
+        return Robolectric.buildActivity(NoteAddEditFolderActivity.class,
+                intent.setClass(RuntimeEnvironment.getApplication(), NoteAddEditFolderActivity.class))
+                .setup();
+    }
+
+    private static void type(Activity activity, String text) {
+        activity.<VivaldiTextInputLayout>findViewById(R.id.edit_note_title).getEditText().setText(text);
+    }
+
+    @Test
+    public void createdFolderGoesBackToTheCallerWhichMovesTheNotesIntoIt() {
+        NoteId trips = model.addItem(new NoteId(1), "Trips", null, true);
+        NoteId note = model.addItem(new NoteId(1), "", "Pack bags", false);
+        ArrayList<String> notes = new ArrayList<>(List.of(note.toString()));
+        NoteAddEditFolderActivity editor = start(new Intent()
+                .putExtra("NoteAddEditFolderActivity.isAddMode", true)
+                .putExtra("NoteEditActivity.ParentNoteId", trips.toString())
+                .putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", notes)).get();
+        type(editor, " Italy ");
+        editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Intent result = shadowOf(editor).getResultIntent();
+        NoteId created = NoteId.parse(result.getStringExtra("NoteAddEditFolderActivity.createdNote"));
+        assertEquals("Italy", model.e(created).title);
+        assertEquals(trips, model.e(created).parentId);
+        NoteFolderSelectActivity caller = Robolectric.buildActivity(NoteFolderSelectActivity.class,
+                new Intent().putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", notes))
+                .setup().get();
+        caller.onActivityResult(13, Activity.RESULT_OK, result);
+        assertEquals(created, model.e(note).parentId);
+    }
+
+    @Test
+    public void renamesAFolderOnLeavingButNotToBlank() {
+        NoteId folder = model.addItem(new NoteId(1), "Old", null, true);
+        ActivityController<NoteAddEditFolderActivity> editor =
+                start(new Intent().putExtra("NoteEditActivity.NoteId", folder.toString()));
+        type(editor.get(), "   ");
+        editor.pause().stop();
+        assertEquals("Old", model.e(folder).title);
+        type(editor.get(), "New");
+        editor.start().stop();
+        assertEquals("New", model.e(folder).title);
+    }
+}
