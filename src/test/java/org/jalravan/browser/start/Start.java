@@ -29,6 +29,7 @@ import org.chromium.url.GURL;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.jalravan.browser.common.VivaldiTextInputLayout;
 import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
@@ -88,6 +89,15 @@ public class Start {
     static {
         ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        VIEWS.put("VivaldiTextInputLayout", a -> {
+            Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSignUp);
+            VivaldiTextInputLayout view = new VivaldiTextInputLayout(themed, Robolectric
+                    .buildAttributeSet().addAttribute(R.attr.placeholder, "@string/vivaldi_sync_sign_in")
+                    .build());
+            view.addView(new android.widget.EditText(themed));
+            view.onFinishInflate();
+            return view;
+        });
         // Sync screens are inflated from their layouts, as the settings that host them do.
         VIEWS.put("VivaldiSyncHeaderView", a -> a.getLayoutInflater().inflate(
                 R.layout.vivaldi_sync_header, null));

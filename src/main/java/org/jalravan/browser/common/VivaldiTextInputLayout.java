@@ -7,8 +7,9 @@ import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.StyleableAttrs;
-import unnamed.TextChangeWatcher;
+import org.chromium.chrome.R;
+
+import unnamed.PlaceholderTextWatcher;
 
 /** A TextInputLayout that reports whether its trimmed text is empty **/
 public class VivaldiTextInputLayout extends TextInputLayout {
@@ -19,7 +20,7 @@ public class VivaldiTextInputLayout extends TextInputLayout {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(
-                attrs, StyleableAttrs.VivaldiTextInputLayout);
+                attrs, R.styleable.VivaldiTextInputLayout);
 
         // A resource id of 0 means the attribute is absent, and the placeholder stays null.
         int resId = typedArray.getResourceId(0, 0);
@@ -30,7 +31,7 @@ public class VivaldiTextInputLayout extends TextInputLayout {
     }
 
     public final String getTrimmedText() {
-        return r.getText()
+        return getEditText().getText()
                     .toString()
                     .trim();
     }
@@ -44,9 +45,9 @@ public class VivaldiTextInputLayout extends TextInputLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         // The watcher is attached only after inflation has finished.
-        TextChangeWatcher watcher = new TextChangeWatcher();
+        PlaceholderTextWatcher watcher = new PlaceholderTextWatcher();
         watcher.layout = this;
-        r.addTextChangedListener(watcher);
+        getEditText().addTextChangedListener(watcher);
     }
 
 }
