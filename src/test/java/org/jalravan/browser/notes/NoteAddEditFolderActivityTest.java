@@ -66,7 +66,7 @@ public class NoteAddEditFolderActivityTest {
         editor.pause().stop();
         assertEquals("Old", model.e(folder).title);
         type(editor.get(), "New");
-        editor.start().stop();
+        editor.restart().stop();
         assertEquals("New", model.e(folder).title);
     }
 }

@@ -41,6 +41,7 @@ import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEngin
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.jalravan.browser.notes.NoteAddEditFolderActivity;
 import org.jalravan.browser.notes.NoteAppendActivity;
 import org.jalravan.browser.notes.NoteEditActivity;
 import org.jalravan.browser.notes.NoteFolderSelectActivity;
@@ -183,6 +184,9 @@ public class Start {
             notes.addItem(new NoteId(1), "", "Shopping list", false);
             return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
         });
+        ACTIVITIES.put("NoteAddEditFolderActivity", c -> new Intent(c, NoteAddEditFolderActivity.class)
+                .putExtra("NoteEditActivity.NoteId", NotesModel.forProfile(ProfileManager.b())
+                        .addItem(new NoteId(1), "Recipes", null, true).toString()));
         ACTIVITIES.put("NoteEditActivity", c -> {
             Bundle bundle = new Bundle();
             bundle.putString("NoteEditActivity.NoteId", NotesModel.forProfile(ProfileManager.b())
