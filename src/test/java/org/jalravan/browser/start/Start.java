@@ -216,6 +216,8 @@ public class Start {
         ACTIVITIES.put("AppMenuSelectionActivity",
                 c -> new Intent(c, org.jalravan.browser.appmenu.AppMenuSelectionActivity.class));
         SETTINGS.put("MenuBarPresets", org.jalravan.browser.appmenu.MenuBarPresets.class);
+        SETTINGS.put("VivaldiMenuLayoutPreferences",
+                org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
         SETTINGS.put("VivaldiStandardSearchEnginePreference",
                 VivaldiStandardSearchEnginePreference.class);
@@ -223,6 +225,10 @@ public class Start {
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
+        SETTINGS.put("ManageBlockingLevelPreference", org.jalravan.browser.preferences.adblock
+                .ManageBlockingLevelPreference.class);
+        SETTINGS.put("AdblockDomainExceptionEditor", org.jalravan.browser.preferences.adblock
+                .AdblockDomainExceptionEditor.class);
     }
 
     private static AttributeSet ratio(String value) {
