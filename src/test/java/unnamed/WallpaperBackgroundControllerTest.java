@@ -9,15 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.jalravan.browser.common.WallpaperImageView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -154,5 +157,21 @@ public class WallpaperBackgroundControllerTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void wallpaperCoversItsViewFromTheTop() {
+        WallpaperImageView view = new WallpaperImageView(controller.context);
+        view.setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 200, 400);
+        shadowOf(Looper.getMainLooper()).idle();
+        float[] values = new float[9];
+        view.getImageMatrix().getValues(values);
+        // Scaled by 4 to fill the height, centred across and held at the top.
+        assertEquals(4f, values[Matrix.MSCALE_X], 0.001f);
+        assertEquals(-100f, values[Matrix.MTRANS_X], 0.001f);
+        assertEquals(0f, values[Matrix.MTRANS_Y], 0.001f);
     }
 }

@@ -26,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.SpeedDialAdapter;
+import unnamed.SpeedDialAdapter2;
 import unnamed.SpeedDialGridController;
+import unnamed.SpeedDialItem;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,5 +123,24 @@ public class SpeedDialTilesTest {
 
     private TextView badge(int tile) {
         return ((SpeedDialItemCard) list.getChildAt(tile)).badgeView;
+    }
+
+    @Test
+    public void topSitesShowTheirTitleOrUrlAndOpenInTheBrowser() {
+        SpeedDialAdapter2 topSites = new SpeedDialAdapter2();
+        topSites.items = new ArrayList();
+        topSites.cardCallbacks = grid;
+        list = new RecyclerView(activity);
+        list.setLayoutManager(new SpeedDialLayoutManager(activity, 1));
+        list.setAdapter(topSites);
+        activity.setContentView(list);
+        topSites.replaceItems(new ArrayList(List.of(new SpeedDialItem("News", "https://news.example/"),
+                new SpeedDialItem("", "https://shop.example/"))));
+        layout();
+        assertEquals("News https://shop.example/", titles());
+
+        list.getChildAt(1).performClick();
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https://shop.example/", opened.getDataString());
     }
 }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -50,6 +49,7 @@ import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
+import org.jalravan.browser.common.WallpaperImageView;
 import org.jalravan.browser.speeddial.SpeedDialLayoutManager;
 import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 import unnamed.SyncServiceFactory;
@@ -76,7 +76,9 @@ import java.util.function.Function;
 import unnamed.AccessEntry;
 import unnamed.CategoryCardAdapter;
 import unnamed.SpeedDialAdapter;
+import unnamed.SpeedDialAdapter2;
 import unnamed.SpeedDialGridController;
+import unnamed.SpeedDialItem;
 import unnamed.WallpaperBackgroundController;
 import unnamed.WallpaperCache;
 
@@ -153,7 +155,7 @@ public class Start {
             WallpaperBackgroundController controller = new WallpaperBackgroundController();
             controller.context = a;
             controller.container = page;
-            controller.imageView = new ImageView(a);
+            controller.imageView = new WallpaperImageView(a);
             controller.wallpaperCache = new WallpaperCache();
             page.addView(controller.imageView);
             ChromeSharedPreferences.getInstance().writeString("wallpaper_id_string",
@@ -206,6 +208,20 @@ public class Start {
             tiles.setLayoutManager(new SpeedDialLayoutManager(a, 1));
             tiles.setAdapter(adapter);
             grid.openFolder(folder);
+            return tiles;
+        });
+
+        // The start page's top sites, as the browser's list of most visited sites hands them on.
+        VIEWS.put("SpeedDialAdapter2", a -> {
+            SpeedDialAdapter2 topSites = new SpeedDialAdapter2();
+            topSites.items = new ArrayList();
+            topSites.cardCallbacks = new SpeedDialGridController();
+            RecyclerView tiles = new RecyclerView(a);
+            tiles.setLayoutManager(new SpeedDialLayoutManager(a, 1));
+            tiles.setAdapter(topSites);
+            topSites.replaceItems(new ArrayList(List.of(
+                    new SpeedDialItem("News", "https://news.example/"),
+                    new SpeedDialItem("", "https://shop.example/"))));
             return tiles;
         });
 

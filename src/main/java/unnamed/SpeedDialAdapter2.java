@@ -5,12 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
+import org.chromium.chrome.R;
 import org.chromium.url.GURL;
 import org.jalravan.browser.speeddial.SpeedDialItemCard;
 
-public final class SpeedDialAdapter2 extends BaseThemeAdapter implements DataSource {
+public final class SpeedDialAdapter2 extends RecyclerView.Adapter implements DataSource {
 
     public ArrayList items;
     public CardCallbacks cardCallbacks;
@@ -33,8 +36,9 @@ public final class SpeedDialAdapter2 extends BaseThemeAdapter implements DataSou
         return 0;
     }
 
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
-        int viewType = holder.viewType;
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int viewType = holder.getItemViewType();
         if(viewType == 0) {
             final SpeedDialItemCard card = (SpeedDialItemCard) holder.itemView;
             TextView title = card.findViewById(R.id.title);
@@ -64,8 +68,8 @@ public final class SpeedDialAdapter2 extends BaseThemeAdapter implements DataSou
             requestParams.url = origin;
             requestParams.callback = callback;
             GURL url = new GURL(origin);
-            int cornerRadius = AppContextHolder.applicationContext.getResources().getDimensionPixelSize(R.dimen.favicon_corner_radius);
-            ActivityUiHelper.getInstance().requestIcon(url, cornerRadius, 0, requestParams);
+            int cornerRadius = AppContextHolder.context.getResources().getDimensionPixelSize(R.dimen.favicon_corner_radius);
+            ActivityUiHelper.getInstance().requestFavicon(url, cornerRadius, 0, requestParams);
             ContextMenuListener menuListener = new ContextMenuListener();
             menuListener.url = origin;
             menuListener.card = card;
@@ -76,11 +80,12 @@ public final class SpeedDialAdapter2 extends BaseThemeAdapter implements DataSou
         }
     }
 
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SpeedDialItemCard card = (SpeedDialItemCard) LayoutInflater.from(parent.getContext()).inflate(R.layout.speed_dial_card_item, parent, false);
         card.delegate = cardCallbacks;
         card.bindViews();
         card.titleView.setMaxWidth((int) card.getResources().getDimension(R.dimen.speeddial_tile_max_width));
-        return new SpeedDialCardHolder(card);
+        return new SpeedDialViewHolder(card);
     }
 }
