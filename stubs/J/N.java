@@ -24,6 +24,7 @@ import org.chromium.components.sync.SyncService;
 import org.chromium.url.GURL;
 import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.notes.NoteId;
@@ -176,10 +177,22 @@ public class N {
         return true;
     }
 
-    /** 98: selects the ad blocker's global category; the other argument is unused. */
-    public static void VJOO(int function, long pointer, Object category, Object unused) {
+    /**
+     * 98: selects the ad blocker's global category, the last argument unused; 99: adds a category
+     * with the name and description given.
+     */
+    public static void VJOO(int function, long pointer, Object first, Object second) {
         AdblockRuleService service = AdblockRuleService.get(pointer);
-        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
+        if (function == 99) {
+            int id = 0;
+            for (BlockingCategoryDetails category : service.categories) {
+                id = Math.max(id, category.id + 1);
+            }
+            service.categories.add(new BlockingCategoryDetails(id, (String) first,
+                    (String) second, false, true));
+            return;
+        }
+        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) first));
     }
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */

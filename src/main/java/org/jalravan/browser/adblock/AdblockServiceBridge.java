@@ -8,6 +8,8 @@ import java.util.Set;
 
 import org.chromium.base.ObserverList;
 
+import unnamed.AdblockObserver;
+
 /**
  * Java side of the engine's ad and tracker blocker rule service. The native service is made on
  * first use and reports back once its rules are loaded.
@@ -18,6 +20,7 @@ public class AdblockServiceBridge {
     /** Why the last list the native service was asked to add was not added. */
     public AddSourceException addSourceException;
     public final ObserverList<Runnable> loadObservers = new ObserverList<>();
+    public final ObserverList<AdblockObserver> observers = new ObserverList<>();
 
     public AdblockServiceBridge() {
         ensureNative();

@@ -38,8 +38,8 @@ public class AdblockSettingsTest {
         assertEquals("Tracker and ad blocker", activity.getTitle());
         PreferenceScreen screen = ((PreferenceFragmentCompat) activity.getSupportFragmentManager()
                 .findFragmentById(android.R.id.content)).getPreferenceScreen();
-        assertEquals("Blocking level exceptions", screen.getPreference(1).getTitle());
-        screen.getPreference(0).performClick();
+        assertEquals("Blocking level exceptions", screen.getPreference(2).getTitle());
+        screen.getPreference(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BlockingCategoriesLayout layout = activity.findViewById(R.id.adblock_categories);
         assertEquals("Blocking level for all websites", layout.summaryText.getText().toString());

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,6 @@ import unnamed.CategoryListener;
 import unnamed.LinkFormatter;
 import unnamed.LinkSpan;
 import unnamed.LinkSpec;
-import unnamed.PreferenceItemHolder;
 import unnamed.SettingsLauncher;
 
 /**
@@ -58,18 +58,18 @@ public class AdBlockLevelPreference extends Preference implements AdblockObserve
             args.putInt("BLOCKING_LEVEL", blockingLevel);
             args.putBoolean("IS_CUSTOM_CATEGORY", isCustomList);
         }
-        SettingsLauncher.launch(n, AdBlockRuleSourceFragment.class, args, false);
+        SettingsLauncher.launch(getContext(), AdBlockRuleSourceFragment.class, args, false);
     }
 
     @Override
-    public final void z(final PreferenceItemHolder holder) {
-        super.z(holder);
+    public final void onBindViewHolder(final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         final List<BlockingCategoryDetails> categories = adblockBridge.getCategories();
 
         final var categoryItems = new ArrayList<CategoryItem>();
-        final var categoryNone = n.getString(2132018668);
-        final var categoryNoneDescription = n.getString(2132018680);
+        final var categoryNone = getContext().getString(2132018668);
+        final var categoryNoneDescription = getContext().getString(2132018680);
         // The "none" row has null details, so its id is null and it matches a selected id of null.
         categoryItems.add(new CategoryItem(categoryNone, categoryNoneDescription, null));
         for (BlockingCategoryDetails category : categories) {
@@ -84,7 +84,7 @@ public class AdBlockLevelPreference extends Preference implements AdblockObserve
         final var categoryAdapter = new CategoryAdapter();
         categoryAdapter.headerPosition = -1;
         categoryAdapter.adblockBridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
-        categoryAdapter.context = n;
+        categoryAdapter.context = getContext();
         categoryAdapter.items = categoryItems;
         categoryAdapter.listener = clickListener;
 
@@ -99,7 +99,7 @@ public class AdBlockLevelPreference extends Preference implements AdblockObserve
         }
 
         // Find the row of the currently selected list and mark it as selected
-        for (int i = 0; i < categoryAdapter.h(); ++i) {
+        for (int i = 0; i < categoryAdapter.getItemCount(); ++i) {
             final ArrayList<CategoryItem> items = categoryAdapter.items;
             final int headerPosition = categoryAdapter.headerPosition;
             final CategoryItem categoryItem = headerPosition != -1 && i > headerPosition
@@ -107,7 +107,7 @@ public class AdBlockLevelPreference extends Preference implements AdblockObserve
                     : items.get(i);
             final var categoryDetails = categoryItem.details;
             final Integer blockerListId = categoryDetails == null ? null : Integer.valueOf(categoryDetails.id);
-            if (categoryAdapter.l(i) != 1) continue;
+            if (categoryAdapter.getItemViewType(i) != 1) continue;
             final var settings = categoryAdapter.adblockBridge.getSelectedCategories();
             final var settingForCustomBlocker = (SelectedCategory) settings.get(Integer.valueOf(2));
             // Objects.equals lets the null id of the "none" row match. If nothing matches,
@@ -118,22 +118,22 @@ public class AdBlockLevelPreference extends Preference implements AdblockObserve
             }
         }
 
-        final var recyclerView = (RecyclerView) holder.findView(R.id.recycler_view);
-        recyclerView.B0(new LinearLayoutManager(n));
-        recyclerView.A0(null);
-        recyclerView.y0(categoryAdapter);
+        final var recyclerView = (RecyclerView) holder.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setItemAnimator(null);
+        recyclerView.setAdapter(categoryAdapter);
 
-        final var helpLink = (TextView) holder.findView(R.id.adblock_preference_help_link);
+        final var helpLink = (TextView) holder.findViewById(R.id.adblock_preference_help_link);
         final var showHelpLink = new AdBlockHelpLinkCallback();
         showHelpLink.preference = this;
         final var spanShowHelpLink = new LinkSpan(
-                n, null, showHelpLink);
-        final var linkTemplate = n.getString(2132018079);
+                getContext(), null, showHelpLink);
+        final var linkTemplate = getContext().getString(2132018079);
         helpLink.setText(LinkFormatter.applySpans(
                 linkTemplate,
                 new LinkSpec[]{new LinkSpec(spanShowHelpLink, "<LINK>", "</LINK>")}));
         helpLink.setMovementMethod(LinkMovementMethod.getInstance());
-        final var addCustomListButton = (Button) holder.findView(R.id.btn_add_filter);
+        final var addCustomListButton = (Button) holder.findViewById(R.id.btn_add_filter);
         // The count excludes the "none" row, so adding stops once the bridge reports 13
         // categories.
         addCustomListButton.setEnabled(categories.size() < 13);
@@ -143,17 +143,17 @@ public class AdBlockLevelPreference extends Preference implements AdblockObserve
     }
 
     @Override
-    public final void x() {
-        super.x();
-        T = 2131625141;
+    public final void onAttached() {
+        super.onAttached();
+        setLayoutResource(2131625141);
         // This registration is undone by unregisterListener, so the two must stay paired.
-        adblockBridge.observers.i(this);
-        v();
+        adblockBridge.observers.addObserver(this);
+        notifyChanged();
     }
 
     public final void unregisterListener() {
-        adblockBridge.observers.z(this);
-        o0();
+        adblockBridge.observers.removeObserver(this);
+        onDetached();
     }
 
     /**

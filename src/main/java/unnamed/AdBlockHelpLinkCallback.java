@@ -12,6 +12,6 @@ public final class AdBlockHelpLinkCallback implements Callback {
     @Override
     public final void onResult(Object result) {
         Preference preference = this.preference;
-        CustomTabActivity.y3(preference.n, "https://help.example/android/android-privacy/android-tracker-and-ad-blocker/");
+        CustomTabActivity.y3(preference.getContext(), "https://help.example/android/android-privacy/android-tracker-and-ad-blocker/");
     }
 }
