@@ -15,6 +15,7 @@ import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBrid
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.chromium.components.sync.SyncService;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
@@ -111,11 +112,16 @@ public class N {
     }
 
     /**
-     * 38: the profile's directory. From the ad blocker: 133 its categories, 134 the selected
-     * category of each group, 135 the per-domain exceptions.
+     * 38: the profile's directory; 84, 85, 88, 91: a search engine's alternative URL, suggest
+     * parameters, search parameters and suggest URL. From the ad blocker: 133 its categories,
+     * 134 the selected category of each group, 135 the per-domain exceptions.
      */
     public static Object OJ(int function, long pointer) {
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
+        if (function == 84) return TemplateUrl.fromNative(pointer).alternateUrl;
+        if (function == 85) return TemplateUrl.fromNative(pointer).suggestParams;
+        if (function == 88) return TemplateUrl.fromNative(pointer).searchParams;
+        if (function == 91) return TemplateUrl.fromNative(pointer).suggestUrl;
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 133) return new ArrayList<>(service.categories);
         return function == 134 ? new HashMap<>(service.selected)
@@ -144,5 +150,10 @@ public class N {
     /** The composebox's upload session: 122 opens it, 121 ends it. */
     public static void VJ(int function, long pointer) {
         ComposeboxQueryControllerBridge.fromNative(pointer).sessionOpen = function == 122;
+    }
+
+    /** 14: a search engine's text as the list shows it; the stand-in keeps it as it is. */
+    public static Object OJOO(int function, long pointer, Object service, Object text) {
+        return text;
     }
 }

@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager;
  * show or hide its keyboard.
  */
 public final class ActivityUiHelper {
+    public static FaviconFetcher faviconFetcher;
+
     /** Opens the browser's help pages. */
     public static void openHelp(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));

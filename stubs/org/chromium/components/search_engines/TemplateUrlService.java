@@ -13,6 +13,8 @@ import org.chromium.chrome.browser.profiles.Profile;
 public class TemplateUrlService {
     private static final Map<Profile, TemplateUrlService> SERVICES = new HashMap<>();
 
+    /** The native pointer. */
+    public final long c = 1;
     private final ArrayList<TemplateUrl> urls = new ArrayList<>();
     private TemplateUrl defaultUrl;
     private TemplateUrl privateDefaultUrl;
@@ -33,6 +35,22 @@ public class TemplateUrlService {
     /** The engines, in list order. */
     public ArrayList<TemplateUrl> d() {
         return new ArrayList<>(urls);
+    }
+
+    public void add(TemplateUrl url) {
+        urls.add(url);
+    }
+
+    /** Puts the replacement in the engine's place, as default too where the engine was. */
+    public void replace(TemplateUrl engine, TemplateUrl replacement) {
+        urls.set(urls.indexOf(engine), replacement);
+        if (defaultUrl == engine) defaultUrl = replacement;
+        if (privateDefaultUrl == engine) privateDefaultUrl = replacement;
+    }
+
+    /** Removes an engine; a default engine stays. */
+    public void remove(TemplateUrl engine) {
+        if (engine != defaultUrl && engine != privateDefaultUrl) urls.remove(engine);
     }
 
     /** The default engine for normal tabs. */

@@ -39,6 +39,7 @@ import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiCustomSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
@@ -229,6 +230,8 @@ public class Start {
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("VivaldiCustomSearchEnginePreference",
+                VivaldiCustomSearchEnginePreference.class);
         SETTINGS.put("AdBlockMainPreference", org.jalravan.browser.preferences.adblock
                 .AdBlockMainPreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);

@@ -21,12 +21,12 @@ import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.jalravan.browser.common.VivaldiTextInputLayout;
 
-import unnamed.ActionClickListener;
+import unnamed.SearchEngineActionClickListener;
 import unnamed.ActivityUiHelper;
 import unnamed.FaviconClickListener;
 import unnamed.FaviconFetcher;
 import unnamed.FieldFocusListener;
-import unnamed.FieldTextWatcher;
+import unnamed.SearchEngineFieldTextWatcher;
 import unnamed.TemplateUrlServiceHelper;
 
 /**
@@ -93,11 +93,11 @@ public class VivaldiCustomSearchEnginePreference extends Fragment {
                 templateUrl = match;
                 keyword = templateUrl.c();
                 isPrivate = editArgs.getBoolean("isPrivate");
-                name = templateUrl.f();
+                name = templateUrl.e();
                 // name and suggestUrl both pass through the same N.OJOO call with
                 // searchEnginesList.c; the other fields are stored as read.
                 name = (String) N.OJOO(14, searchEnginesList.c, searchEnginesList, name);
-                url = templateUrl.e();
+                url = templateUrl.f();
                 suggestUrl = (String) N.OJ(91, templateUrl.a);
                 suggestUrl = (String) N.OJOO(14, searchEnginesList.c, searchEnginesList, suggestUrl);
                 paramsText = (String) N.OJ(88, templateUrl.a);
@@ -141,40 +141,40 @@ public class VivaldiCustomSearchEnginePreference extends Fragment {
 
         // The byte tag picks the field: 0 url, 1 keyword, 2 name, the same for the focus
         // listeners. For actions, 0 is save and 1 is delete.
-        FieldTextWatcher urlWatcher = new FieldTextWatcher((byte) 0);
+        SearchEngineFieldTextWatcher urlWatcher = new SearchEngineFieldTextWatcher((byte) 0);
         urlWatcher.fragment = this;
-        urlLayout.r.addTextChangedListener(urlWatcher);
+        urlLayout.getEditText().addTextChangedListener(urlWatcher);
         FieldFocusListener urlFocusListener = new FieldFocusListener((byte) 0);
         urlFocusListener.fragment = this;
         view.findViewById(R.id.search_engine_url).setOnFocusChangeListener(urlFocusListener);
-        FieldTextWatcher keywordWatcher = new FieldTextWatcher((byte) 1);
+        SearchEngineFieldTextWatcher keywordWatcher = new SearchEngineFieldTextWatcher((byte) 1);
         keywordWatcher.fragment = this;
-        keywordLayout.r.addTextChangedListener(keywordWatcher);
+        keywordLayout.getEditText().addTextChangedListener(keywordWatcher);
         FieldFocusListener keywordFocusListener = new FieldFocusListener((byte) 1);
         keywordFocusListener.fragment = this;
         view.findViewById(R.id.search_engine_keyword).setOnFocusChangeListener(keywordFocusListener);
-        FieldTextWatcher nameWatcher = new FieldTextWatcher((byte) 2);
+        SearchEngineFieldTextWatcher nameWatcher = new SearchEngineFieldTextWatcher((byte) 2);
         nameWatcher.fragment = this;
-        nameLayout.r.addTextChangedListener(nameWatcher);
+        nameLayout.getEditText().addTextChangedListener(nameWatcher);
         FieldFocusListener nameFocusListener = new FieldFocusListener((byte) 2);
         nameFocusListener.fragment = this;
         view.findViewById(R.id.search_engine_name).setOnFocusChangeListener(nameFocusListener);
-        ActionClickListener saveListener = new ActionClickListener((byte) 0);
+        SearchEngineActionClickListener saveListener = new SearchEngineActionClickListener((byte) 0);
         saveListener.fragment = this;
         saveButton.setOnClickListener(saveListener);
-        ActionClickListener deleteListener = new ActionClickListener((byte) 1);
+        SearchEngineActionClickListener deleteListener = new SearchEngineActionClickListener((byte) 1);
         deleteListener.fragment = this;
         deleteButton.setOnClickListener(deleteListener);
 
         // Only non-null values are filled; the suggest, params and alt fields have no watcher.
         if (isEditing) {
-            if (keyword != null) keywordLayout.r.setText(keyword);
-            if (url != null) urlLayout.r.setText(url);
-            if (name != null) nameLayout.r.setText(name);
-            if (suggestUrl != null) suggestUrlLayout.r.setText(suggestUrl);
-            if (paramsText != null) paramsLayout.r.setText(paramsText);
-            if (suggestParams != null) suggestParamsLayout.r.setText(suggestParams);
-            if (altUrl != null) altUrlLayout.r.setText(altUrl);
+            if (keyword != null) keywordLayout.getEditText().setText(keyword);
+            if (url != null) urlLayout.getEditText().setText(url);
+            if (name != null) nameLayout.getEditText().setText(name);
+            if (suggestUrl != null) suggestUrlLayout.getEditText().setText(suggestUrl);
+            if (paramsText != null) paramsLayout.getEditText().setText(paramsText);
+            if (suggestParams != null) suggestParamsLayout.getEditText().setText(suggestParams);
+            if (altUrl != null) altUrlLayout.getEditText().setText(altUrl);
             saveButton.setText(2132023379);
         }
         return view;
@@ -190,9 +190,9 @@ public class VivaldiCustomSearchEnginePreference extends Fragment {
             deleteButton.setVisibility(View.VISIBLE);
             deleteButton.setEnabled(true);
 
-            if (!urlLayout.isTextEmpty()) urlLayout.s(2132023377);
-            if (!keywordLayout.isTextEmpty()) keywordLayout.s(2132023370);
-            if (!nameLayout.isTextEmpty()) nameLayout.s(2132023382);
+            if (!urlLayout.isTextEmpty()) urlLayout.setHint(getString(2132023377));
+            if (!keywordLayout.isTextEmpty()) keywordLayout.setHint(getString(2132023370));
+            if (!nameLayout.isTextEmpty()) nameLayout.setHint(getString(2132023382));
         }
     }
 }
