@@ -2,7 +2,10 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,6 +19,7 @@ import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.SelectedCategory;
+import org.jalravan.browser.capture.CaptureHandler;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
@@ -37,6 +41,21 @@ public class N {
             47, "address_bar.search_suggest", 48, "address_bar.show_typed_history",
             49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
     private static long lastPointer;
+
+    /**
+     * 15: captures the tab's page and hands the bitmap to the capture handler. The stand-in has no
+     * renderer: the page is what the activity's window shows.
+     */
+    public static void VJOOZ(int function, long pointer, Object handler, Object tab,
+            boolean restoreScroll) {
+        if (function != 15) throw new UnsupportedOperationException("N.VJOOZ " + function);
+        CaptureHandler capture = (CaptureHandler) handler;
+        View page = capture.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth()),
+                Math.max(1, page.getHeight()), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
+        capture.onCapturePageRetrieved(bitmap);
+    }
 
     /** Reads a native boolean preference; they are kept in the app's shared preferences. */
     public static boolean ZJO(int function, long pointer, Object arg) {

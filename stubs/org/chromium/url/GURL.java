@@ -29,6 +29,11 @@ public class GURL {
         return a;
     }
 
+    /** The spec, under the name the capture code calls. */
+    public String getSpec() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof GURL && mSpec.equals(((GURL) other).mSpec);

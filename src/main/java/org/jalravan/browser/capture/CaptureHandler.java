@@ -69,8 +69,8 @@ public final class CaptureHandler {
         PageCaptureTask captureTask =
                 new PageCaptureTask(this, bitmap);
 
-        // Processing runs on BackgroundTask.executor rather than on the calling thread.
-        captureTask.executeOnExecutor(BackgroundTask.executor);
+        // Processing runs on BackgroundTask.THREAD_POOL_EXECUTOR rather than on the calling thread.
+        captureTask.executeOnExecutor(BackgroundTask.THREAD_POOL_EXECUTOR);
     }
 
 }
