@@ -8,11 +8,20 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import org.chromium.url.GURL;
+
 /**
- * Helpers that open other screens from an activity's UI, fit its system bars to its theme, and
- * show or hide its keyboard.
+ * Helpers that open other screens from an activity's UI, fit its system bars to its theme,
+ * show or hide its keyboard, and fetch the speed dial's favicons.
  */
 public final class ActivityUiHelper {
+    private static final ActivityUiHelper INSTANCE = new ActivityUiHelper();
+    public static FaviconFetcher faviconFetcher;
+
+    public static ActivityUiHelper getInstance() {
+        return INSTANCE;
+    }
+
     /** Opens the browser's help pages. */
     public static void openHelp(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/android/"));
@@ -26,6 +35,15 @@ public final class ActivityUiHelper {
                 & Configuration.UI_MODE_NIGHT_MASK;
         activity.getWindow().getDecorView().setSystemUiVisibility(
                 night == Configuration.UI_MODE_NIGHT_YES ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
+     * Asks the engine's icon service for the page's favicon; the engine is not here, so the
+     * request is answered with none and the tile shows its letter.
+     */
+    public final void requestFavicon(GURL url, int minSize, int desiredSize,
+            ImageRequestParams params) {
+        params.callback.onResult(null);
     }
 
     /** Shows or hides the keyboard for the view that has the focus in the context's activity. */
