@@ -2,14 +2,22 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
@@ -18,8 +26,12 @@ import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.chromium.components.sync.SyncService;
+import org.chromium.url.GURL;
+import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
+import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
+import org.jalravan.browser.capture.CaptureHandler;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
@@ -42,6 +54,21 @@ public class N {
             47, "address_bar.search_suggest", 48, "address_bar.show_typed_history",
             49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
     private static long lastPointer;
+
+    /**
+     * 15: captures the tab's page and hands the bitmap to the capture handler. The stand-in has no
+     * renderer: the page is what the activity's window shows.
+     */
+    public static void VJOOZ(int function, long pointer, Object handler, Object tab,
+            boolean restoreScroll) {
+        if (function != 15) throw new UnsupportedOperationException("N.VJOOZ " + function);
+        CaptureHandler capture = (CaptureHandler) handler;
+        View page = capture.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth()),
+                Math.max(1, page.getHeight()), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
+        capture.onCapturePageRetrieved(bitmap);
+    }
 
     /**
      * Reads a native boolean preference; they are kept in the app's shared preferences. 73 sets
@@ -85,6 +112,16 @@ public class N {
         bridge.getChildIds(bridge.f().id, (List<NoteId>) list, true, true);
     }
 
+    /** Adds a notes folder with the title under the parent, at the index; returns its id. */
+    public static Object OIJOO(int function, int index, long pointer, Object parent, Object title) {
+        return NotesBridge.fromNative(pointer).addItem((NoteId) parent, (String) title, null, true);
+    }
+
+    /** Sets the title of a note or notes folder. */
+    public static void VJJO(int function, long pointer, long id, Object title) {
+        NotesBridge.fromNative(pointer).setTitle(id, (String) title);
+    }
+
     /** Fills the list with a notes folder's children: folders, notes, separators as asked. */
     public static void VJJOZZZ(long pointer, long folder, Object list, boolean folders,
             boolean notes, boolean separators) {
@@ -104,17 +141,19 @@ public class N {
 
     /**
      * Makes a native service for the Java object given; 0: a preferences bridge (the preferences
-     * need no native state), 1: the ad blocker's rule service.
+     * need no native state), 1: the ad blocker's rule service, 32: the synced file store.
      */
     public static long JO(int function, Object owner) {
         if (function == 0) return ++lastPointer;
+        if (function == 32) return 1;
         return AdblockRuleService.create((AdblockServiceBridge) owner);
     }
 
     /**
      * 38: the profile's directory; 84, 85, 88, 91: a search engine's alternative URL, suggest
      * parameters, search parameters and suggest URL. From the ad blocker: 133 its categories,
-     * 134 the selected category of each group, 135 the per-domain exceptions.
+     * 134 the selected category of each group, 135 the per-domain exceptions, 136 its lists,
+     * 137 the ids of the lists switched on.
      */
     public static Object OJ(int function, long pointer) {
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
@@ -124,8 +163,45 @@ public class N {
         if (function == 91) return TemplateUrl.fromNative(pointer).suggestUrl;
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 133) return new ArrayList<>(service.categories);
+        if (function == 136) return new ArrayList<>(service.sources);
+        if (function == 137) return new HashSet<>(service.enabledSources);
         return function == 134 ? new HashMap<>(service.selected)
                 : new TreeMap<>(service.exceptions);
+    }
+
+    /** 54: the names of the ad blocker's tracker categories, by id from 0. */
+    public static Object O(int function) {
+        Map<Integer, String> names = new LinkedHashMap<>();
+        String[] all = {"Ads", "Analytics", "Social", "Cryptomining", "Fingerprinting", "Malware",
+                "Annoyances", "Cookie notices", "Custom lists"};
+        for (int i = 0; i < all.length; i++) names.put(i, all[i]);
+        return names;
+    }
+
+    /**
+     * Adds a blocker list by URL to the ad blocker, in the blocking level given (null for none)
+     * and a tracker category; gives its id, or null with the reason left on the bridge.
+     */
+    public static Object OJOOOOZ(long pointer, Object url, Object level, Object unused,
+            Object category, boolean unused2) {
+        AdblockRuleService service = AdblockRuleService.get(pointer);
+        String reason = new GURL((String) url).b ? null : "Not a valid URL";
+        for (RuleSource source : service.sources) {
+            if (source.sourceUrl.equals(url)) reason = "This list is already added";
+        }
+        if (reason != null) {
+            service.bridge.addSourceException = new AddSourceException(reason);
+            return null;
+        }
+        String title = Uri.parse((String) url).getHost();
+        return level == null ? service.addSource(title, (String) url, (Integer) category, 0)
+                : service.addSource(title, (String) url, (Integer) category, 0, (Integer) level);
+    }
+
+    /** 1: switches an ad blocker list on or off. */
+    public static void VIJJZ(int function, long pointer, long source, boolean enabled) {
+        Set<Long> enabledSources = AdblockRuleService.get(pointer).enabledSources;
+        if (enabled) enabledSources.add(source); else enabledSources.remove(source);
     }
 
     /** 1: sets the ad blocker's exception for a domain; a null category removes it. */
@@ -137,14 +213,31 @@ public class N {
         return true;
     }
 
-    /** 98: selects the ad blocker's global category; the other argument is unused. */
+    /**
+     * 98: selects the ad blocker's global category; the other argument is unused. 105: reads a
+     * file of the synced file store, which syncs no files here.
+     */
     public static void VJOO(int function, long pointer, Object category, Object unused) {
+        if (function == 105) {
+            ((Callback) unused).onResult(null);
+            return;
+        }
         AdblockRuleService service = AdblockRuleService.get(pointer);
         service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
     }
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
     public static void VIJO(int function, int category, long pointer, Object list) {
+    }
+
+    /** 25: whether the profile may open incognito tabs; no policy forbids it here. */
+    public static boolean ZO(int function, Profile profile) {
+        return true;
+    }
+
+    /** 1: whether a bookmark folder is managed by policy, so its bookmarks are not edited. */
+    public static boolean ZJJO(int function, long model, long folder, Object bridge) {
+        return false;
     }
 
     /** The composebox's upload session: 122 opens it, 121 ends it. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Fetches the icons of sites for the browser's lists. */
+/** The engine's favicon service, while one is started. */
 public final class FaviconFetcher {
 }
