@@ -2,8 +2,12 @@
 // tells its listeners when it changes. No data is synced.
 package org.chromium.components.sync;
 
+import org.chromium.base.Callback;
+
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class SyncService {
     /** Told when the sync state changes. */
@@ -18,6 +22,9 @@ public class SyncService {
     private boolean mEngineStarting;
     private String mPassphrase;
     private boolean mPassphraseAccepted = true;
+    private boolean mFirstSetupComplete;
+    private boolean mSyncEverything = true;
+    private Set<Integer> mSelectedTypes = new HashSet<>();
 
     /** Whether the sync engine runs for the signed-in account. */
     public boolean a() {
@@ -91,6 +98,50 @@ public class SyncService {
 
     public void i(SyncStateChangedListener listener) {
         mListeners.remove(listener);
+    }
+
+    /** Whether the user has finished the first sync setup. */
+    public boolean A() {
+        return mFirstSetupComplete;
+    }
+
+    /** Marks the first sync setup finished. */
+    public void g() {
+        mFirstSetupComplete = true;
+        notifyListeners();
+    }
+
+    /** Whether sync is on and set up, so that data is synced. */
+    public boolean E() {
+        return mEngineRunning && mFirstSetupComplete;
+    }
+
+    /** Whether every data type is synced. */
+    public boolean u() {
+        return mSyncEverything;
+    }
+
+    /** The data types chosen for sync. */
+    public Set<Integer> s() {
+        return new HashSet<>(mSelectedTypes);
+    }
+
+    public void setSelectedTypes(boolean syncEverything, Set<Integer> types) {
+        mSyncEverything = syncEverything;
+        mSelectedTypes = new HashSet<>(types);
+        notifyListeners();
+    }
+
+    /** The transport state: 5 disabled, 4 active, 2 waiting for the engine. */
+    public int m() {
+        return !mSyncEnabled ? 5 : mEngineRunning ? 4 : 2;
+    }
+
+    /** Hands back which of the given data types are synced. */
+    public void q(Set<Integer> types, Callback<Set<Integer>> callback) {
+        Set<Integer> synced = new HashSet<>(types);
+        if (!mSyncEverything) synced.retainAll(mSelectedTypes);
+        callback.onResult(synced);
     }
 
     private void notifyListeners() {

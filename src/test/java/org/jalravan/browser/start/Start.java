@@ -98,6 +98,9 @@ public class Start {
             return new Intent(c, VivaldiSyncActivity.class);
         });
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        VIEWS.put("VivaldiSyncSettingsView", a -> a.getLayoutInflater().cloneInContext(
+                new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSync))
+                .inflate(R.layout.vivaldi_sync_settings, null));
         VIEWS.put("VivaldiTextInputLayout", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSignUp);
             VivaldiTextInputLayout view = new VivaldiTextInputLayout(themed, Robolectric

@@ -28,11 +28,11 @@ import java.util.Set;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.sync.SyncService;
 
-import unnamed.ActionClickListener;
+import unnamed.EnableSyncClickListener;
 import unnamed.BitUtils;
 import unnamed.PreferredTypesCallback;
 import unnamed.SyncCheckRunnable;
-import unnamed.SyncServiceProvider;
+import unnamed.SyncServiceFactory;
 import unnamed.SyncStateListener;
 import unnamed.SyncStatusUtils;
 import unnamed.SyncToggleClickListener;
@@ -86,7 +86,7 @@ public class VivaldiSyncSettingsView extends LinearLayout
         super.onFinishInflate();
 
         // Both services are fetched once here. Most later methods use them without a null check.
-        syncService = SyncServiceProvider.get(ProfileManager.b());
+        syncService = SyncServiceFactory.getForProfile(ProfileManager.b());
         vivaldiSyncService = VivaldiSyncService.get();
 
         dataTypeToggle1 = findViewById(R.id.data_type_toggle_bookmarks);
@@ -108,7 +108,7 @@ public class VivaldiSyncSettingsView extends LinearLayout
         helpTextView = findViewById(R.id.help_text_view);
 
         Button enableSyncButton = findViewById(R.id.enable_sync_button);
-        ActionClickListener actionClickListener = new ActionClickListener();
+        EnableSyncClickListener actionClickListener = new EnableSyncClickListener();
         actionClickListener.settingsView = this;
         enableSyncButton.setOnClickListener(actionClickListener);
 
@@ -128,7 +128,7 @@ public class VivaldiSyncSettingsView extends LinearLayout
         TabLayout tabLayout = findViewById(R.id.sync_data_types_toggle);
         TabSelectionListener tabSelectionListener = new TabSelectionListener();
         tabSelectionListener.settingsView = this;
-        tabLayout.a(tabSelectionListener);
+        tabLayout.addOnTabSelectedListener(tabSelectionListener);
 
         // This array only drives the styling and listener loops. The mapping of toggles to type
         // ids is spelled out when restoring checked states.
@@ -224,7 +224,7 @@ public class VivaldiSyncSettingsView extends LinearLayout
         // Select advanced tab if user had configured custom settings.
         if (syncService.A() == true && syncEverything == false) {
             // Selects the tab at index 1 only when A() is true and not everything is synced.
-            tabLayout.k(tabLayout.g(1), true);
+            tabLayout.selectTab(tabLayout.getTabAt(1), true);
         }
 
         // awaitingSetup is read here and in the footer check before it is cleared below. So a
@@ -362,7 +362,7 @@ public class VivaldiSyncSettingsView extends LinearLayout
                 String message = getResources().getString(2132023559);
                 // The template takes the reason text as its only argument. Ordinal 1 and ordinals
                 // above 7 use the default text.
-                switch (BitUtils.toOrdinal(
+                switch (BitUtils.toIndex(
                         vInvalidationReason)) {
                     case 0:
                         message = String.format(
@@ -426,7 +426,7 @@ public class VivaldiSyncSettingsView extends LinearLayout
             } else if (SyncStatusUtils.getLevel(vBackupReason) > 1) {
                 String message = getResources().getString(2132023559);
                 // Maps ordinals to the same texts as the invalidation switch above.
-                switch (BitUtils.toOrdinal(
+                switch (BitUtils.toIndex(
                         vBackupReason)) {
                     case 0:
                         message = String.format(
