@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
@@ -120,10 +121,11 @@ public class N {
 
     /**
      * Makes a native service for the Java object given; 0: a preferences bridge (the preferences
-     * need no native state), 1: the ad blocker's rule service.
+     * need no native state), 1: the ad blocker's rule service, 32: the synced file store.
      */
     public static long JO(int function, Object owner) {
         if (function == 0) return ++lastPointer;
+        if (function == 32) return 1;
         return AdblockRuleService.create((AdblockServiceBridge) owner);
     }
 
@@ -186,14 +188,31 @@ public class N {
         return true;
     }
 
-    /** 98: selects the ad blocker's global category; the other argument is unused. */
+    /**
+     * 98: selects the ad blocker's global category; the other argument is unused. 105: reads a
+     * file of the synced file store, which syncs no files here.
+     */
     public static void VJOO(int function, long pointer, Object category, Object unused) {
+        if (function == 105) {
+            ((Callback) unused).onResult(null);
+            return;
+        }
         AdblockRuleService service = AdblockRuleService.get(pointer);
         service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
     }
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
     public static void VIJO(int function, int category, long pointer, Object list) {
+    }
+
+    /** 25: whether the profile may open incognito tabs; no policy forbids it here. */
+    public static boolean ZO(int function, Profile profile) {
+        return true;
+    }
+
+    /** 1: whether a bookmark folder is managed by policy, so its bookmarks are not edited. */
+    public static boolean ZJJO(int function, long model, long folder, Object bridge) {
+        return false;
     }
 
     /** The composebox's upload session: 122 opens it, 121 ends it. */

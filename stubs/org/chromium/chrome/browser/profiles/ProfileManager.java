@@ -7,6 +7,9 @@ public class ProfileManager {
     /** The stand-in's profile is there from the start. */
     public static boolean sInitialized = true;
 
+    /** Whether a policy limits incognito tabs; none does here. */
+    public static boolean b;
+
     /** The last used regular profile. */
     public static Profile b() {
         return PROFILE;

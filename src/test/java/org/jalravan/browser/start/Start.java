@@ -50,6 +50,8 @@ import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
+import org.jalravan.browser.speeddial.SpeedDialLayoutManager;
+import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 import unnamed.SyncServiceFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,8 @@ import java.util.function.Function;
 
 import unnamed.AccessEntry;
 import unnamed.CategoryCardAdapter;
+import unnamed.SpeedDialAdapter;
+import unnamed.SpeedDialGridController;
 import unnamed.WallpaperBackgroundController;
 import unnamed.WallpaperCache;
 
@@ -187,6 +191,33 @@ public class Start {
                 "BookmarkAddEditFolderActivity.ParentId", sampleBookmarks()[0].a));
         ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
                 c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
+        // The start page's speed dial: a bookmark folder's tiles in a grid.
+        VIEWS.put("SpeedDialAdapter", a -> {
+            BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+            BookmarkId folder = model.b(model.o(), 0, "Speed dial");
+            model.a(folder, 0, "Weather", new GURL("https://weather.example/"));
+            model.b(folder, 1, "Apps");
+            model.a(folder, 2, "Mail", new GURL("https://mail.example/"));
+            SpeedDialGridController grid = new SpeedDialGridController();
+            grid.context = a;
+            grid.bookmarkBridge = model;
+            SpeedDialAdapter adapter = new SpeedDialAdapter();
+            adapter.items = new ArrayList();
+            adapter.provider = grid;
+            grid.loaders.add(adapter);
+            RecyclerView tiles = new RecyclerView(a);
+            tiles.setLayoutManager(new SpeedDialLayoutManager(a, 1));
+            tiles.setAdapter(adapter);
+            grid.openFolder(folder);
+            return tiles;
+        });
+
+        ACTIVITIES.put("SpeedDialRenameFolderActivity", c -> {
+            BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+            return new Intent(c, SpeedDialRenameFolderActivity.class).putExtra(
+                    "BookmarkAddEditFolderActivity.BookmarkId",
+                    model.b(model.o(), 0, "News").toString());
+        });
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
