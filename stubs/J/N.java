@@ -2,8 +2,11 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,11 +17,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.chromium.components.sync.SyncService;
 import org.chromium.url.GURL;
@@ -27,6 +32,7 @@ import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
+import org.jalravan.browser.capture.CaptureHandler;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
@@ -49,6 +55,21 @@ public class N {
             47, "address_bar.search_suggest", 48, "address_bar.show_typed_history",
             49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
     private static long lastPointer;
+
+    /**
+     * 15: captures the tab's page and hands the bitmap to the capture handler. The stand-in has no
+     * renderer: the page is what the activity's window shows.
+     */
+    public static void VJOOZ(int function, long pointer, Object handler, Object tab,
+            boolean restoreScroll) {
+        if (function != 15) throw new UnsupportedOperationException("N.VJOOZ " + function);
+        CaptureHandler capture = (CaptureHandler) handler;
+        View page = capture.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth()),
+                Math.max(1, page.getHeight()), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
+        capture.onCapturePageRetrieved(bitmap);
+    }
 
     /**
      * Reads a native boolean preference; they are kept in the app's shared preferences. 73 sets
@@ -92,6 +113,16 @@ public class N {
         bridge.getChildIds(bridge.f().id, (List<NoteId>) list, true, true);
     }
 
+    /** Adds a notes folder with the title under the parent, at the index; returns its id. */
+    public static Object OIJOO(int function, int index, long pointer, Object parent, Object title) {
+        return NotesBridge.fromNative(pointer).addItem((NoteId) parent, (String) title, null, true);
+    }
+
+    /** Sets the title of a note or notes folder. */
+    public static void VJJO(int function, long pointer, long id, Object title) {
+        NotesBridge.fromNative(pointer).setTitle(id, (String) title);
+    }
+
     /** Fills the list with a notes folder's children: folders, notes, separators as asked. */
     public static void VJJOZZZ(long pointer, long folder, Object list, boolean folders,
             boolean notes, boolean separators) {
@@ -111,20 +142,26 @@ public class N {
 
     /**
      * Makes a native service for the Java object given; 0: a preferences bridge (the preferences
-     * need no native state), 1: the ad blocker's rule service.
+     * need no native state), 1: the ad blocker's rule service, 32: the synced file store.
      */
     public static long JO(int function, Object owner) {
         if (function == 0) return ++lastPointer;
+        if (function == 32) return 1;
         return AdblockRuleService.create((AdblockServiceBridge) owner);
     }
 
     /**
-     * 38: the profile's directory. From the ad blocker: 133 its categories, 134 the selected
-     * category of each group, 135 the per-domain exceptions, 136 its lists, 137 the ids of the
-     * lists switched on.
+     * 38: the profile's directory; 84, 85, 88, 91: a search engine's alternative URL, suggest
+     * parameters, search parameters and suggest URL. From the ad blocker: 133 its categories,
+     * 134 the selected category of each group, 135 the per-domain exceptions, 136 its lists,
+     * 137 the ids of the lists switched on.
      */
     public static Object OJ(int function, long pointer) {
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
+        if (function == 84) return TemplateUrl.fromNative(pointer).alternateUrl;
+        if (function == 85) return TemplateUrl.fromNative(pointer).suggestParams;
+        if (function == 88) return TemplateUrl.fromNative(pointer).searchParams;
+        if (function == 91) return TemplateUrl.fromNative(pointer).suggestUrl;
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 133) return new ArrayList<>(service.categories);
         if (function == 136) return new ArrayList<>(service.sources);
@@ -179,9 +216,14 @@ public class N {
 
     /**
      * 98: selects the ad blocker's global category, the last argument unused; 99: adds a category
-     * with the name and description given.
+     * with the name and description given. 105: reads a file of the synced file store, which
+     * syncs no files here.
      */
     public static void VJOO(int function, long pointer, Object first, Object second) {
+        if (function == 105) {
+            ((Callback) second).onResult(null);
+            return;
+        }
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 99) {
             int id = 0;
@@ -199,8 +241,23 @@ public class N {
     public static void VIJO(int function, int category, long pointer, Object list) {
     }
 
+    /** 25: whether the profile may open incognito tabs; no policy forbids it here. */
+    public static boolean ZO(int function, Profile profile) {
+        return true;
+    }
+
+    /** 1: whether a bookmark folder is managed by policy, so its bookmarks are not edited. */
+    public static boolean ZJJO(int function, long model, long folder, Object bridge) {
+        return false;
+    }
+
     /** The composebox's upload session: 122 opens it, 121 ends it. */
     public static void VJ(int function, long pointer) {
         ComposeboxQueryControllerBridge.fromNative(pointer).sessionOpen = function == 122;
+    }
+
+    /** 14: a search engine's text as the list shows it; the stand-in keeps it as it is. */
+    public static Object OJOO(int function, long pointer, Object service, Object text) {
+        return text;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,6 +27,11 @@ public abstract class ChromeActivityBase extends AppCompatActivity {
 
     /** The main thread's handler, which the activity's window posts to. */
     public final Handler V = new Handler(Looper.getMainLooper());
+
+    /** The view that holds the activity's content. */
+    public final View getContentRoot() {
+        return findViewById(android.R.id.content);
+    }
 
     /** The theme the activity is built with; -1 keeps the manifest's. */
     public int getThemeResourceId() {

@@ -39,16 +39,20 @@ import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiCustomSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
+import org.jalravan.browser.notes.NoteAddEditFolderActivity;
 import org.jalravan.browser.notes.NoteAppendActivity;
 import org.jalravan.browser.notes.NoteEditActivity;
 import org.jalravan.browser.notes.NoteFolderSelectActivity;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
+import org.jalravan.browser.speeddial.SpeedDialLayoutManager;
+import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 import unnamed.SyncServiceFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +76,8 @@ import java.util.function.Function;
 
 import unnamed.AccessEntry;
 import unnamed.CategoryCardAdapter;
+import unnamed.SpeedDialAdapter;
+import unnamed.SpeedDialGridController;
 import unnamed.WallpaperBackgroundController;
 import unnamed.WallpaperCache;
 
@@ -98,6 +104,9 @@ public class Start {
             return new Intent(c, VivaldiSyncActivity.class);
         });
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        VIEWS.put("VivaldiSyncSettingsView", a -> a.getLayoutInflater().cloneInContext(
+                new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSync))
+                .inflate(R.layout.vivaldi_sync_settings, null));
         VIEWS.put("VivaldiTextInputLayout", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSignUp);
             VivaldiTextInputLayout view = new VivaldiTextInputLayout(themed, Robolectric
@@ -183,6 +192,33 @@ public class Start {
                 "BookmarkAddEditFolderActivity.ParentId", sampleBookmarks()[0].a));
         ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
                 c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
+        // The start page's speed dial: a bookmark folder's tiles in a grid.
+        VIEWS.put("SpeedDialAdapter", a -> {
+            BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+            BookmarkId folder = model.b(model.o(), 0, "Speed dial");
+            model.a(folder, 0, "Weather", new GURL("https://weather.example/"));
+            model.b(folder, 1, "Apps");
+            model.a(folder, 2, "Mail", new GURL("https://mail.example/"));
+            SpeedDialGridController grid = new SpeedDialGridController();
+            grid.context = a;
+            grid.bookmarkBridge = model;
+            SpeedDialAdapter adapter = new SpeedDialAdapter();
+            adapter.items = new ArrayList();
+            adapter.provider = grid;
+            grid.loaders.add(adapter);
+            RecyclerView tiles = new RecyclerView(a);
+            tiles.setLayoutManager(new SpeedDialLayoutManager(a, 1));
+            tiles.setAdapter(adapter);
+            grid.openFolder(folder);
+            return tiles;
+        });
+
+        ACTIVITIES.put("SpeedDialRenameFolderActivity", c -> {
+            BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+            return new Intent(c, SpeedDialRenameFolderActivity.class).putExtra(
+                    "BookmarkAddEditFolderActivity.BookmarkId",
+                    model.b(model.o(), 0, "News").toString());
+        });
         ACTIVITIES.put("SearchInVivaldiActivity", c -> new Intent(Intent.ACTION_PROCESS_TEXT)
                 .setClass(c, SearchInVivaldiActivity.class)
                 .putExtra(Intent.EXTRA_PROCESS_TEXT, "selected text"));
@@ -192,6 +228,9 @@ public class Start {
             notes.addItem(new NoteId(1), "", "Shopping list", false);
             return new Intent(c, NoteAppendActivity.class).putExtra("APPEND_CONTENT", "milk");
         });
+        ACTIVITIES.put("NoteAddEditFolderActivity", c -> new Intent(c, NoteAddEditFolderActivity.class)
+                .putExtra("NoteEditActivity.NoteId", NotesModel.forProfile(ProfileManager.b())
+                        .addItem(new NoteId(1), "Recipes", null, true).toString()));
         ACTIVITIES.put("NoteEditActivity", c -> {
             Bundle bundle = new Bundle();
             bundle.putString("NoteEditActivity.NoteId", NotesModel.forProfile(ProfileManager.b())
@@ -229,6 +268,8 @@ public class Start {
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("VivaldiCustomSearchEnginePreference",
+                VivaldiCustomSearchEnginePreference.class);
         SETTINGS.put("AdBlockMainPreference", org.jalravan.browser.preferences.adblock
                 .AdBlockMainPreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
