@@ -38,6 +38,7 @@ import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiCustomSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
@@ -105,6 +106,9 @@ public class Start {
             return new Intent(c, VivaldiSyncActivity.class);
         });
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        VIEWS.put("VivaldiSyncSettingsView", a -> a.getLayoutInflater().cloneInContext(
+                new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSync))
+                .inflate(R.layout.vivaldi_sync_settings, null));
         VIEWS.put("VivaldiTextInputLayout", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSignUp);
             VivaldiTextInputLayout view = new VivaldiTextInputLayout(themed, Robolectric
@@ -280,6 +284,8 @@ public class Start {
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("VivaldiCustomSearchEnginePreference",
+                VivaldiCustomSearchEnginePreference.class);
         SETTINGS.put("AdBlockMainPreference", org.jalravan.browser.preferences.adblock
                 .AdBlockMainPreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
