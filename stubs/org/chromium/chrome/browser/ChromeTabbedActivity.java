@@ -10,9 +10,10 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.url.GURL;
 
+import unnamed.AssistListener;
 import unnamed.TabActivityBase;
 
-public class ChromeTabbedActivity extends Activity implements TabActivityBase {
+public class ChromeTabbedActivity extends Activity implements TabActivityBase, AssistListener {
     private Tab mTab;
 
     @Override
@@ -27,6 +28,14 @@ public class ChromeTabbedActivity extends Activity implements TabActivityBase {
     @Override
     public Tab getActivityTab() {
         return mTab;
+    }
+
+    /** The app menu's actions: of them the stand-in runs only bookmarking the tab. */
+    @Override
+    public void onButtonSelected(int id, Object source, Object extra) {
+        if (id == org.chromium.chrome.R.attr.app_menu_bookmark && mTab != null) {
+            b4(mTab.getTitle(), mTab.getUrl());
+        }
     }
 
     /** Bookmarks the page in the default folder. */

@@ -173,6 +173,9 @@ public class Start {
             PropertyModelChangeProcessor.create(model, bar, new ToolbarButtonBinder());
             return bar;
         });
+        VIEWS.put("AppMenuIconRow", a -> LayoutInflater.from(
+                new android.view.ContextThemeWrapper(a, R.style.Theme_AppMenu))
+                .inflate(R.layout.app_menu_icon_row, null));
         // The selection popup shows its menu at a point of the page's view.
         VIEWS.put("OverflowPopupController", a -> {
             FrameLayout page = new FrameLayout(a);

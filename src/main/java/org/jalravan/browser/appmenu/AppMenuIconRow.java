@@ -54,8 +54,8 @@ public class AppMenuIconRow extends LinearLayout implements View.OnClickListener
      * Does nothing when none of the five buttons got the bookmark id, or the icon is null.
      */
     public final void updateBookmarkIcon(boolean state) {
-        if (bookmarkItem != null && bookmarkItem.icon != null) {
-            bookmarkItem.icon.setLevel(state ? getResources().getInteger(R.integer.app_menu_bookmark_on) :
+        if (bookmarkItem != null && bookmarkItem.getIcon() != null) {
+            bookmarkItem.getIcon().setLevel(state ? getResources().getInteger(R.integer.app_menu_bookmark_on) :
                                         getResources().getInteger(R.integer.app_menu_bookmark_off));
             bookmarkItem.setContentDescription(state ? getContext().getString(R.string.edit_bookmark) :
                                                        getContext().getString(R.string.bookmark_this_page));

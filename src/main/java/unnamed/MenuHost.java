@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app menu that holds a row of buttons. */
+public interface MenuHost {
+    void dismiss();
+}
