@@ -43,6 +43,9 @@ public class NoteEditorDialog extends Fragment {
         View root = inflater.inflate(R.layout.note_editor, container, false);
         contentView = root.findViewById(R.id.note_content);
         if (notesModel.b(noteId)) contentView.setText(notesModel.e(noteId).content);
+        FocusKeyboardListener focusListener = new FocusKeyboardListener();
+        focusListener.fragmentHost = this;
+        contentView.setOnFocusChangeListener(focusListener);
         root.findViewById(R.id.note_delete).setOnClickListener(v -> {
             NoteDeleteListener listener = new NoteDeleteListener();
             listener.target = this;

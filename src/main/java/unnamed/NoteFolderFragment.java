@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -35,6 +36,14 @@ public class NoteFolderFragment extends Fragment {
         TextView title = new TextView(getContext());
         title.setText(R.string.notes_choose_folder);
         list.addView(title);
+        for (int action = 1; action >= 0; action--) {
+            Button button = new Button(getContext());
+            button.setText(action == 1 ? R.string.notes_new_folder : android.R.string.cancel);
+            NoteFolderActionListener listener = new NoteFolderActionListener((byte) action);
+            listener.fragment = this;
+            button.setOnClickListener(listener);
+            list.addView(button);
+        }
         addFolder(list, new NoteId(1), "");
         ScrollView scroll = new ScrollView(getContext());
         scroll.addView(list);

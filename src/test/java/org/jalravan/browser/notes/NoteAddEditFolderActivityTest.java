@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteAddEditFolderActivityTest {
@@ -34,26 +36,28 @@ public class NoteAddEditFolderActivityTest {
     }
 
     @Test
-    public void createdFolderGoesBackToTheCallerWhichMovesTheNotesIntoIt() {
+    public void createdFolderGoesBackToTheFolderSelectScreenWhichMovesTheNotesIntoIt() {
         NoteId trips = model.addItem(new NoteId(1), "Trips", null, true);
-        NoteId note = model.addItem(new NoteId(1), "", "Pack bags", false);
-        ArrayList<String> notes = new ArrayList<>(List.of(note.toString()));
-        NoteAddEditFolderActivity editor = start(new Intent()
-                .putExtra("NoteAddEditFolderActivity.isAddMode", true)
-                .putExtra("NoteEditActivity.ParentNoteId", trips.toString())
-                .putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", notes)).get();
+        NoteId note = model.addItem(trips, "", "Pack bags", false);
+        NoteFolderSelectActivity caller = Robolectric.buildActivity(NoteFolderSelectActivity.class,
+                new Intent().putStringArrayListExtra("NoteFolderSelectActivity.notesToMove",
+                        new ArrayList<>(List.of(note.toString())))).setup().get();
+        ArrayList<View> buttons = new ArrayList<>();
+        caller.getWindow().getDecorView().findViewsWithText(buttons, "New folder", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(13, request.requestCode);
+
+        NoteAddEditFolderActivity editor = start(request.intent).get();
         type(editor, " Italy ");
         editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         Intent result = shadowOf(editor).getResultIntent();
         NoteId created = NoteId.parse(result.getStringExtra("NoteAddEditFolderActivity.createdNote"));
         assertEquals("Italy", model.e(created).title);
         assertEquals(trips, model.e(created).parentId);
-        NoteFolderSelectActivity caller = Robolectric.buildActivity(NoteFolderSelectActivity.class,
-                new Intent().putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", notes))
-                .setup().get();
-        caller.onActivityResult(13, Activity.RESULT_OK, result);
+
+        shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals(created, model.e(note).parentId);
     }
 

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,46 +33,46 @@ public final class NoteFolderActionListener implements View.OnClickListener {
             Fragment addEditFragment = Fragment.instantiate(noteFolderFragment.getActivity(), name, null);
             Bundle bundle = new Bundle();
             if (id != null) {
-                bundle.putString("NoteEditActivity.ParentNoteId", Long.toString(id.a));
-            } else if (NoteStore.getDefaultFolderId() != null) {
-                bundle.putString("NoteEditActivity.ParentNoteId", Long.toString(NoteStore.getDefaultFolderId().a));
+                bundle.putString("NoteEditActivity.ParentNoteId", Long.toString(id.id));
+            } else if (NoteFolderRecorder.getDefaultFolderId() != null) {
+                bundle.putString("NoteEditActivity.ParentNoteId", Long.toString(NoteFolderRecorder.getDefaultFolderId().id));
             }
             bundle.putBoolean("NoteAddEditFolderActivity.isAddMode", true);
             ArrayList arrayList = new ArrayList(noteFolderFragment.selectedNotes.size());
             Iterator it = noteFolderFragment.selectedNotes.iterator();
             while (it.hasNext()) {
-                arrayList.add(Long.toString(((NoteId) it.next()).a));
+                arrayList.add(Long.toString(((NoteId) it.next()).id));
             }
             bundle.putStringArrayList("NoteFolderSelectActivity.notesToMove", arrayList);
             addEditFragment.setArguments(bundle);
-            FragmentManager fragmentManager = noteFolderFragment.getActivity().M0();
-            CompatActivity activity = (CompatActivity) noteFolderFragment.getActivity();
+            FragmentManager fragmentManager = noteFolderFragment.getActivity().getSupportFragmentManager();
+            FragmentActivity activity = noteFolderFragment.getActivity();
             CreatedNoteListener createdNoteListener = new CreatedNoteListener();
             createdNoteListener.fragment = noteFolderFragment;
-            fragmentManager.j0("NoteAddEditFolderActivity.createdNote", activity, createdNoteListener);
+            fragmentManager.setFragmentResultListener("NoteAddEditFolderActivity.createdNote", activity, createdNoteListener);
             if (noteFolderFragment.getActivity() instanceof NoteFolderSelectActivity) {
                 NoteFolderSelectActivity noteFolderSelectActivity = (NoteFolderSelectActivity) noteFolderFragment.getActivity();
                 ArrayList arrayList2 = noteFolderFragment.selectedNotes;
                 NoteId noteId = noteFolderFragment.currentFolderId;
                 Intent intent = new Intent(noteFolderSelectActivity, NoteAddEditFolderActivity.class);
                 intent.putExtra("NoteAddEditFolderActivity.isAddMode", true);
-                intent.putExtra("NoteEditActivity.ParentNoteId", Long.toString(noteId.a));
+                intent.putExtra("NoteEditActivity.ParentNoteId", Long.toString(noteId.id));
                 ArrayList arrayList3 = new ArrayList(arrayList2.size());
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    arrayList3.add(Long.toString(((NoteId) it2.next()).a));
+                    arrayList3.add(Long.toString(((NoteId) it2.next()).id));
                 }
                 intent.putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", arrayList3);
                 noteFolderSelectActivity.startActivityForResult(intent, 13);
                 return;
             }
             FragmentManager parentFragmentManager = noteFolderFragment.getParentFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager);
-            transaction.d(2130773616, addEditFragment, null, 1);
-            transaction.c("fragmentRoot");
-            transaction.h();
+            FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+            transaction.add(2130773616, addEditFragment, null);
+            transaction.addToBackStack("fragmentRoot");
+            transaction.commit();
             return;
         }
-        noteFolderFragment.N0();
+        noteFolderFragment.close();
     }
 }

@@ -8,9 +8,9 @@ public final class FocusKeyboardListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
-        final Context context = ((androidx.fragment.app.p) fragmentHost).getContext();
+        final Context context = fragmentHost.getContext();
         if (context != null) {
-            ActivityUiHelper.onFocusChanged(context, hasFocus);
+            ActivityUiHelper.setKeyboardVisible(context, hasFocus);
         }
     }
 }
