@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class SearchMenuHelper {
     public static void collapseSearch(MenuItem menuItem, FragmentActivity activity) {
         SearchView searchView = (SearchView) menuItem.getActionView();
-        searchView.k(null);
-        searchView.h();
+        searchView.setQuery(null, false);
+        searchView.onActionViewCollapsed();
         menuItem.collapseActionView();
         updateSearchVisibility(searchView, null, activity, true);
     }
@@ -24,13 +24,13 @@ public abstract class SearchMenuHelper {
     public static void attachSearchView(final MenuItem menuItem, final SearchView searchView, final String activityContentView, final FragmentActivity initialY, final BooleanListener stateListener, SearchQueryListener queryListener) {
         boolean isPhone = menuItem != null;
         ((View) searchView).setFocusable(false);
-        ((TextView) searchView.C).setImeOptions(33554432);
+        ((TextView) searchView.findViewById(R.id.search_src_text)).setImeOptions(33554432);
         if (activityContentView != null) {
             if (menuItem != null) {
                 menuItem.expandActionView();
             }
-            searchView.i();
-            searchView.k(activityContentView);
+            searchView.onActionViewExpanded();
+            searchView.setQuery(activityContentView, false);
             updateSearchVisibility(searchView, activityContentView, initialY, isPhone);
         }
         SearchQueryListener searchQueryListener = queryListener;
@@ -63,16 +63,16 @@ public abstract class SearchMenuHelper {
         queryTextListener.hasMenuItem = isPhone;
         queryTextListener.queryListener = searchQueryListener;
         queryTextListener.stateListener = stateListener;
-        searchView.V = queryTextListener;
-        SearchFocusListener focusListener = new SearchFocusListener();
+        searchView.setOnQueryTextListener(queryTextListener);
+        SearchMenuFocusListener focusListener = new SearchMenuFocusListener();
         focusListener.stateListener = stateListener;
-        searchView.U = focusListener;
+        searchView.setOnQueryTextFocusChangeListener(focusListener);
         SearchCloseListener closeListener = new SearchCloseListener();
         closeListener.searchView = searchView;
         closeListener.activity = initialY;
         closeListener.hasMenuItem = isPhone;
         closeListener.queryListener = searchQueryListener;
-        searchView.T = closeListener;
+        searchView.setOnCloseListener(closeListener);
     }
 
     public static void updateSearchVisibility(final SearchView searchView, final String activityContentView, final Activity initialY, final boolean visibility) {
