@@ -29,6 +29,7 @@ import org.chromium.components.sync.SyncService;
 import org.chromium.url.GURL;
 import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.capture.CaptureHandler;
@@ -214,16 +215,26 @@ public class N {
     }
 
     /**
-     * 98: selects the ad blocker's global category; the other argument is unused. 105: reads a
-     * file of the synced file store, which syncs no files here.
+     * 98: selects the ad blocker's global category, the last argument unused; 99: adds a category
+     * with the name and description given. 105: reads a file of the synced file store, which
+     * syncs no files here.
      */
-    public static void VJOO(int function, long pointer, Object category, Object unused) {
+    public static void VJOO(int function, long pointer, Object first, Object second) {
         if (function == 105) {
-            ((Callback) unused).onResult(null);
+            ((Callback) second).onResult(null);
             return;
         }
         AdblockRuleService service = AdblockRuleService.get(pointer);
-        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
+        if (function == 99) {
+            int id = 0;
+            for (BlockingCategoryDetails category : service.categories) {
+                id = Math.max(id, category.id + 1);
+            }
+            service.categories.add(new BlockingCategoryDetails(id, (String) first,
+                    (String) second, false, true));
+            return;
+        }
+        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) first));
     }
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
