@@ -16,8 +16,20 @@ public abstract class PropertyKeys {
     public static final PropertyKey TEXT_APPEARANCE = new PropertyKey();
     public static final PropertyKey ENABLED_ICON_RES = new PropertyKey();
     public static final PropertyKey TITLE_CONDENSED_RES = new PropertyKey();
+    // The properties of a toolbar button; DESCRIPTION is its content description.
+    public static final BooleanPropertyKey BUTTON_SELECTED = new BooleanPropertyKey();
+    public static final BooleanPropertyKey IS_DARK_THEME = new BooleanPropertyKey();
+    public static final PropertyKey PENDING_ICON = new PropertyKey();
+    public static final BooleanPropertyKey IS_LOADING = new BooleanPropertyKey();
+    public static final BooleanPropertyKey SHOW_INDICATOR = new BooleanPropertyKey();
+    public static final PropertyKey CLICK_HANDLER = new PropertyKey();
+    public static final ReadableIntPropertyKey CLICK_ARGUMENT = new ReadableIntPropertyKey();
+    public static final PropertyKey CLICK_HANDLER_HOLDER = new PropertyKey();
+    /** The keys of both: a model of one kind leaves the other's unset. */
     public static final ChangedKey[] ALL_KEYS = {TITLE, DESCRIPTION, ITEM_ID, GROUP_ID, ICON,
-            CHECKED, INTENT, CHECKABLE, TEXT_APPEARANCE, ENABLED_ICON_RES, TITLE_CONDENSED_RES};
+            CHECKED, INTENT, CHECKABLE, TEXT_APPEARANCE, ENABLED_ICON_RES, TITLE_CONDENSED_RES,
+            BUTTON_SELECTED, IS_DARK_THEME, PENDING_ICON, IS_LOADING, SHOW_INDICATOR, CLICK_HANDLER,
+            CLICK_ARGUMENT, CLICK_HANDLER_HOLDER};
 
     static {
         // KEY is the only changed key, so both fields name the same object.

@@ -174,6 +174,15 @@ public class Start {
             PropertyModelChangeProcessor.create(model, bar, new ToolbarButtonBinder());
             return bar;
         });
+        VIEWS.put("ToolbarButtonViewBinder", a -> {
+            ViewGroup button = (ViewGroup) a.getLayoutInflater().inflate(R.layout.toolbar_button, null);
+            PropertyModel model = new PropertyModel(unnamed.PropertyKeys.ALL_KEYS);
+            model.s(unnamed.PropertyKeys.DESCRIPTION, "Tabs");
+            model.o(unnamed.PropertyKeys.SHOW_INDICATOR, true);
+            model.o(unnamed.PropertyKeys.BUTTON_SELECTED, true);
+            unnamed.ToolbarButtonViewBinder.bindProperty(model, button, null);
+            return button;
+        });
         VIEWS.put("AppMenuIconRow", a -> LayoutInflater.from(
                 new android.view.ContextThemeWrapper(a, R.style.Theme_AppMenu))
                 .inflate(R.layout.app_menu_icon_row, null));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import java.util.WeakHashMap;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.widget.ViewLookupCachingFrameLayout;
@@ -36,7 +36,7 @@ public abstract class ToolbarButtonViewBinder {
             ((View) viewCache).setForeground(
                     !model.i(PropertyKeys.BUTTON_SELECTED)
                     ? null
-                    : fw.a(((View) viewCache).getContext(), contentDesc));
+                    : AppCompatResources.getDrawable(((View) viewCache).getContext(), contentDesc));
 
             // The listener variant depends on the selection: variant 0 when selected, variant 1
             // otherwise.
@@ -129,7 +129,6 @@ public abstract class ToolbarButtonViewBinder {
                         ColorUtils.getDefaultIconColor(button.getContext()));
         }
 
-        WeakHashMap viewProperties = a0g.a;
         button.setBackgroundTintList(colors);
         button.setImageDrawable(drawable);
         return true;

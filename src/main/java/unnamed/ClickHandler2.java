@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.View;
+
+/** Handles a click on a model's view, with the model's click argument. */
+public interface ClickHandler2 {
+    void handleClick(View view, int argument, Object extra);
+}
