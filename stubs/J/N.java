@@ -48,10 +48,25 @@ public class N {
 
     /** Writes a native boolean preference. */
     public static void VJOZ(int function, long pointer, Object arg, boolean value) {
-        String name = WRITE_PREFS.get(function);
+        // 40: whether installing web apps is off, kept where the content settings read it.
+        String name = function == 40 ? "pwa_disabled" : WRITE_PREFS.get(function);
         if (name == null) throw new UnsupportedOperationException("N.VJOZ " + function);
         PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context).edit()
                 .putBoolean(name, value).apply();
+    }
+
+    /** 2: whether a content setting type is on by default; kept in the shared preferences. */
+    public static boolean ZIO(int function, int type, Object profile) {
+        if (function != 2) throw new UnsupportedOperationException("N.ZIO " + function);
+        return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context)
+                .getBoolean("content_setting." + type, false);
+    }
+
+    /** 2: sets whether a content setting type is on by default. */
+    public static void VIOZ(int function, int type, Object profile, boolean value) {
+        if (function != 2) throw new UnsupportedOperationException("N.VIOZ " + function);
+        PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context).edit()
+                .putBoolean("content_setting." + type, value).apply();
     }
 
     /** 60: the profile's search engine list. */

@@ -8,6 +8,10 @@ public class ProfileManager {
     public static boolean sInitialized = true;
 
     /** The last used regular profile. */
+    public static Profile getLastUsedRegularProfile() {
+        return PROFILE;
+    }
+
     public static Profile b() {
         return PROFILE;
     }

@@ -35,7 +35,9 @@ import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
+import org.jalravan.browser.preferences.VivaldiContentPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.VivaldiGeneralPreferences;
 import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
@@ -203,6 +205,8 @@ public class Start {
                 c -> new Intent(c, org.jalravan.browser.appmenu.AppMenuSelectionActivity.class));
         SETTINGS.put("MenuBarPresets", org.jalravan.browser.appmenu.MenuBarPresets.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
+        SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
         SETTINGS.put("VivaldiStandardSearchEnginePreference",
                 VivaldiStandardSearchEnginePreference.class);
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",

@@ -15,8 +15,8 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 import unnamed.AppContextHolder;
-import unnamed.ContentPrefChangeListener;
 import unnamed.IntentClickListener;
+import unnamed.PreferenceChangeListener;
 import unnamed.PreferenceXmlInflater;
 import unnamed.SettingsFragmentBase;
 
@@ -29,7 +29,7 @@ public class VivaldiContentPreferences extends SettingsFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setHasOptionsMenu(true);
 
         PreferenceXmlInflater.inflate(this, R.xml.vivaldi_content_preferences);
@@ -40,7 +40,7 @@ public class VivaldiContentPreferences extends SettingsFragmentBase {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE,
-                    AppContextHolder.applicationContext.getPackageName());
+                    AppContextHolder.context.getPackageName());
             final PackageManager packageManager = getActivity().getPackageManager();
             // The entry is kept only when the system can resolve the intent. Otherwise it is
             // removed, so no click listener is ever attached to an intent nothing handles.
@@ -48,7 +48,7 @@ public class VivaldiContentPreferences extends SettingsFragmentBase {
                 IntentClickListener clickListener = new IntentClickListener();
                 clickListener.fragment = this;
                 clickListener.intent = intent;
-                appNotifications.s = clickListener;
+                appNotifications.setOnPreferenceClickListener(clickListener);
             } else {
                 removePreference(appNotifications);
             }
@@ -61,7 +61,7 @@ public class VivaldiContentPreferences extends SettingsFragmentBase {
             openPdfsInline.setChecked(
                     ChromeSharedPreferences.getInstance().readBoolean("open_pdfs_inline", true));
             // The byte tags 0 to 2 each go to one switch on this screen.
-            openPdfsInline.r = new ContentPrefChangeListener((byte) 0);
+            openPdfsInline.setOnPreferenceChangeListener(new PreferenceChangeListener((byte) 0));
         }
 
         ChromeSwitchPreference disablePWAInstallation =
@@ -70,7 +70,7 @@ public class VivaldiContentPreferences extends SettingsFragmentBase {
             // This also defaults to true, so the switch starts checked until the user changes it.
             disablePWAInstallation.setChecked(
                     ChromeSharedPreferences.getInstance().readBoolean("pwa_disabled", true));
-            disablePWAInstallation.r = new ContentPrefChangeListener((byte) 1);
+            disablePWAInstallation.setOnPreferenceChangeListener(new PreferenceChangeListener((byte) 1));
         }
 
         ChromeSwitchPreference enableDesktopUserAgent =
@@ -79,10 +79,10 @@ public class VivaldiContentPreferences extends SettingsFragmentBase {
             // This is read from the last used regular profile rather than from shared preferences.
             enableDesktopUserAgent.setChecked(
                     N.ZIO(2, 70, ProfileManager.getLastUsedRegularProfile()));
-            enableDesktopUserAgent.r = new ContentPrefChangeListener((byte) 2);
+            enableDesktopUserAgent.setOnPreferenceChangeListener(new PreferenceChangeListener((byte) 2));
         }
 
-        super.onCreatePreferences(rootKey, savedInstanceState);
+        super.onCreatePreferences(savedInstanceState, rootKey);
     }
 
     @Override

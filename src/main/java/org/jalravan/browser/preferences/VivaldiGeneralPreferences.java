@@ -18,10 +18,10 @@ public class VivaldiGeneralPreferences extends SettingsFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setHasOptionsMenu(true);
         // All entries come from the XML; code sets only the title and options menu.
         PreferenceXmlInflater.inflate(this, R.xml.vivaldi_general_preferences);
-        super.onCreatePreferences(rootKey, savedInstanceState);
+        super.onCreatePreferences(savedInstanceState, rootKey);
     }
 }

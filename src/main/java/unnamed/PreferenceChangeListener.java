@@ -10,7 +10,7 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.browser_ui.site_settings.SingleCategorySettings;
 import org.jalravan.browser.preferences.VivaldiPreferencesBridge;
 
-public final class PreferenceChangeListener implements PreferenceChangeCallback {
+public final class PreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final byte kind;
 
     public PreferenceChangeListener(byte kind) {
@@ -23,17 +23,17 @@ public final class PreferenceChangeListener implements PreferenceChangeCallback 
         switch (kind) {
             case 0: {
                 boolValue = ((Boolean) newValue).booleanValue();
-                ChromeSharedPreferences.getInstance().k("open_pdfs_inline", boolValue);
+                ChromeSharedPreferences.getInstance().writeBoolean("open_pdfs_inline", boolValue);
                 break;
             }
             case 1: {
                 VivaldiPreferencesBridge bridge = new VivaldiPreferencesBridge();
                 boolValue = ((Boolean) newValue).booleanValue();
-                N.VJOZ(40, bridge.nativePtr, bridge, boolValue);
+                N.VJOZ(40, bridge.nativePointer, bridge, boolValue);
                 break;
             }
             default: {
-                Profile profile = ProfileManager.b();
+                Profile profile = ProfileManager.getLastUsedRegularProfile();
                 boolValue = ((Boolean) newValue).booleanValue();
                 N.VIOZ(2, 70, profile, boolValue);
                 boolValue = ((Boolean) newValue).booleanValue();

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A site settings category. */
+public final class CategoryInfo {}
