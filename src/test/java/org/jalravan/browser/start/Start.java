@@ -204,6 +204,8 @@ public class Start {
         ACTIVITIES.put("AppMenuSelectionActivity",
                 c -> new Intent(c, org.jalravan.browser.appmenu.AppMenuSelectionActivity.class));
         SETTINGS.put("MenuBarPresets", org.jalravan.browser.appmenu.MenuBarPresets.class);
+        SETTINGS.put("VivaldiMenuLayoutPreferences",
+                org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
         SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
         SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
@@ -212,6 +214,8 @@ public class Start {
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("AdBlockMainPreference", org.jalravan.browser.preferences.adblock
+                .AdBlockMainPreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
         SETTINGS.put("ManageBlockingLevelPreference", org.jalravan.browser.preferences.adblock
                 .ManageBlockingLevelPreference.class);
