@@ -38,7 +38,9 @@ import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
+import org.jalravan.browser.preferences.VivaldiContentPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.VivaldiGeneralPreferences;
 import org.jalravan.browser.preferences.search_engines.VivaldiCustomSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
@@ -275,6 +277,8 @@ public class Start {
         SETTINGS.put("VivaldiMenuLayoutPreferences",
                 org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
+        SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
         SETTINGS.put("VivaldiStandardSearchEnginePreference",
                 VivaldiStandardSearchEnginePreference.class);
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
