@@ -2,8 +2,11 @@
 // in-memory store that stands in for the native side. The first int picks the native function.
 package J;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import org.chromium.base.Callback;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
@@ -26,6 +30,7 @@ import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
+import org.jalravan.browser.capture.CaptureHandler;
 import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesBridge;
 
@@ -48,6 +53,21 @@ public class N {
             47, "address_bar.search_suggest", 48, "address_bar.show_typed_history",
             49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
     private static long lastPointer;
+
+    /**
+     * 15: captures the tab's page and hands the bitmap to the capture handler. The stand-in has no
+     * renderer: the page is what the activity's window shows.
+     */
+    public static void VJOOZ(int function, long pointer, Object handler, Object tab,
+            boolean restoreScroll) {
+        if (function != 15) throw new UnsupportedOperationException("N.VJOOZ " + function);
+        CaptureHandler capture = (CaptureHandler) handler;
+        View page = capture.activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth()),
+                Math.max(1, page.getHeight()), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(bitmap));
+        capture.onCapturePageRetrieved(bitmap);
+    }
 
     /**
      * Reads a native boolean preference; they are kept in the app's shared preferences. 73 sets
@@ -120,10 +140,11 @@ public class N {
 
     /**
      * Makes a native service for the Java object given; 0: a preferences bridge (the preferences
-     * need no native state), 1: the ad blocker's rule service.
+     * need no native state), 1: the ad blocker's rule service, 32: the synced file store.
      */
     public static long JO(int function, Object owner) {
         if (function == 0) return ++lastPointer;
+        if (function == 32) return 1;
         return AdblockRuleService.create((AdblockServiceBridge) owner);
     }
 
@@ -186,14 +207,31 @@ public class N {
         return true;
     }
 
-    /** 98: selects the ad blocker's global category; the other argument is unused. */
+    /**
+     * 98: selects the ad blocker's global category; the other argument is unused. 105: reads a
+     * file of the synced file store, which syncs no files here.
+     */
     public static void VJOO(int function, long pointer, Object category, Object unused) {
+        if (function == 105) {
+            ((Callback) unused).onResult(null);
+            return;
+        }
         AdblockRuleService service = AdblockRuleService.get(pointer);
         service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
     }
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
     public static void VIJO(int function, int category, long pointer, Object list) {
+    }
+
+    /** 25: whether the profile may open incognito tabs; no policy forbids it here. */
+    public static boolean ZO(int function, Profile profile) {
+        return true;
+    }
+
+    /** 1: whether a bookmark folder is managed by policy, so its bookmarks are not edited. */
+    public static boolean ZJJO(int function, long model, long folder, Object bridge) {
+        return false;
     }
 
     /** The composebox's upload session: 122 opens it, 121 ends it. */

@@ -44,7 +44,7 @@ public class SpeedDialRenameFolderActivity extends ProfileActivity {
             BookmarkItem folder = bookmarkModel.i(folderId);
             titleInput = getContentRoot().findViewById(2130773588);
 
-            EditText titleSource = titleInput.r;
+            EditText titleSource = titleInput.getEditText();
             if (titleSource != null) {
                 // The field is left empty when no folder is found for the id.
                 if (folder != null) {
@@ -57,7 +57,7 @@ public class SpeedDialRenameFolderActivity extends ProfileActivity {
 
             Toolbar toolbar = getContentRoot().findViewById(2130775976);
             setSupportActionBar(toolbar);
-            toolbar.M(ResourceLoader.load(this, 2132021960));
+            toolbar.setTitle(ResourceLoader.load(this, 2132021960));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
