@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import org.chromium.components.bookmarks.BookmarkId;
 
 /**
  * Lists the folder tree; choosing one moves the bookmarks of the bookmarksToMove
- * argument into it and closes the activity.
+ * argument into it and closes the activity; while a folder is being created, it is handed back.
  */
 public final class BookmarkFolderSelectFragment extends BookmarkFolderListFragment {
     /** Shows the folder and every folder under it, indented by depth. */
@@ -27,6 +28,14 @@ public final class BookmarkFolderSelectFragment extends BookmarkFolderListFragme
 
     @Override
     public final void onFolderClick(BookmarkId folder) {
+        Activity activity = requireActivity();
+        // While a folder is being created or edited, the pick is its new parent, handed back.
+        if (getArguments().getBoolean("BookmarkFolderSelectActivity.isCreatingFolder")) {
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra(
+                    "BookmarkFolderSelectActivity.selectedFolder", folder.toString()));
+            activity.finish();
+            return;
+        }
         ArrayList<BookmarkId> ids = new ArrayList<>();
         for (String id : getArguments().getStringArrayList(
                 "BookmarkFolderSelectActivity.bookmarksToMove")) {
@@ -34,7 +43,6 @@ public final class BookmarkFolderSelectFragment extends BookmarkFolderListFragme
         }
         bookmarkModel.N(ids, folder);
         ThemeUtils.setLastUsedParent(folder);
-        Activity activity = requireActivity();
         activity.finish();
     }
 }

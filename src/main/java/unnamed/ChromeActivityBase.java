@@ -28,6 +28,11 @@ public abstract class ChromeActivityBase extends AppCompatActivity {
     /** The main thread's handler, which the activity's window posts to. */
     public final Handler V = new Handler(Looper.getMainLooper());
 
+    /** The content layout, or -1 when the activity sets its own. */
+    public int getLayoutId() {
+        return -1;
+    }
+
     /** The view that holds the activity's content. */
     public final View getContentRoot() {
         return findViewById(android.R.id.content);

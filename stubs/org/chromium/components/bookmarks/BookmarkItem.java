@@ -43,4 +43,9 @@ public class BookmarkItem {
         e = parent;
         f = editable;
     }
+
+    /** Whether its title may be edited. */
+    public boolean a() {
+        return f;
+    }
 }

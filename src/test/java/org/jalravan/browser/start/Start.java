@@ -26,6 +26,7 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.url.GURL;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditFolderActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
 import org.chromium.chrome.browser.settings.SettingsActivity;
@@ -186,6 +187,9 @@ public class Start {
         ACTIVITIES.put("VivaldiBookmarkFolderListActivity", c -> new Intent(c,
                 VivaldiBookmarkFolderListActivity.class).putExtra(
                 "BookmarkAddEditFolderActivity.ParentId", sampleBookmarks()[0].a));
+        ACTIVITIES.put("VivaldiBookmarkAddEditFolderActivity", c -> new Intent(c,
+                VivaldiBookmarkAddEditFolderActivity.class).putExtra(
+                "BookmarkAddEditFolderActivity.BookmarkId", sampleBookmarks()[2].toString()));
         ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
                 c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
         // The start page's speed dial: a bookmark folder's tiles in a grid.
@@ -242,14 +246,14 @@ public class Start {
         });
     }
 
-    /** The default folder with a few folders and a bookmark in it, and the bookmark. */
+    /** The default folder with a few folders and a bookmark in it, the bookmark, a folder. */
     private static BookmarkId[] sampleBookmarks() {
         BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
         BookmarkId work = model.b(model.o(), 0, "Work");
-        model.b(work, 0, "Projects");
+        BookmarkId projects = model.b(work, 0, "Projects");
         model.b(model.o(), 1, "Travel");
         return new BookmarkId[] {model.o(),
-                model.a(model.o(), 2, "Example", new GURL("https://example.org/"))};
+                model.a(model.o(), 2, "Example", new GURL("https://example.org/")), projects};
     }
 
     static {
@@ -326,7 +330,10 @@ public class Start {
             startActivity(next, name);
             return;
         }
-        show(activity.getWindow().getDecorView().getRootView(), name);
+        // A dialog the activity shows sits over its window.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        show((dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow())
+                .getDecorView().getRootView(), name);
     }
 
     private static void show(View root, String name) throws Exception {

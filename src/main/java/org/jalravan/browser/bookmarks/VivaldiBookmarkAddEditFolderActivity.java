@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.u;
-
 import java.util.ArrayList;
 
 import org.chromium.components.bookmarks.BookmarkId;
@@ -29,7 +27,7 @@ public class VivaldiBookmarkAddEditFolderActivity extends ProfileActivity {
         // On back we need to save current changes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // If no fragment is found, nothing is saved and back handling goes on as usual.
-            BookmarkAddEditFolderFragment f = (BookmarkAddEditFolderFragment) ((u) M0()).F(2130772512);
+            BookmarkAddEditFolderFragment f = (BookmarkAddEditFolderFragment) getSupportFragmentManager().findFragmentById(2130772512);
             if (f != null) {
                 f.saveFolder();
             }
@@ -53,13 +51,13 @@ public class VivaldiBookmarkAddEditFolderActivity extends ProfileActivity {
             BookmarkId bookmarkId = BookmarkId.a(bookmarkIdString);
             // parentId is updated even when no fragment is present to show it.
             parentId = bookmarkId;
-            BookmarkAddEditFolderFragment f = (BookmarkAddEditFolderFragment) ((u) M0()).F(2130772512);
+            BookmarkAddEditFolderFragment f = (BookmarkAddEditFolderFragment) getSupportFragmentManager().findFragmentById(2130772512);
             if (f != null) {
                 f.setFolderId(bookmarkId);
             }
             // setFolderId runs before updateFolderView, so the refreshed view shows the new
             // folder.
-            f = (BookmarkAddEditFolderFragment) ((u) M0()).F(2130772512);
+            f = (BookmarkAddEditFolderFragment) getSupportFragmentManager().findFragmentById(2130772512);
             if (f != null) {
                 f.updateFolderView();
             }
@@ -116,7 +114,7 @@ public class VivaldiBookmarkAddEditFolderActivity extends ProfileActivity {
                 bookmarkId.toString());
         }
         frag.setArguments(args);
-        frag.show(M0(), null);
+        frag.show(getSupportFragmentManager(), null);
     }
 
     @Override

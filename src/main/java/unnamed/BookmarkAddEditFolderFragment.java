@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -41,7 +42,7 @@ public class BookmarkAddEditFolderFragment extends DialogFragment {
     public BookmarkModel bookmarkModel;
     public BookmarkId folderId;
     public BookmarkId parentId;
-    public ActivityResultHolder activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public ArrayList<BookmarkId> bookmarksToMove;
 
     public boolean isAddMode;
@@ -96,7 +97,7 @@ public class BookmarkAddEditFolderFragment extends DialogFragment {
         ResultContract resultContract = new ResultContract((byte) 4);
         FolderSelectCallback folderSelectCallback = new FolderSelectCallback();
         folderSelectCallback.fragment = this;
-        activityLauncher = (ActivityResultHolder) registerForActivityResult(resultContract,
+        activityLauncher = registerForActivityResult(resultContract,
                 folderSelectCallback);
 
         // Arguments must be present. A missing flag means edit mode.
@@ -137,7 +138,7 @@ public class BookmarkAddEditFolderFragment extends DialogFragment {
             if (itemToEdit != null) {
                 setFolderId(itemToEdit.e);
 
-                EditText editText = (((TextInputLayout)titleInput).r);
+                EditText editText = (((TextInputLayout)titleInput).getEditText());
                 editText.setText(itemToEdit.a);
                 // Puts the cursor after the prefilled title.
                 editText.setSelection(editText.getText().length());
@@ -168,20 +169,20 @@ public class BookmarkAddEditFolderFragment extends DialogFragment {
         folderSwitch.setEnabled(!isLaunchedFromSD);
 
         Toolbar toolbarView = root.findViewById(R.id.vivaldi_bookmark_edit_toolbar);
-        toolbarView.x(R.menu.vivaldi_bookmark_edit_menu);
+        toolbarView.inflateMenu(R.menu.vivaldi_bookmark_edit_menu);
         // Without resources the toolbar title is left unset.
         if (getContext().getResources() != null) {
-            toolbarView.K(isAddMode
+            toolbarView.setTitle(isAddMode
                     ? getContext().getResources().getString(R.string.app_menu_add_folder)
                     : getContext().getResources().getString(R.string.vivaldi_accusd_save));
         }
         FolderSelectCallback menuItemCallback = new FolderSelectCallback();
         menuItemCallback.fragment = this;
-        toolbarView.V = menuItemCallback;
-        toolbarView.H(2131298581);
+        toolbarView.setOnMenuItemClickListener(menuItemCallback);
+        toolbarView.setNavigationIcon(2131298581);
         ClickListener navigationClickListener = new ClickListener((byte) 1);
         navigationClickListener.fragment = this;
-        toolbarView.J(navigationClickListener);
+        toolbarView.setNavigationOnClickListener(navigationClickListener);
 
         // Inside the folder select activity the layout does not apply system window insets.
         if (getActivity() instanceof VivaldiBookmarkFolderSelectActivity)
@@ -239,19 +240,19 @@ public class BookmarkAddEditFolderFragment extends DialogFragment {
             result.putString("BookmarkAddEditFolderActivity.createdBookmark",
                     bookmark.toString());
             // The id travels as its string form under the createdBookmark key.
-            getParentFragmentManager().i0("BookmarkAddEditFolderActivity.createdBookmark",
+            getParentFragmentManager().setFragmentResult("BookmarkAddEditFolderActivity.createdBookmark",
                     result);
         }
     }
 
     /**
-     * Finishes the host activity when there is one. Otherwise the fragment calls Q0 on itself.
+     * Finishes the host activity when there is one. Otherwise the fragment dismisses itself.
      */
     public final void dismissSelf() {
         if (getActivity() != null)
             getActivity().finish();
         else
-            Q0(false, false, false);
+            dismiss();
     }
 
     /**
