@@ -40,6 +40,7 @@ import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.search_engines.VivaldiCustomSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
 import org.jalravan.browser.adblock.BlockingCategoriesLayout;
@@ -104,6 +105,9 @@ public class Start {
             return new Intent(c, VivaldiSyncActivity.class);
         });
         // Views are inflated into a plain activity with the attributes a layout would give them.
+        VIEWS.put("VivaldiSyncSettingsView", a -> a.getLayoutInflater().cloneInContext(
+                new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSync))
+                .inflate(R.layout.vivaldi_sync_settings, null));
         VIEWS.put("VivaldiTextInputLayout", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_VivaldiSignUp);
             VivaldiTextInputLayout view = new VivaldiTextInputLayout(themed, Robolectric
@@ -171,6 +175,9 @@ public class Start {
             PropertyModelChangeProcessor.create(model, bar, new ToolbarButtonBinder());
             return bar;
         });
+        VIEWS.put("AppMenuIconRow", a -> LayoutInflater.from(
+                new android.view.ContextThemeWrapper(a, R.style.Theme_AppMenu))
+                .inflate(R.layout.app_menu_icon_row, null));
         // The selection popup shows its menu at a point of the page's view.
         VIEWS.put("OverflowPopupController", a -> {
             FrameLayout page = new FrameLayout(a);
@@ -268,6 +275,8 @@ public class Start {
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
                 VivaldiPrivateSearchEnginePreference.class);
         SETTINGS.put("VivaldiAddressBarPreferences", VivaldiAddressBarPreferences.class);
+        SETTINGS.put("VivaldiCustomSearchEnginePreference",
+                VivaldiCustomSearchEnginePreference.class);
         SETTINGS.put("AdBlockMainPreference", org.jalravan.browser.preferences.adblock
                 .AdBlockMainPreference.class);
         SETTINGS.put("AdblockSettingsFragment", unnamed.AdblockSettingsFragment.class);
