@@ -39,7 +39,7 @@ public final class MenuItemModel implements Comparable {
                 TypedArray a = ctx.obtainStyledAttributes(new int[] { iconAttr });
                 int resId = a.getResourceId(0, 0);
                 if (resId != 0){
-                    drawable = IconResolver.getDrawable(ctx, resId);
+                    drawable = DrawableHelper.getDrawable(ctx, resId);
                 }
                 // The TypedArray must be recycled after reading the resource id.
                 a.recycle();
