@@ -18,7 +18,8 @@ import org.jalravan.browser.adblock.AdblockServiceBridge;
  */
 public class AdBlockRuleSourceFragment extends Fragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.adblock_category_editor, container, false);
         EditText name = view.findViewById(R.id.adblock_category_name);
         EditText description = view.findViewById(R.id.adblock_category_description_input);

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Drawing helpers for small UI pieces.
  */
 public final class PopupWidthCalculator {
-    /** A drawable tinted with a colour resource, leaving other users of the drawable as they are. */
+    /** A drawable tinted with a colour resource; other users of the drawable keep theirs. */
     public static Drawable getIcon(Context context, int drawableId, int colorId) {
         Drawable icon = context.getDrawable(drawableId).mutate();
         icon.setTint(context.getColor(colorId));

@@ -43,13 +43,15 @@ public abstract class AutofillEditorBase extends Fragment implements TextWatcher
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(O0(), container, false);
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        if (!TextUtils.isEmpty(n)) menu.add(Menu.NONE, R.id.menu_id_targeted_help, Menu.NONE, "Delete");
+        if (TextUtils.isEmpty(n)) return;
+        menu.add(Menu.NONE, R.id.menu_id_targeted_help, Menu.NONE, "Delete");
     }
 
     /**

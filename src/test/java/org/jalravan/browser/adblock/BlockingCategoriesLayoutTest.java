@@ -20,7 +20,8 @@ import unnamed.RuleSourceComparator;
 public class BlockingCategoriesLayoutTest {
     private static final List<BlockingCategoryDetails> CATEGORIES = List.of(
             new BlockingCategoryDetails(0, "Trackers", "Blocks trackers.", true, true),
-            new BlockingCategoryDetails(1, "Trackers and ads", "Blocks trackers and ads.", true, true));
+            new BlockingCategoryDetails(
+                    1, "Trackers and ads", "Blocks trackers and ads.", true, true));
 
     private BlockingCategoriesLayout layout() {
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -41,7 +42,8 @@ public class BlockingCategoriesLayoutTest {
         assertEquals("Blocks trackers.", layout.descriptionText.getText().toString());
         layout.categoryInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertNull(layout.selectedCategoryId);
-        assertEquals("Nothing is blocked on this site.", layout.descriptionText.getText().toString());
+        assertEquals("Nothing is blocked on this site.",
+                layout.descriptionText.getText().toString());
     }
 
     @Test
