@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Shows the parent folder's title anew when the notes change. */
+/** Shows the parent folder's title anew when the notes change, as when the folder moved. */
 public final class NoteEditObserver extends ObserverBase {
     public NoteAddEditFragment fragment;
 
@@ -9,6 +9,7 @@ public final class NoteEditObserver extends ObserverBase {
 
     @Override
     public final void onFinish() {
-        fragment.updateTitle(fragment.noteId);
+        NoteAddEditFragment edit = fragment;
+        edit.updateTitle(edit.addMode ? edit.noteId : edit.notesModel.e(edit.parentNoteId).parentId);
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,5 +73,24 @@ public class NoteAddEditFolderActivityTest {
         type(editor.get(), "New");
         editor.restart().stop();
         assertEquals("New", model.e(folder).title);
+    }
+
+    @Test
+    public void movesTheEditedFolderThroughTheFolderSelectScreen() {
+        NoteId archive = model.addItem(new NoteId(1), "Archive", null, true);
+        NoteId folder = model.addItem(new NoteId(1), "Plans", null, true);
+        NoteAddEditFolderActivity editor =
+                start(new Intent().putExtra("NoteEditActivity.NoteId", folder.toString())).get();
+        TextView parent = editor.findViewById(R.id.title_view);
+        assertEquals("Notes", parent.getText().toString());
+        parent.performClick();
+
+        NoteFolderSelectActivity select = Robolectric.buildActivity(NoteFolderSelectActivity.class,
+                shadowOf(editor).getNextStartedActivity()).setup().get();
+        ArrayList<View> rows = new ArrayList<>();
+        select.getWindow().getDecorView().findViewsWithText(rows, "Archive", View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        assertEquals(archive, model.e(folder).parentId);
+        assertEquals("Archive", parent.getText().toString());
     }
 }
