@@ -112,20 +112,20 @@ public final class SpanStyledString extends SpannableString {
             Iterator itr = styledString.records.iterator();
             while (itr.hasNext()) {
                 ProtoRecord record = (ProtoRecord) itr.next();
-                if ((record.bitField & 1) != 0) {
+                if ((record.e & 1) != 0) {
                     colorRecords.add(record);
                 }
             }
 
             for (int i = 0; i < colorRecords.size(); i++) {
                 ProtoRecord colorSpan = (ProtoRecord) colorRecords.get(i);
-                int start = colorSpan.state;
+                int start = colorSpan.f;
                 // Clamped to length() so a boundary past the end cannot overrun the text.
-                int end = (int) Math.min((i + 1 < colorRecords.size()) ? ((ProtoRecord) colorRecords.get(i + 1)).state : length(), length());
+                int end = (int) Math.min((i + 1 < colorRecords.size()) ? ((ProtoRecord) colorRecords.get(i + 1)).f : length(), length());
 
                 // Skips negative, empty or reversed ranges, and records without bit 4 set.
-                if (start >= 0 && start < end && (colorSpan.bitField & 4) != 0) {
-                    int colorId = ColorCodes.toNumber(colorSpan.code);
+                if (start >= 0 && start < end && (colorSpan.e & 4) != 0) {
+                    int colorId = ColorCodes.toNumber(colorSpan.h);
                     // A zero id is treated as 1, which maps to color 0 and so adds no span.
                     if (colorId == 0) {
                         colorId = 1;
