@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import org.chromium.base.Callback;
 import org.jalravan.browser.sync.VivaldiSyncHeaderView;
+import org.jalravan.browser.sync.VivaldiSyncSignUpActivity;
 
 public final class HeaderViewCallback implements Callback {
     public final byte action;
@@ -22,10 +23,9 @@ public final class HeaderViewCallback implements Callback {
             headerView.avatarView.animate().alpha(1);
             headerView.syncProgressBar.animate().alpha(0);
         } else {
-            headerView.getContext().startActivity(new Intent()
-                    .setClassName(headerView.getContext(),
-                            "org.jalravan.browser.sync.VivaldiSyncSignUpActivity")
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            headerView.getContext().startActivity(
+                    new Intent(headerView.getContext(), VivaldiSyncSignUpActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }

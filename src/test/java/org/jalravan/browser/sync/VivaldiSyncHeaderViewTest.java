@@ -27,7 +27,7 @@ public class VivaldiSyncHeaderViewTest {
 
         ((Spanned) header.linkView.getText()).getSpans(0, 30, ClickableSpan.class)[0]
                 .onClick(header.linkView);
-        assertEquals("org.jalravan.browser.sync.VivaldiSyncSignUpActivity",
+        assertEquals(VivaldiSyncSignUpActivity.class.getName(),
                 shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         VivaldiAccountManager.get().setState(VivaldiAccountManager.STATE_LOGGED_IN, "alice", "42");
