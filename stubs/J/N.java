@@ -23,11 +23,13 @@ import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBrid
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.chromium.components.sync.SyncService;
 import org.chromium.url.GURL;
 import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
+import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.adblock.RuleSource;
 import org.jalravan.browser.adblock.SelectedCategory;
 import org.jalravan.browser.capture.CaptureHandler;
@@ -149,12 +151,17 @@ public class N {
     }
 
     /**
-     * 38: the profile's directory. From the ad blocker: 133 its categories, 134 the selected
-     * category of each group, 135 the per-domain exceptions, 136 its lists, 137 the ids of the
-     * lists switched on.
+     * 38: the profile's directory; 84, 85, 88, 91: a search engine's alternative URL, suggest
+     * parameters, search parameters and suggest URL. From the ad blocker: 133 its categories,
+     * 134 the selected category of each group, 135 the per-domain exceptions, 136 its lists,
+     * 137 the ids of the lists switched on.
      */
     public static Object OJ(int function, long pointer) {
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
+        if (function == 84) return TemplateUrl.fromNative(pointer).alternateUrl;
+        if (function == 85) return TemplateUrl.fromNative(pointer).suggestParams;
+        if (function == 88) return TemplateUrl.fromNative(pointer).searchParams;
+        if (function == 91) return TemplateUrl.fromNative(pointer).suggestUrl;
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 133) return new ArrayList<>(service.categories);
         if (function == 136) return new ArrayList<>(service.sources);
@@ -208,16 +215,26 @@ public class N {
     }
 
     /**
-     * 98: selects the ad blocker's global category; the other argument is unused. 105: reads a
-     * file of the synced file store, which syncs no files here.
+     * 98: selects the ad blocker's global category, the last argument unused; 99: adds a category
+     * with the name and description given. 105: reads a file of the synced file store, which
+     * syncs no files here.
      */
-    public static void VJOO(int function, long pointer, Object category, Object unused) {
+    public static void VJOO(int function, long pointer, Object first, Object second) {
         if (function == 105) {
-            ((Callback) unused).onResult(null);
+            ((Callback) second).onResult(null);
             return;
         }
         AdblockRuleService service = AdblockRuleService.get(pointer);
-        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) category));
+        if (function == 99) {
+            int id = 0;
+            for (BlockingCategoryDetails category : service.categories) {
+                id = Math.max(id, category.id + 1);
+            }
+            service.categories.add(new BlockingCategoryDetails(id, (String) first,
+                    (String) second, false, true));
+            return;
+        }
+        service.selected.put(AdblockRuleService.GROUP, new SelectedCategory((Integer) first));
     }
 
     /** 57: fills the list with a category's suggested sites; the engine's service has none here. */
@@ -237,5 +254,10 @@ public class N {
     /** The composebox's upload session: 122 opens it, 121 ends it. */
     public static void VJ(int function, long pointer) {
         ComposeboxQueryControllerBridge.fromNative(pointer).sessionOpen = function == 122;
+    }
+
+    /** 14: a search engine's text as the list shows it; the stand-in keeps it as it is. */
+    public static Object OJOO(int function, long pointer, Object service, Object text) {
+        return text;
     }
 }
