@@ -11,6 +11,10 @@ public class ProfileManager {
     public static boolean b;
 
     /** The last used regular profile. */
+    public static Profile getLastUsedRegularProfile() {
+        return PROFILE;
+    }
+
     public static Profile b() {
         return PROFILE;
     }

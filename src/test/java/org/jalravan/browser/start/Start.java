@@ -38,7 +38,9 @@ import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
+import org.jalravan.browser.preferences.VivaldiContentPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
+import org.jalravan.browser.preferences.VivaldiGeneralPreferences;
 import org.jalravan.browser.preferences.search_engines.VivaldiCustomSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiPrivateSearchEnginePreference;
 import org.jalravan.browser.preferences.search_engines.VivaldiStandardSearchEnginePreference;
@@ -174,6 +176,15 @@ public class Start {
             PropertyModelChangeProcessor.create(model, bar, new ToolbarButtonBinder());
             return bar;
         });
+        VIEWS.put("ToolbarButtonViewBinder", a -> {
+            ViewGroup button = (ViewGroup) a.getLayoutInflater().inflate(R.layout.toolbar_button, null);
+            PropertyModel model = new PropertyModel(unnamed.PropertyKeys.ALL_KEYS);
+            model.s(unnamed.PropertyKeys.DESCRIPTION, "Tabs");
+            model.o(unnamed.PropertyKeys.SHOW_INDICATOR, true);
+            model.o(unnamed.PropertyKeys.BUTTON_SELECTED, true);
+            unnamed.ToolbarButtonViewBinder.bindProperty(model, button, null);
+            return button;
+        });
         VIEWS.put("AppMenuIconRow", a -> LayoutInflater.from(
                 new android.view.ContextThemeWrapper(a, R.style.Theme_AppMenu))
                 .inflate(R.layout.app_menu_icon_row, null));
@@ -266,6 +277,8 @@ public class Start {
         SETTINGS.put("VivaldiMenuLayoutPreferences",
                 org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
+        SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
         SETTINGS.put("VivaldiStandardSearchEnginePreference",
                 VivaldiStandardSearchEnginePreference.class);
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",
