@@ -38,6 +38,7 @@ import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.jalravan.browser.common.AspectRatioImageView;
 import org.jalravan.browser.common.AspectRatioTextView;
 import org.jalravan.browser.preferences.VivaldiAddressBarPreferences;
+import org.jalravan.browser.browsing_data.ClearSessionBrowsingDataPreference;
 import org.jalravan.browser.preferences.VivaldiContentPreferences;
 import org.jalravan.browser.preferences.VivaldiGamePreference;
 import org.jalravan.browser.preferences.VivaldiGeneralPreferences;
@@ -270,6 +271,7 @@ public class Start {
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
         SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
         SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
+        SETTINGS.put("ClearSessionBrowsingDataPreference", ClearSessionBrowsingDataPreference.class);
         SETTINGS.put("VivaldiStandardSearchEnginePreference",
                 VivaldiStandardSearchEnginePreference.class);
         SETTINGS.put("VivaldiPrivateSearchEnginePreference",

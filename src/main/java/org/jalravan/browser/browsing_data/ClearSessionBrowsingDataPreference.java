@@ -3,7 +3,9 @@ package org.jalravan.browser.browsing_data;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,15 +16,12 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 import unnamed.ErrorHandler;
-import unnamed.PreferenceChangeListener;
-import unnamed.PreferenceFragmentBase;
 import unnamed.PreferenceXmlInflater;
-import unnamed.DrawableLoader2;
 import unnamed.SwitchChangeListener;
 
 /** A fragment to select which browsing data to clear. */
-public class ClearSessionBrowsingDataPreference extends PreferenceFragmentBase
-        implements PreferenceChangeListener {
+public class ClearSessionBrowsingDataPreference extends PreferenceFragmentCompat
+        implements Preference.OnPreferenceChangeListener {
 
     /**
      * Key of the master switch, used both as the preference key in the XML and as the stored flag
@@ -54,7 +53,7 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentBase
         }
     }
 
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         requireActivity().setTitle(R.string.clear_history_and_data);
         PreferenceXmlInflater.inflate(this, R.xml.clear_sesssion_browsing_data_preferences);
 
@@ -75,20 +74,20 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentBase
         // changes.
         SwitchChangeListener switchChangeListener = new SwitchChangeListener();
         switchChangeListener.fragment = this;
-        ((Preference) mClearSessionDataSwitchEnabled).mOnChangeListener = switchChangeListener;
+        ((Preference) mClearSessionDataSwitchEnabled).setOnPreferenceChangeListener(switchChangeListener);
 
         for (Object checkBoxId : getCheckBoxIds()) {
             Preference checkBox = (ClearBrowsingDataCheckBoxPreference) findPreference(
                     getCheckBoxKey((Integer) checkBoxId));
             if (checkBox != null) {
-                checkBox.mOnChangeListener = this;
+                checkBox.setOnPreferenceChangeListener(this);
             }
         }
 
         // "close_open_tabs" is not among the numbered ids, so it is wired up separately.
         Preference checkBox1 = (ClearBrowsingDataCheckBoxPreference) findPreference("close_open_tabs");
         if (checkBox1 != null) {
-            checkBox1.mOnChangeListener = this;
+            checkBox1.setOnPreferenceChangeListener(this);
         }
     }
 
@@ -97,7 +96,7 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentBase
         // The new value is stored before the checks below, so they see the state after this
         // change.
         ChromeSharedPreferences.getInstance().writeBoolean(
-                preference.mKey, (Boolean) newValue);
+                preference.getKey(), (Boolean) newValue);
 
         // check if either one of the checkboxes are enabled.
         if (ChromeSharedPreferences.getInstance().readBoolean(
@@ -151,7 +150,7 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentBase
                 }
 
                 context.getDrawable(drawable).setTintList(
-                    DrawableLoader2.getColorStateList(
+                    AppCompatResources.getColorStateList(
                         context,
                         R.color.default_icon_color));
 
@@ -166,7 +165,7 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentBase
             int drawable = R.drawable.ic_vivaldi_close_all;
 
             context.getDrawable(drawable).setTintList(
-                    DrawableLoader2.getColorStateList(
+                    AppCompatResources.getColorStateList(
                         context,
                             R.color.default_icon_color));
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Reports a state the code should never reach; the caller goes on. */
+public final class ErrorHandler {
+    public static void unreachable() {
+        Log.e("ErrorHandler", "Unreachable code reached", new Throwable());
+    }
+}
