@@ -1,0 +1,20 @@
+// Stand-in for the engine's accessibility state: the system's accessibility manager.
+package org.chromium.ui.accessibility;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+import unnamed.AppContextHolder;
+
+public class AccessibilityState {
+    private static final AccessibilityState INSTANCE = new AccessibilityState();
+
+    public static AccessibilityState c() {
+        return INSTANCE;
+    }
+
+    public AccessibilityManager a() {
+        return (AccessibilityManager) AppContextHolder.context.getSystemService(
+                Context.ACCESSIBILITY_SERVICE);
+    }
+}
