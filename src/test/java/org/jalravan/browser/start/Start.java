@@ -54,6 +54,7 @@ import org.jalravan.browser.notes.NoteId;
 import org.jalravan.browser.notes.NotesModel;
 import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.jalravan.browser.common.WallpaperImageView;
+import org.jalravan.browser.speeddial.SpeedDialAddEditFolderActivity;
 import org.jalravan.browser.speeddial.SpeedDialLayoutManager;
 import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 import unnamed.SyncServiceFactory;
@@ -247,6 +248,16 @@ public class Start {
             return tiles;
         });
 
+        ACTIVITIES.put("SpeedDialAddEditFolderActivity", c -> {
+            BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
+            return new Intent(c, SpeedDialAddEditFolderActivity.class)
+                    .putExtra("BookmarkAddEditFolderActivity.isAddMode", true)
+                    .putExtra("BookmarkAddEditFolderActivity.isSpeedDial", true)
+                    .putExtra("BookmarkAddEditFolderActivity.ParentId",
+                            model.b(model.o(), 0, "Speed dial").toString())
+                    .putStringArrayListExtra("BookmarkFolderSelectActivity.bookmarksToMove",
+                            new ArrayList<>());
+        });
         ACTIVITIES.put("SpeedDialRenameFolderActivity", c -> {
             BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
             return new Intent(c, SpeedDialRenameFolderActivity.class).putExtra(

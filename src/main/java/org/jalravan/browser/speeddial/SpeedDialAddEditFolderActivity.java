@@ -2,7 +2,7 @@ package org.jalravan.browser.speeddial;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
 
 import org.chromium.chrome.R;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -21,9 +21,9 @@ public class SpeedDialAddEditFolderActivity extends VivaldiBookmarkAddEditFolder
     if (addMode) {
       BookmarkId newParentId = parentId;
       parentId = super.parentId;
-      u manager = (u) M0();
+      FragmentManager manager = getSupportFragmentManager();
       BookmarkAddEditFolderFragment addEditFolderFragment = (BookmarkAddEditFolderFragment) manager
-                                                                .F(R.id.content);
+                                                                .findFragmentById(R.id.content);
       // The fragment may not be attached yet. In that case no folder id is passed.
       if (addEditFolderFragment != null) {
         addEditFolderFragment.setFolderId(newParentId);
