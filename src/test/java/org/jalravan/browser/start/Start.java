@@ -332,6 +332,22 @@ public class Start {
                 .AdBlockCustomBlockerListEditor.class);
     }
 
+    // Tabs (issue 13): the engine's stand-ins hold a few sample tabs.
+    static {
+        VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
+                .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
+                .railLayout);
+    }
+
+    private static org.chromium.chrome.browser.tabmodel.TabModel sampleTabs() {
+        List<org.chromium.chrome.browser.tab.Tab> tabs = new ArrayList<>();
+        for (String name : new String[] {"Mail", "News", "Weather", "Docs"}) {
+            tabs.add(new org.chromium.chrome.browser.tab.Tab(
+                    new GURL("https://" + name.toLowerCase() + ".example/"), name));
+        }
+        return new org.chromium.chrome.browser.tabmodel.TabModel(tabs);
+    }
+
     private static AttributeSet ratio(String value) {
         return Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatio, value).build();
     }

@@ -80,6 +80,11 @@ public class VerticalTabRailLayout extends ConstraintLayout {
     }
 
     @Override // android.view.ViewGroup
+    public final ConstraintLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new RailLayoutParams(getContext(), attrs);
+    }
+
+    @Override // android.view.ViewGroup
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         MotionEvent event = ev;
         int action = ev.getActionMasked();

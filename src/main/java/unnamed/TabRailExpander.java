@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TabRailExpander {
+    boolean isExpanded();
+
+    void collapse();
+}

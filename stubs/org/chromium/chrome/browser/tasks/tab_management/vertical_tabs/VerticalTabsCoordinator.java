@@ -1,0 +1,37 @@
+// Stand-in for the browser engine's vertical tabs coordinator: inflates the rail, lists the current
+// model's tabs (the pinned ones in the pinned list) and hands the rail its hover controller and key
+// navigator.
+package org.chromium.chrome.browser.tasks.tab_management.vertical_tabs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.tab.Tab;
+
+import unnamed.ContextualSearchHandle;
+import unnamed.HoverController;
+import unnamed.KeyNavigationHelper;
+import unnamed.RailMode;
+import unnamed.TabGroupHolder2;
+
+public class VerticalTabsCoordinator {
+    public final VerticalTabRailLayout railLayout;
+
+    public VerticalTabsCoordinator(Context context, ContextualSearchHandle selector, int pinnedCount) {
+        railLayout = (VerticalTabRailLayout) LayoutInflater.from(context).inflate(R.layout.vertical_tab_rail, null);
+        List<Tab> pinned = new ArrayList<>();
+        List<Tab> tabs = new ArrayList<>();
+        for (Tab tab : selector.getCurrentModel()) (pinned.size() < pinnedCount ? pinned : tabs).add(tab);
+        railLayout.pinnedTabList.setTabs(pinned);
+        railLayout.tabList.setTabs(tabs);
+        RailMode railMode = new RailMode(railLayout);
+        railMode.setState(0);
+        railLayout.hoverController = new HoverController(railLayout, railMode, new TabGroupHolder2(() -> false));
+        railLayout.keyNavigator = new KeyNavigationHelper(railLayout.pinnedTabList, pinned, railLayout.tabList, tabs,
+                railMode, selector);
+    }
+}
