@@ -4,6 +4,7 @@ package J;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.usb.UsbDevice;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.chromium.components.sync.SyncService;
+import org.chromium.device.usb.ChromeUsbService;
 import org.chromium.url.GURL;
 import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
@@ -122,8 +124,13 @@ public class N {
         throw new UnsupportedOperationException("N.OO " + function);
     }
 
-    /** Fills the list with the notes of the notes store's trash folder. */
+    /** Fills the list with the notes of the notes store's trash folder; 230: a USB device attached. */
     public static void VJO(int function, long pointer, Object list) {
+        if (function == 230) {
+            UsbDevice device = (UsbDevice) list;
+            ChromeUsbService.fromNative(pointer).devices.put(device.getDeviceId(), device);
+            return;
+        }
         NotesBridge bridge = NotesBridge.fromNative(pointer);
         bridge.getChildIds(bridge.f().id, (List<NoteId>) list, true, true);
     }
@@ -183,6 +190,16 @@ public class N {
         if (function == 137) return new HashSet<>(service.enabledSources);
         return function == 134 ? new HashMap<>(service.selected)
                 : new TreeMap<>(service.exceptions);
+    }
+
+    /** 95: a USB device detached. */
+    public static void VIJ(int function, int deviceId, long pointer) {
+        ChromeUsbService.fromNative(pointer).devices.remove(deviceId);
+    }
+
+    /** 18: the answer to a USB permission request. */
+    public static void VIJZ(int function, int deviceId, long pointer, boolean granted) {
+        ChromeUsbService.fromNative(pointer).permissions.put(deviceId, granted);
     }
 
     /** 54: the names of the ad blocker's tracker categories, by id from 0. */

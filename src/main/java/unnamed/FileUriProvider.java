@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 public final class FileUriProvider
@@ -17,7 +19,7 @@ public final class FileUriProvider
         // Worked example: package "com.example.app" gives the authority
         // "com.example.app.FileProvider".
         String str = authStringBuilder.append(fileProviderAuthority).append(suffix).toString();
-        Uri fileUri = FileUriHelper.getUriForFile(applicationContext, str, paramFile);
+        Uri fileUri = FileProvider.getUriForFile(applicationContext, str, paramFile);
         return fileUri;
     }
 }

@@ -9,11 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import org.chromium.base.PackageUtils;
+
 public final class PermissionSummaryProvider implements InfoCollector {
 
     @Override
     public final Map collect() {
-        PackageInfo selfPackageInfo = PackageHelper.getSelfPackageInfo(4096);
+        PackageInfo selfPackageInfo = PackageUtils.getPackageInfo(AppContextHolder.context.getPackageName(), 4096);
         // Missing package info or a missing permission list yields null, not an empty map.
         if (selfPackageInfo == null || selfPackageInfo.requestedPermissions == null) {
             return null;
