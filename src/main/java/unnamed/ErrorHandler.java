@@ -7,4 +7,9 @@ public final class ErrorHandler {
     public static void unreachable() {
         Log.e("ErrorHandler", "Unreachable code reached", new Throwable());
     }
+
+    /** Refuses a value of a type that the caller cannot handle. */
+    public static void onUnsupportedType() {
+        throw new IllegalArgumentException("Unsupported type");
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method source of an untyped value. Implementations decide what getValue returns.
  */
-public interface ValueProvider2 {
-    Object getValue();
+public interface ValueProvider2<T> {
+    T getValue();
 }

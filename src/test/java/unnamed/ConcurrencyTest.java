@@ -1,11 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -34,5 +40,61 @@ public class ConcurrencyTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertEquals("worker", ranOn.get());
         executor.thread.quit();
+    }
+
+    @Test
+    public void mainThreadPosterQueuesTheTaskOnTheMainLooper() {
+        AtomicInteger runs = new AtomicInteger();
+        MainThreadPoster.post(runs::incrementAndGet);
+        assertEquals(0, runs.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, runs.get());
+    }
+
+    @Test
+    public void memoizingSupplierAsksItsDelegateOnce() {
+        AtomicInteger calls = new AtomicInteger();
+        MemoizingSupplier supplier = new MemoizingSupplier();
+        supplier.lock = new MemoizeLock();
+        supplier.delegate = () -> "value " + calls.incrementAndGet();
+        assertEquals("value 1", supplier.get());
+        assertEquals("value 1", supplier.get());
+        assertEquals(1, calls.get());
+        assertEquals("Suppliers.memoize(<supplier that returned value 1>)", supplier.toString());
+    }
+
+    @Test
+    public void scopedProviderCallsItsDelegateOnceAndIsNotWrappedTwice() {
+        AtomicInteger calls = new AtomicInteger();
+        ValueProvider2<Object> scoped = ScopedProvider.wrap(() -> calls.incrementAndGet() == 1 ? null : "again");
+        assertEquals(null, scoped.getValue());
+        assertEquals(null, scoped.getValue());
+        assertEquals(1, calls.get());
+        assertSame(scoped, ScopedProvider.wrap(scoped));
+    }
+
+    @Test
+    public void scopedProviderRefusesARecursiveCallThatGivesAnotherResult() {
+        ValueProvider2<Object>[] self = new ValueProvider2[1];
+        AtomicInteger depth = new AtomicInteger();
+        self[0] = ScopedProvider.wrap(() -> {
+            if (depth.incrementAndGet() == 1) self[0].getValue();
+            return new Object();
+        });
+        assertThrows(IllegalStateException.class, () -> self[0].getValue());
+    }
+
+    @Test
+    public void bufferStateMachineMovesOnlyFromTheExpectedState() {
+        DistinctPair idle = new DistinctPair("idle");
+        DistinctPair filling = new DistinctPair("filling");
+        BufferStateMachine machine = new BufferStateMachine();
+        machine.state = new AtomicReference(idle);
+        machine.transition(idle, filling);
+        assertSame(filling, machine.state.get());
+        IllegalStateException e = assertThrows(IllegalStateException.class,
+                () -> machine.transition(idle, filling));
+        assertEquals("buffersState: expected idle, but current value is filling", e.getMessage());
+        assertFalse(machine.state.get() == idle);
     }
 }

@@ -3,16 +3,36 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import android.os.SystemClock;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.url.GURL;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
+@RunWith(RobolectricTestRunner.class)
 public class RestTest {
     @Test
     public void urlUtils2AcceptsOnlyValidWebUrls() {
@@ -37,5 +57,66 @@ public class RestTest {
         out.stream.close();
         assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, Files.readAllBytes(file.toPath()));
         assertEquals(0, wrapped.size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pathUtils2TrimsAPathToItsShareAndWrapsTheOffset() {
+        Path path = new Path();
+        path.moveTo(0, 0);
+        path.lineTo(100, 0);
+        PathUtils2.trimPath(path, 0.25f, 0.75f, 0f);
+        assertEquals(50f, new PathMeasure(path, false).getLength(), 0.01f);
+        Path wrapped = new Path();
+        wrapped.moveTo(0, 0);
+        wrapped.lineTo(100, 0);
+        PathUtils2.trimPath(wrapped, 0.5f, 0.75f, 0.5f);
+        assertEquals(25f, new PathMeasure(wrapped, false).getLength(), 0.01f);
+        Path whole = new Path();
+        whole.moveTo(0, 0);
+        whole.lineTo(100, 0);
+        PathUtils2.trimPath(whole, 0f, 1f, 0.3f);
+        assertEquals(100f, new PathMeasure(whole, false).getLength(), 0.01f);
+    }
+
+    @Test
+    public void pathUtils2ScalesABitmapOnlyWhenTheSizeDiffers() {
+        Bitmap source = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        assertSame(source, PathUtils2.scaleBitmap(source, 4, 4));
+        Bitmap scaled = PathUtils2.scaleBitmap(source, 2, 3);
+        assertNotSame(source, scaled);
+        assertEquals(3, scaled.getHeight());
+        assertTrue(source.isRecycled());
+    }
+
+    @Test
+    public void closeUtilsClosesAndRethrowsAndRefusesNull() {
+        AtomicBoolean closed = new AtomicBoolean();
+        CloseUtils.closeQuietly(() -> closed.set(true));
+        assertTrue(closed.get());
+        assertThrows(java.io.IOException.class,
+                () -> CloseUtils.closeQuietly(() -> { throw new java.io.IOException("disk"); }));
+        assertThrows(IllegalArgumentException.class, () -> CloseUtils.closeQuietly(null));
+        CloseUtils.releaseIfNotNull(null);
+        assertThrows(IllegalStateException.class, () -> CloseUtils.releaseIfNotNull(new Object()));
+    }
+
+    @Test
+    public void elapsedRealtimeNanosClockCountsInWholeMilliseconds() {
+        ElapsedRealtimeNanosClock clock = new ElapsedRealtimeNanosClock();
+        long before = clock.elapsedNanos();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        assertEquals(1_500_000_000L, clock.elapsedNanos() - before);
+        assertEquals(0, clock.elapsedNanos() % 1_000_000L);
+    }
+
+    @Test
+    public void activityFlagsFindsTheMarkedActivityBehindAWrapper() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ContextWrapper wrapper = new ContextWrapper(activity);
+        assertFalse(ActivityFlags.isContextActivityMarked(wrapper));
+        ActivityFlags.sMarkedActivities.put(activity, Boolean.TRUE);
+        assertTrue(ActivityFlags.isContextActivityMarked(wrapper));
+        assertFalse(ActivityFlags.isContextActivityMarked(activity.getApplicationContext()));
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class SparseValueCache {
-    public SparseArray cache;
+    public SparseArray cache = new SparseArray();
 
     /**
      * Creates and stores a pooled list on first access to i; later calls return the same instance.
      */
-    public final ValueList getOrCreate(int i) {
+    public final TabModelRef getOrCreate(int i) {
         SparseArray sparseArray = this.cache;
-        ValueList valueList = (ValueList) sparseArray.get(i);
+        TabModelRef valueList = (TabModelRef) sparseArray.get(i);
         if (valueList == null) {
             valueList = ObjectPools.obtain();
             sparseArray.put(i, valueList);

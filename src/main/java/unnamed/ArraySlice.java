@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A view over the parent's backing array. Reads go through the parent shifted by offset.
  */
@@ -35,7 +37,7 @@ public final class ArraySlice extends ArrayBackedList {
     public final Object get(int index) {
         // Checked against this slice's length, not the parent's, so index length fails even if the
         // parent holds more.
-        Checks.checkIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.parent.get(index + this.offset);
     }
 
@@ -46,7 +48,7 @@ public final class ArraySlice extends ArrayBackedList {
 
     @Override
     public final ArrayBackedList subList(int fromIndex, int toIndex) {
-        Checks.checkRange(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         // The range is validated in slice coordinates, then shifted into parent coordinates.
         return this.parent.subList(this.offset + fromIndex, this.offset + toIndex);
     }

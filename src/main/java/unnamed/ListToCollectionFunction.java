@@ -20,7 +20,7 @@ public final class ListToCollectionFunction implements Function {
             Objects.requireNonNull(element);
             return new SingletonCollection(element);
         }
-        AbstractCollection result = ListFactory.fromElements(n, objArr);
+        AbstractCollection result = AbstractImmutableList.asImmutableList(n, objArr);
         builtinMutableListBuilder2.size = result.size();
         builtinMutableListBuilder2.sealed = true;
         return result;

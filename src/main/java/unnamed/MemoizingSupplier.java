@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Calls the delegate at most once and caches its result; after that the delegate is replaced by
  * UnsetSentinel.
  */
-public final class MemoizingSupplier implements ValueSupplier {
+public final class MemoizingSupplier implements Supplier {
     public MemoizeLock lock;
-    public volatile ValueSupplier delegate;
+    public volatile Supplier delegate;
     public Object value;
 
     @Override
@@ -33,7 +35,7 @@ public final class MemoizingSupplier implements ValueSupplier {
     public final Object get() {
         // The unlocked volatile read is the fast path; the second check under the lock keeps a
         // racing thread from calling the delegate again.
-        ValueSupplier current = this.delegate;
+        Supplier current = this.delegate;
         UnsetSentinel sentinel = UnsetSentinel.INSTANCE;
         // Once computed, the delegate is replaced by the sentinel and the cached value is returned.
         if (current != sentinel) {
