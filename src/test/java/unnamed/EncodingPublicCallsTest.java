@@ -1,8 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 import org.junit.Test;
 
@@ -27,5 +30,27 @@ public class EncodingPublicCallsTest {
     public void assistContentHistogramNamesFollowKindFormatAndAga() {
         assertEquals("p.Query.Proto.Aga", AssistContentHistograms.histogramName("p", true, 0, 1));
         assertEquals("p.OpenFile.Text", AssistContentHistograms.histogramName("p", false, 2, 0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void telemetryEncodersWriteEachFieldUnderItsTag() {
+        ProtobufEncoder encoder = ProtobufEncoder.builder()
+                .registerEncoder(GenAiMetrics.class, GenAiMetricsEncoder.INSTANCE)
+                .registerEncoder(ModalityTextInfo.class, ModalityTextInfoEncoder.INSTANCE)
+                .registerEncoder(OptionsMessage.class, OptionsMessageEncoder.INSTANCE)
+                .build();
+        GenAiMetrics metrics = new GenAiMetrics();
+        metrics.thoughtCharactersCount = 5;
+        metrics.functionCallsCount = 2;
+        metrics.functionCallingStatus = 1;
+        OptionsMessage message = new OptionsMessage();
+        message.options = metrics;
+        assertArrayEquals(new byte[] {0x0a, 6, 0x08, 5, 0x10, 2, 0x18, 1}, encoder.encode(message));
+        ModalityTextInfo info = new ModalityTextInfo();
+        info.modality = 1;
+        info.size = 3;
+        info.textInfo = "hi";
+        assertArrayEquals(new byte[] {0x08, 1, 0x10, 3, 0x1a, 2, 'h', 'i'}, encoder.encode(info));
     }
 }
