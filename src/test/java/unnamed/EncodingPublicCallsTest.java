@@ -3,12 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.encoders.proto.ProtobufEncoder;
+import com.google.flatbuffers.FlatBufferBuilder;
 
 import org.junit.Test;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 public class EncodingPublicCallsTest {
@@ -52,5 +56,36 @@ public class EncodingPublicCallsTest {
         info.size = 3;
         info.textInfo = "hi";
         assertArrayEquals(new byte[] {0x08, 1, 0x10, 3, 0x1a, 2, 'h', 'i'}, encoder.encode(info));
+    }
+
+    private static FlatBufferTable table(ByteBuffer buffer, int offset) {
+        FlatBufferTable table = new FlatBufferTable() {};
+        table.buffer = buffer;
+        table.offset = offset;
+        table.vtableStart = offset - buffer.getInt(offset);
+        table.vtableLength = buffer.getShort(table.vtableStart);
+        return table;
+    }
+
+    @Test
+    public void flatBufferTableReadsFieldsAndStringsFromHeapAndDirectBuffers() {
+        FlatBufferBuilder builder = new FlatBufferBuilder();
+        int name = builder.createString("h\u00e9\u20ac \ud83d\ude00");
+        int cut = builder.createString(ByteBuffer.wrap(new byte[] {'a', (byte) 0xC3}));
+        builder.startTable(3);
+        builder.addInt(0, 42, 0);
+        builder.addOffset(1, name, 0);
+        builder.addOffset(2, cut, 0);
+        builder.finish(builder.endTable());
+        ByteBuffer heap = builder.dataBuffer();
+        ByteBuffer direct = ByteBuffer.allocateDirect(heap.capacity()).order(ByteOrder.LITTLE_ENDIAN);
+        direct.put(heap.array());
+        for (ByteBuffer buffer : new ByteBuffer[] {heap, direct}) {
+            FlatBufferTable table = table(buffer, heap.position() + heap.getInt(heap.position()));
+            assertEquals(42, buffer.getInt(table.offset + table.getFieldOffset(4)));
+            assertEquals("h\u00e9\u20ac \ud83d\ude00", table.readString(table.offset + table.getFieldOffset(6)));
+            assertEquals(0, table.getFieldOffset(10));
+            assertThrows(IllegalArgumentException.class, () -> table.readString(table.offset + table.getFieldOffset(8)));
+        }
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Reads fields from a table stored in a ByteBuffer. Every instance shares the one StringPool,
- * which the first constructed table creates.
+ * Reads fields from a table stored in a ByteBuffer. Every instance shares the library's default
+ * UTF-8 codec.
  */
 public abstract class FlatBufferTable {
 
@@ -12,15 +12,10 @@ public abstract class FlatBufferTable {
     public int offset;
     public int vtableLength;
     public int vtableStart;
-    public final StringPool stringPool;
+    public final com.google.flatbuffers.Utf8 stringPool;
 
     public FlatBufferTable() {
-        StringPool instance = StringPool.instance;
-        if (instance == null) {
-            instance = new StringPool();
-            StringPool.instance = instance;
-        }
-        this.stringPool = instance;
+        this.stringPool = com.google.flatbuffers.Utf8.getDefault();
     }
 
     /**
@@ -36,7 +31,7 @@ public abstract class FlatBufferTable {
     /**
      * offset holds an int that is relative to itself. At the target sits a 4-byte byte length,
      * then the UTF-8 bytes. Example: offset 8 holding 12 gives the length at 20 and bytes from 24.
-     * A truncated multi-byte sequence calls Errors.fail and returns null.
+     * A truncated or malformed multi-byte sequence throws IllegalArgumentException.
      */
     public final String readString(int offset) {
         ByteBuffer buffer = this.buffer;
@@ -98,7 +93,7 @@ public abstract class FlatBufferTable {
                         charIndex++;
                         continue;
                     }
-                    Errors.fail("Invalid UTF-8");
+                    Errors.illegalArgument("Invalid UTF-8");
                     return null;
                 }
                 if (first < -16) {
@@ -110,13 +105,13 @@ public abstract class FlatBufferTable {
                         charIndex++;
                         continue;
                     }
-                    Errors.fail("Invalid UTF-8");
+                    Errors.illegalArgument("Invalid UTF-8");
                     return null;
                 }
                 // A four-byte sequence needs next + 2 < limit. A short tail fails here instead of
                 // reading past the string.
                 if (next >= limit - 2) {
-                    Errors.fail("Invalid UTF-8");
+                    Errors.illegalArgument("Invalid UTF-8");
                     return null;
                 }
                 byte second = bytes[next];
@@ -175,7 +170,7 @@ public abstract class FlatBufferTable {
                     charIndex++;
                     continue;
                 }
-                Errors.fail("Invalid UTF-8");
+                Errors.illegalArgument("Invalid UTF-8");
             } else if (first < -16) {
                 if (next < limit - 1) {
                     int third = offset + 2;
@@ -185,7 +180,7 @@ public abstract class FlatBufferTable {
                     charIndex++;
                     continue;
                 }
-                Errors.fail("Invalid UTF-8");
+                Errors.illegalArgument("Invalid UTF-8");
             } else {
                 if (next < limit - 2) {
                     byte second = buffer.get(next);
@@ -196,7 +191,7 @@ public abstract class FlatBufferTable {
                     charIndex += 2;
                     continue;
                 }
-                Errors.fail("Invalid UTF-8");
+                Errors.illegalArgument("Invalid UTF-8");
             }
             return null;
         }
