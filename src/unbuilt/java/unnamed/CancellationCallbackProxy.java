@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class CancellationCallbackProxy extends RemoteInterfaceProxy implements CancellationCallback {
+public final class CancellationCallbackProxy extends BinderProxyBase implements CancellationCallback {
     public CancellationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.apps.aicore.aidl.ICancellationCallback");
     }
