@@ -88,4 +88,24 @@ public class EncodingPublicCallsTest {
             assertThrows(IllegalArgumentException.class, () -> table.readString(table.offset + table.getFieldOffset(8)));
         }
     }
+
+    @Test
+    public void mojoStructsWrittenToAMessageReadBackEqual() {
+        SequenceField field = new SequenceField(24);
+        field.data = new byte[] {1, 2, 3};
+        field.extraData = new byte[][] {{4}, {}, {5, 6, 7, 8, 9, 10, 11, 12, 13}};
+        SequenceField fieldBack = SequenceField.parse(new MessageReader(field.serialize()));
+        assertArrayEquals(field.data, fieldBack.data);
+        assertArrayEquals(field.extraData, fieldBack.extraData);
+
+        ProtoRecord2 record = new ProtoRecord2(40);
+        record.title = "Start";
+        record.url = "https://example.org/";
+        record.count = 3;
+        record.flagB = true;
+        record.extra = "\u00e9";
+        ProtoRecord2 recordBack = ProtoRecord2.read(new MessageReader(record.serialize()));
+        assertEquals("Start|https://example.org/|3|false|true|\u00e9", recordBack.title + "|" + recordBack.url
+                + "|" + recordBack.count + "|" + recordBack.flagA + "|" + recordBack.flagB + "|" + recordBack.extra);
+    }
 }

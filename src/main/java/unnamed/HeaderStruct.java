@@ -9,7 +9,7 @@ public final class HeaderStruct extends MessageBase {
         super(16);
     }
 
-    public void encode(ProtoWriter writer) {
+    public void writeTo(ProtoWriter writer) {
         writer.writeInt(value, 8);
         writer.writeShort(width, 12);
         writer.writeShort(height, 14);

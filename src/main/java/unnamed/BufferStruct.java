@@ -5,7 +5,7 @@ public final class BufferStruct extends MessageBase {
     public int flags;
     public byte[] payload;
 
-    public void encode(ProtoWriter writer) {
+    public void writeTo(ProtoWriter writer) {
         writer.writeInt(idValue, 8);
         writer.writeInt(flags, 12);
         writer.writeBytes(16, 0, -1, payload);

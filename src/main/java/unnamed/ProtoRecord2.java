@@ -18,7 +18,7 @@ public final class ProtoRecord2 extends MessageBase {
             return null;
         }
 
-        reader.enterMessage(40);
+        reader.readDataHeader(40);
         ProtoRecord2 proto = new ProtoRecord2(40);
         // read and write must use the same offsets. Strings sit at 8, 16 and 32, the int at 24,
         // and both booleans as bits 0 and 1 at 28.
@@ -32,7 +32,7 @@ public final class ProtoRecord2 extends MessageBase {
         return proto;
     }
 
-    public final void write(ProtoWriter writer) {
+    public final void writeTo(ProtoWriter writer) {
         writer.writeString(8, false, title);
         writer.writeString(16, false, url);
         writer.writeInt(count, 24);

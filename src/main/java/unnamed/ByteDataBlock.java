@@ -16,14 +16,14 @@ public final class ByteDataBlock extends MessageBase {
         if (messageReader == null) {
             return null;
         }
-        messageReader.readHeader(24);
+        messageReader.readDataHeader(24);
         ByteDataBlock byteDataBlock = new ByteDataBlock(24);
         byteDataBlock.key = messageReader.readBytes(8, 0, -1);
         byteDataBlock.value = messageReader.readBytes(16, 0, -1);
         return byteDataBlock;
     }
 
-    public final void write(ProtoWriter protoWriter) {
+    public final void writeTo(ProtoWriter protoWriter) {
         protoWriter.writeBytes(8, 0, -1, this.key);
         protoWriter.writeBytes(16, 0, -1, this.value);
     }

@@ -11,7 +11,7 @@ public final class PackedStringField extends MessageBase {
         this.kind = kind;
     }
 
-    public final void write(ProtoWriter protoWriter) {
+    public final void writeTo(ProtoWriter protoWriter) {
         switch (kind) {
             case 0: {
                 protoWriter.writeString(8, false, this.text);

@@ -7,7 +7,7 @@ public final class NameUrlRecord extends MessageBase {
     /**
      * Name is always written before url.
      */
-    public final void writeFields(ProtoWriter protoWriter) {
+    public final void writeTo(ProtoWriter protoWriter) {
         protoWriter.writeString(8, false, this.name);
         protoWriter.writeString(16, false, this.url);
     }
