@@ -1,8 +1,15 @@
-// Stand-in for the browser engine's Tab: a page's URL and title with the tab's id; there is no web
+// Stand-in for the browser engine's Tab: a page's URL and title with the tab's id, the time it was
+// last shown and whether it is a custom tab; it belongs to the one regular profile and has no web
 // contents.
 package org.chromium.chrome.browser.tab;
 
+import android.content.Context;
+
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.url.GURL;
+
+import unnamed.AppContextHolder;
 
 public class Tab {
     private static int sNextId;
@@ -10,6 +17,8 @@ public class Tab {
     private final int mId = sNextId++;
     private final GURL mUrl;
     private final String mTitle;
+    public long timestampMillis = System.currentTimeMillis();
+    public boolean customTab;
 
     public Tab(GURL url, String title) {
         mUrl = url;
@@ -26,5 +35,24 @@ public class Tab {
 
     public String getTitle() {
         return mTitle;
+    }
+
+    /** The tab's profile. */
+    public Profile b() {
+        return ProfileManager.b();
+    }
+
+    /** The tab's context. */
+    public Context p() {
+        return AppContextHolder.context;
+    }
+
+    /** When the tab was last shown. */
+    public long I() {
+        return timestampMillis;
+    }
+
+    public boolean isCustomTab() {
+        return customTab;
     }
 }

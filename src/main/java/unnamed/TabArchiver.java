@@ -52,7 +52,7 @@ public final class TabArchiver {
                     case 3 -> threshold = 2419200000L; // 28*24*60*60*1000
                     case 6 -> threshold = 900000; // 15*60*1000
                     default -> {
-                        ErrorUtils.fail(archiveTimeDays, "Unexpected value: ");
+                        ErrorUtils.reportInvalid(archiveTimeDays, "Unexpected value: ");
                         return;
                     }
                 }
