@@ -116,8 +116,9 @@ public class N {
                 .putBoolean("content_setting." + type, value).apply();
     }
 
-    /** 60: the profile's search engine list. */
+    /** 39: text as a URL, without the spaces around it; 60: the profile's search engine list. */
     public static Object OO(int function, Object arg) {
+        if (function == 39) return ((String) arg).trim();
         if (function == 60) return TemplateUrlService.forProfile((Profile) arg);
         throw new UnsupportedOperationException("N.OO " + function);
     }
@@ -148,6 +149,11 @@ public class N {
     public static void VIJJOO(int field, int type, long model, long id, Object bridge,
             Object value) {
         ((BookmarkBridge) bridge).setNative(field, new BookmarkId(id, type), value);
+    }
+
+    /** 2: sets a bookmark's URL in the profile's bookmark model. */
+    public static void VIJJO(int function, int type, long model, long id, Object url) {
+        BookmarkBridge.p(null).setNative(5, new BookmarkId(id, type), url);
     }
 
     /** Sets whether a bookmark folder shows in speed dial. */

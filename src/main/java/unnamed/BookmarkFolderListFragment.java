@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import org.jalravan.browser.bookmarks.VivaldiFolderChooserToolbar;
  * toolbar goes back up or closes. The folder comes from the ParentId argument, the default folder
  * when it is 0.
  */
-public class BookmarkFolderListFragment extends Fragment implements FolderChooserDelegate {
+public class BookmarkFolderListFragment extends DialogFragment implements FolderChooserDelegate {
     public BookmarkModel bookmarkModel;
     public BookmarkId currentFolder;
     public final List<BookmarkId> folders = new ArrayList<>();

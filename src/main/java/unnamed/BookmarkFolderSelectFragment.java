@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 
@@ -31,6 +32,15 @@ public final class BookmarkFolderSelectFragment extends BookmarkFolderListFragme
         Activity activity = requireActivity();
         // While a folder is being created or edited, the pick is its new parent, handed back.
         if (getArguments().getBoolean("BookmarkFolderSelectActivity.isCreatingFolder")) {
+            // Shown over the bookmark editor, the pick goes back to it as a fragment result.
+            if (getShowsDialog()) {
+                Bundle result = new Bundle();
+                result.putString("BookmarkFolderSelectActivity.selectedFolder", folder.toString());
+                getParentFragmentManager().setFragmentResult(
+                        "VivaldiBookmarkFolderListFragment.result", result);
+                dismiss();
+                return;
+            }
             activity.setResult(Activity.RESULT_OK, new Intent().putExtra(
                     "BookmarkFolderSelectActivity.selectedFolder", folder.toString()));
             activity.finish();

@@ -132,13 +132,14 @@ public class BookmarkBridge {
         changed(null);
     }
 
-    /** Writes a field the native model keeps: 0 description, 2 nickname, 4 speed dial. */
+    /** Writes a field the native model keeps: 0 description, 2 nickname, 4 speed dial, 5 URL. */
     public void setNative(int field, BookmarkId id, Object value) {
         BookmarkItem item = i(id);
         if (item == null) return;
         if (field == 0) item.o = (String) value;
         if (field == 2) item.n = (String) value;
         if (field == 4) item.m = (Boolean) value;
+        if (field == 5) item.b = (GURL) value;
         changed(item);
     }
 

@@ -25,6 +25,7 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.url.GURL;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditFolderActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
@@ -212,6 +213,9 @@ public class Start {
         ACTIVITIES.put("VivaldiBookmarkAddEditFolderActivity", c -> new Intent(c,
                 VivaldiBookmarkAddEditFolderActivity.class).putExtra(
                 "BookmarkAddEditFolderActivity.BookmarkId", sampleBookmarks()[2].toString()));
+        ACTIVITIES.put("VivaldiBookmarkAddEditActivity", c -> new Intent(c,
+                VivaldiBookmarkAddEditActivity.class).putExtra(
+                "BookmarkAddEditFolderActivity.BookmarkId", sampleBookmarks()[1].toString()));
         ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
                 c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
         // The start page's speed dial: a bookmark folder's tiles in a grid.

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +37,7 @@ import org.jalravan.browser.common.VivaldiTextInputLayout;
  * Adds a bookmark or edits one. isNew comes from the bookmark id argument, and only existing
  * bookmarks are saved automatically on stop.
  */
-public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
+public class VivaldiBookmarkAddEditFragment extends DialogFragment {
     public BookmarkModel bookmarkModel;
     public BookmarkId bookmarkId;
     public BookmarkId parentId;
@@ -63,11 +64,11 @@ public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
         Activity activity = getActivity();
         // Once the activity is gone or finishing this does nothing, so a second close is harmless.
         if (activity != null && !activity.isFinishing()) {
-            EditorUtils.onEditorClosed((CompatActivity) activity);
+            EditorUtils.onEditorClosed(activity);
             if (activity instanceof VivaldiBookmarkAddEditActivity) {
                 activity.finish();
             } else {
-                getChildFragmentManager().U();
+                getChildFragmentManager().popBackStack();
             }
         }
     }
@@ -176,10 +177,10 @@ public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
         if (!this.isNew) {
             BookmarkItem bookmarkItem = this.bookmarkModel.i(this.bookmarkId);
             if (!preserveInput) {
-                ((TextInputLayout) descriptionLayout).r.setText(bookmarkItem.a);
-                ((TextInputLayout) editUrlLayout).r.setText(bookmarkItem.b.k());
-                if (this.titleLayout != null) ((TextInputLayout) this.titleLayout).r.setText(bookmarkItem.o);
-                if (this.urlLayout != null) ((TextInputLayout) this.urlLayout).r.setText(bookmarkItem.n);
+                ((TextInputLayout) descriptionLayout).getEditText().setText(bookmarkItem.a);
+                ((TextInputLayout) editUrlLayout).getEditText().setText(bookmarkItem.b.k());
+                if (this.titleLayout != null) ((TextInputLayout) this.titleLayout).getEditText().setText(bookmarkItem.o);
+                if (this.urlLayout != null) ((TextInputLayout) this.urlLayout).getEditText().setText(bookmarkItem.n);
             }
             // Every field is locked when f is false. The address field also needs c.b equal to 0.
             boolean editable = bookmarkItem.f;
@@ -194,12 +195,12 @@ public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
                 this.parentId = this.bookmarkModel.o();
             descriptionLayout.setEnabled(true);
             editUrlLayout.setEnabled(true);
-            String hintText = editUrlLayout.placeholderText;
+            String hintText = editUrlLayout.mPlaceholderText;
             if (hintText != null)
-                ((TextInputLayout) editUrlLayout).p(editUrlLayout.isTextEmpty() ? hintText : null);
+                editUrlLayout.getEditText().setHint(editUrlLayout.isTextEmpty() ? hintText : null);
             if (this.titleLayout != null) this.titleLayout.setEnabled(true);
             if (this.urlLayout != null) this.urlLayout.setEnabled(true);
-            FaviconFetcher fetcher = FaviconCacheProvider.fetcher;
+            FaviconFetcher fetcher = ActivityUiHelper.faviconFetcher;
             Context context = AppContextHolder.context;
             // Prefill the address with an http(s) URL from the clipboard.
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
@@ -228,7 +229,7 @@ public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
                 }
             }
             // Without an accepted clipboard URL the address field keeps its text.
-            if (clipboardUrl != null) ((TextInputLayout) editUrlLayout).r.setText(clipboardUrl);
+            if (clipboardUrl != null) ((TextInputLayout) editUrlLayout).getEditText().setText(clipboardUrl);
         }
     }
 
@@ -240,7 +241,7 @@ public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
         resultListener.fragment = this;
         // Registers FolderListResultListener under this key with the parent fragment manager,
         // owned by this fragment.
-        getParentFragmentManager().j0(
+        getParentFragmentManager().setFragmentResultListener(
                 "VivaldiBookmarkFolderListFragment.result", this,
                 resultListener);
     }
@@ -322,8 +323,8 @@ public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Toolbar toolbar = view.findViewById(R.id.action_bar);
-        toolbar.x(R.menu.vivaldi_bookmarks_add_edit_menu);
-        toolbar.K(launchedFromSd
+        toolbar.inflateMenu(R.menu.vivaldi_bookmarks_add_edit_menu);
+        toolbar.setTitle(launchedFromSd
                 ? (isNew
                         ? getContext().getResources()
                                 .getString(2132020817)
@@ -334,14 +335,14 @@ public class VivaldiBookmarkAddEditFragment extends androidx.fragment.app.h {
                                 .getString(2132020811)
                         : getContext().getResources()
                                 .getString(2132019540)));
-        toolbar.H(R.drawable.ic_fluent_dismiss_24_regular);
+        toolbar.setNavigationIcon(R.drawable.ic_fluent_dismiss_24_regular);
         FragmentClickListener navigationListener = new FragmentClickListener((byte) 0);
         navigationListener.fragment = this;
-        toolbar.J(navigationListener);
+        toolbar.setNavigationOnClickListener(navigationListener);
         FolderListResultListener menuListener = new FolderListResultListener();
         menuListener.fragment = this;
-        // FolderListResultListener also serves as the toolbar's V listener.
-        toolbar.V = menuListener;
+        // FolderListResultListener also serves as the toolbar's menu item listener.
+        toolbar.setOnMenuItemClickListener(menuListener);
         setCancelable(true);
     }
 }

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u;
 
 import org.chromium.chrome.R;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -96,13 +95,13 @@ public class VivaldiBookmarkAddEditActivity extends ProfileActivity {
         args.putBoolean("VivaldiBookmarkUtils.LaunchedFromSD", launchedFromSD);
         DialogFragment frag = new VivaldiBookmarkAddEditFragment();
         frag.setArguments(args);
-        frag.show(M0(), null);
+        frag.show(getSupportFragmentManager(), null);
     }
 
     public final void dismissFragment() {
         // Only a VivaldiBookmarkAddEditFragment in vivaldi_dialog_container is saved. Any other
         // fragment, or none, is ignored.
-        Fragment f = ((u) M0()).F(R.id.vivaldi_dialog_container);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.vivaldi_dialog_container);
         if (f instanceof VivaldiBookmarkAddEditFragment) {
             ((VivaldiBookmarkAddEditFragment) f).saveChanges();
         }
