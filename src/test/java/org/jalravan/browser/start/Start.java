@@ -332,6 +332,12 @@ public class Start {
                 .AdBlockCustomBlockerListEditor.class);
     }
 
+    // Downloads, QR code, receivers and feedback (issue 11).
+    static {
+        SETTINGS.put("ExternalDownloadManagerFragment",
+                org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
+    }
+
     // Tabs (issue 13): the engine's stand-ins hold a few sample tabs.
     static {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +23,6 @@ import org.chromium.base.shared_preferences.SharedPreferencesManager;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.ui.base.DeviceFormFactor;
 
-import unnamed.DialogBuilder;
 import unnamed.ExternalDownloadDialogListener;
 import unnamed.ExternalDownloadManagerAdapter;
 import unnamed.ToolbarNavigationListener;
@@ -48,12 +48,12 @@ public class ExternalDownloadManagerFragment extends Fragment {
       float f = getResources().getDisplayMetrics().density;
       (toolbar.getLayoutParams()).height = Math.round(f * 56.0F);
       toolbar.setBackgroundColor(getContext().getColor(2131167315));
-      toolbar.K(getResources().getString(2132019691));
-      toolbar.H(2131298581);
+      toolbar.setTitle(getResources().getString(2132019691));
+      toolbar.setNavigationIcon(2131298581);
       ((LinearLayout.LayoutParams)toolbar.getLayoutParams()).gravity = 48;
       ToolbarNavigationListener listener = new ToolbarNavigationListener();
       listener.fragment = this;
-      toolbar.J(listener);
+      toolbar.setNavigationOnClickListener(listener);
     }
     return v;
   }
@@ -73,12 +73,12 @@ public class ExternalDownloadManagerFragment extends Fragment {
         prefs.writeString("external_download_manager_package_name", ((ResolveInfo)resolveInfos.get(selectedIndex)).activityInfo.packageName);
         prefs.writeString("external_download_manager_activity_name", ((ResolveInfo)resolveInfos.get(adapter.selectedIndex)).activityInfo.name);
         prefs.writeString("external_download_manager_application", ((ResolveInfo)resolveInfos.get(adapter.selectedIndex)).activityInfo.loadLabel(context.getApplicationContext().getPackageManager()).toString());
-        prefs.k("external_download_manager_enabled", true);
+        prefs.writeBoolean("external_download_manager_enabled", true);
       } else if (selectedIndex == 0) {
         // Choosing this app stores a label and disables the external manager. The package and
         // activity names saved earlier are left as they were.
         prefs.writeString("external_download_manager_application", context.getString(2132019690));
-        prefs.k("external_download_manager_enabled", false);
+        prefs.writeBoolean("external_download_manager_enabled", false);
       } 
     } 
   }
@@ -111,7 +111,7 @@ public class ExternalDownloadManagerFragment extends Fragment {
     // With fewer than two matches there is nothing to choose between. The dialog is shown, but the
     // list is still attached below.
     if (apps.size() <= 1) {
-      DialogBuilder builder = new DialogBuilder(context);
+      AlertDialog.Builder builder = new AlertDialog.Builder(context);
       builder.setTitle(2132019691);
       builder.setMessage(2132019689);
       builder.setPositiveButton(2132021012, new ExternalDownloadDialogListener());
