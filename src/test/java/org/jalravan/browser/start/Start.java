@@ -332,6 +332,42 @@ public class Start {
                 .AdBlockCustomBlockerListEditor.class);
     }
 
+    // Dialogs, sheets and shared views: a dialog or sheet is opened over a page, as its owner does.
+    static {
+        VIEWS.put("ListDialogPresenter", a -> {
+            FrameLayout page = new FrameLayout(a);
+            page.post(() -> new unnamed.ListDialogPresenter(a, r -> { }, new String[] {"Red",
+                    "Green", "Blue"}, true, new int[] {1}).show());
+            return page;
+        });
+        VIEWS.put("ScrollablePanel", a -> {
+            FrameLayout page = new FrameLayout(a);
+            unnamed.ScrollablePanel panel = new unnamed.ScrollablePanel();
+            panel.scrollView = panel.contentView = new android.widget.ScrollView(a);
+            TextView text = new TextView(a);
+            text.setText("A sheet's content that scrolls.");
+            panel.contentView.addView(text);
+            page.post(() -> new org.chromium.components.browser_ui.bottomsheet
+                    .BottomSheetController(a).requestShowContent(panel, true));
+            return page;
+        });
+        // Two texts of one alignment group, the second with the larger ascent.
+        VIEWS.put("BaselineAlignedTextView", a -> {
+            android.widget.LinearLayout column = new android.widget.LinearLayout(a);
+            column.setOrientation(android.widget.LinearLayout.VERTICAL);
+            unnamed.AlignmentGroup group = new unnamed.AlignmentGroup();
+            for (int ascent : new int[] {40, 80}) {
+                unnamed.BaselineAlignedTextView text = new unnamed.BaselineAlignedTextView(a, null);
+                text.setText("Ascent " + ascent);
+                text.alignmentGroup = group;
+                text.ascent = ascent;
+                group.views.add(text);
+                column.addView(text);
+            }
+            return column;
+        });
+    }
+
     private static AttributeSet ratio(String value) {
         return Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatio, value).build();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.util.SparseBooleanArray;
 import android.view.WindowManager;
 import android.widget.ListView;
@@ -11,6 +12,34 @@ public final class ListDialogPresenter implements ListDialogListener {
     public AlertDialog dialog;
     public Callback callback;
     public boolean resultSent;
+
+    /**
+     * A list of the labels with the given positions checked. A multiple-choice list reports its
+     * checked positions with the OK button; a single-choice one as soon as a row is clicked.
+     */
+    public ListDialogPresenter(Context context, Callback callback, String[] labels,
+            boolean multiple, int[] selected) {
+        this.callback = callback;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        if (multiple) {
+            boolean[] checked = new boolean[labels.length];
+            for (int position : selected) checked[position] = true;
+            builder.setMultiChoiceItems(labels, checked, null)
+                    .setPositiveButton(android.R.string.ok,
+                            (d, which) -> sendResult(getCheckedItems(dialog.getListView())))
+                    .setNegativeButton(android.R.string.cancel, (d, which) -> sendResult(null));
+        } else {
+            builder.setSingleChoiceItems(labels, selected.length > 0 ? selected[0] : -1, null);
+        }
+        this.dialog = builder.create();
+        this.dialog.setOnCancelListener(d -> sendResult(null));
+        if (!multiple) {
+            ListItemClickListener listener = new ListItemClickListener();
+            listener.presenter = this;
+            listener.list = dialog.getListView();
+            listener.list.setOnItemClickListener(listener);
+        }
+    }
 
     /**
      * Returns checked positions in ascending order, which is the key order of SparseBooleanArray.
