@@ -25,6 +25,7 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.url.GURL;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditFolderActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderListActivity;
 import org.jalravan.browser.bookmarks.VivaldiBookmarkFolderSelectActivity;
@@ -212,6 +213,9 @@ public class Start {
         ACTIVITIES.put("VivaldiBookmarkAddEditFolderActivity", c -> new Intent(c,
                 VivaldiBookmarkAddEditFolderActivity.class).putExtra(
                 "BookmarkAddEditFolderActivity.BookmarkId", sampleBookmarks()[2].toString()));
+        ACTIVITIES.put("VivaldiBookmarkAddEditActivity", c -> new Intent(c,
+                VivaldiBookmarkAddEditActivity.class).putExtra(
+                "BookmarkAddEditFolderActivity.BookmarkId", sampleBookmarks()[1].toString()));
         ACTIVITIES.put("VivaldiBookmarkFolderSelectActivity",
                 c -> VivaldiBookmarkFolderSelectActivity.createIntent(c, sampleBookmarks()[1]));
         // The start page's speed dial: a bookmark folder's tiles in a grid.
@@ -292,6 +296,42 @@ public class Start {
         });
     }
 
+    // Dialogs, sheets and shared views: a dialog or sheet is opened over a page, as its owner does.
+    static {
+        VIEWS.put("ListDialogPresenter", a -> {
+            FrameLayout page = new FrameLayout(a);
+            page.post(() -> new unnamed.ListDialogPresenter(a, r -> { }, new String[] {"Red",
+                    "Green", "Blue"}, true, new int[] {1}).show());
+            return page;
+        });
+        VIEWS.put("ScrollablePanel", a -> {
+            FrameLayout page = new FrameLayout(a);
+            unnamed.ScrollablePanel panel = new unnamed.ScrollablePanel();
+            panel.scrollView = panel.contentView = new android.widget.ScrollView(a);
+            TextView text = new TextView(a);
+            text.setText("A sheet's content that scrolls.");
+            panel.contentView.addView(text);
+            page.post(() -> new org.chromium.components.browser_ui.bottomsheet
+                    .BottomSheetController(a).requestShowContent(panel, true));
+            return page;
+        });
+        // Two texts of one alignment group, the second with the larger ascent.
+        VIEWS.put("BaselineAlignedTextView", a -> {
+            android.widget.LinearLayout column = new android.widget.LinearLayout(a);
+            column.setOrientation(android.widget.LinearLayout.VERTICAL);
+            unnamed.AlignmentGroup group = new unnamed.AlignmentGroup();
+            for (int ascent : new int[] {40, 80}) {
+                unnamed.BaselineAlignedTextView text = new unnamed.BaselineAlignedTextView(a, null);
+                text.setText("Ascent " + ascent);
+                text.alignmentGroup = group;
+                text.ascent = ascent;
+                group.views.add(text);
+                column.addView(text);
+            }
+            return column;
+        });
+    }
+
     /** The default folder with a few folders and a bookmark in it, the bookmark, a folder. */
     private static BookmarkId[] sampleBookmarks() {
         BookmarkModel model = BookmarkBridge.p(ProfileManager.b());
@@ -330,6 +370,12 @@ public class Start {
                 .AdblockMorePreference.class);
         SETTINGS.put("AdBlockCustomBlockerListEditor", org.jalravan.browser.preferences.adblock
                 .AdBlockCustomBlockerListEditor.class);
+    }
+
+    // Downloads, QR code, receivers and feedback (issue 11).
+    static {
+        SETTINGS.put("ExternalDownloadManagerFragment",
+                org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
     }
 
     // Tabs (issue 13): the engine's stand-ins hold a few sample tabs.
