@@ -1,9 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 public abstract class DisplayUtil {
     public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * Sets whether the view and its ancestors, up to depth levels (-1: all), clip their children,
+     * so that a child may draw outside them.
+     */
+    public static void setOverlay(View view, boolean clip, int depth) {
+        Object v = view;
+        for (int i = 0; v instanceof ViewGroup && i != depth; i++) {
+            ((ViewGroup) v).setClipChildren(clip);
+            v = ((ViewGroup) v).getParent();
+        }
     }
 }

@@ -7,7 +7,7 @@ import org.chromium.base.Callback;
 
 /** Holds a value that is set later; observers get it when it is set. */
 public final class SettableSupplier<T> {
-    private T value;
+    public T value;
     private final List<Callback<T>> observers = new ArrayList<>();
 
     public final T get() {
@@ -24,5 +24,14 @@ public final class SettableSupplier<T> {
         observers.add(observer);
         if (value != null) observer.onResult(value);
         return value;
+    }
+
+    /** Adds the observer, told of the changes to come (flags 0). */
+    public final void addObserver(Callback<T> observer, int flags) {
+        observers.add(observer);
+    }
+
+    public final void removeObserver(Callback<T> observer) {
+        observers.remove(observer);
     }
 }

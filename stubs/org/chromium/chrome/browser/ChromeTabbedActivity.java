@@ -8,13 +8,16 @@ import android.os.Bundle;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.url.GURL;
 
 import unnamed.AssistListener;
+import unnamed.BottomSheetHost;
 import unnamed.TabActivityBase;
 
 public class ChromeTabbedActivity extends Activity implements TabActivityBase, AssistListener {
     private Tab mTab;
+    private final BottomSheetHost mBottomSheet = new BottomSheetHost();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +26,10 @@ public class ChromeTabbedActivity extends Activity implements TabActivityBase, A
             String url = getIntent().getDataString();
             mTab = new Tab(new GURL(url), url);
         }
+    }
+
+    public BottomSheetController getBottomSheetController() {
+        return mBottomSheet;
     }
 
     @Override

@@ -58,6 +58,7 @@ import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.jalravan.browser.common.WallpaperImageView;
 import org.jalravan.browser.speeddial.SpeedDialAddEditFolderActivity;
 import org.jalravan.browser.speeddial.SpeedDialLayoutManager;
+import org.jalravan.browser.speeddial.SpeedDialMainView;
 import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 import unnamed.SyncServiceFactory;
 import org.junit.Test;
@@ -237,6 +238,18 @@ public class Start {
             tiles.setAdapter(adapter);
             grid.openFolder(folder);
             return tiles;
+        });
+
+        // The start page: its speed dial column shows the folder's tiles.
+        VIEWS.put("SpeedDialMainView", a -> {
+            SpeedDialMainView main = (SpeedDialMainView) a.getLayoutInflater().inflate(
+                    org.chromium.chrome.R.layout.speed_dial_main_view, null);
+            RecyclerView tiles = (RecyclerView) VIEWS.get("SpeedDialAdapter").apply(a);
+            main.removeAllViews();
+            main.addView(tiles, new android.widget.RelativeLayout.LayoutParams(-1, -2));
+            tiles.setId(org.chromium.chrome.R.attr.speed_dial_content);
+            main.setActive(true);
+            return main;
         });
 
         // The start page's top sites, as the browser's list of most visited sites hands them on.

@@ -8,6 +8,12 @@ public final class BottomSheetType {
     public boolean userInitiated;
     public boolean modal;
     public byte userCritical;
+    // How a sheet's content asks to be shown.
+    public boolean fullScreen;
+    public boolean dismissible;
+    public boolean expandable;
+    public boolean draggable;
+    public int mode;
 
     /**
      * Negative when the first sheet ranks higher, positive when lower, zero on a tie. A set

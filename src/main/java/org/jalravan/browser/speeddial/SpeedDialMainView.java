@@ -28,6 +28,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.util.Random;
 
 import org.chromium.base.Callback;
@@ -39,7 +41,6 @@ import org.jalravan.browser.common.WallpaperImageView;
 import unnamed.AppContextHolder;
 import unnamed.BottomSheetHost;
 import unnamed.CallbackAdapter;
-import unnamed.ColorTools;
 import unnamed.DisplayUtil;
 import unnamed.LayoutChangeListener;
 import unnamed.LayoutState;
@@ -51,6 +52,7 @@ import unnamed.TintView;
 import unnamed.ViewListener;
 
 public class SpeedDialMainView extends RelativeLayout {
+    public static final boolean $assertionsOff = !SpeedDialMainView.class.desiredAssertionStatus();
 
     public TintView tintView;
     public BottomSheetHost bottomSheet;
@@ -398,9 +400,9 @@ public class SpeedDialMainView extends RelativeLayout {
             if (insets != null && !insets.isEmpty()) {
                 bounds = new Rect(insets);
             }
-            Rect current = view.insetBounds;
+            Rect current = view.clipRect;
             if (bounds == null ? current != null : !bounds.equals(current)) {
-                view.insetBounds = bounds;
+                view.clipRect = bounds;
                 view.invalidate();
             }
         }
@@ -753,7 +755,7 @@ public class SpeedDialMainView extends RelativeLayout {
             if (tintColor != null) {
                 // Luminance above 0.5 counts as light. The open flag is updated from it only while
                 // active.
-                isLight = ColorTools.luminance(tintColor) > 0.5;
+                isLight = ColorUtils.calculateLuminance(tintColor) > 0.5;
             }
             layoutState.setOpen(isLight);
         }

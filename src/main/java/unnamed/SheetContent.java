@@ -12,6 +12,8 @@ public final class SheetContent implements SheetContentProvider {
     public View contentView;
     public Callback callback;
     public String title;
+    /** Told when the content changes, as the start page's tint follows it. */
+    public final SettableSupplier<Object> observers = new SettableSupplier<>();
     /**
      * One shared type for every instance: not full screen, dismissible, neither expandable nor
      * draggable, mode 6.

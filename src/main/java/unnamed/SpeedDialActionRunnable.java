@@ -18,21 +18,21 @@ public final class SpeedDialActionRunnable implements Runnable {
             case 0:
                 mainView = view;
                 assertionsOff = SpeedDialMainView.$assertionsOff;
-                mainView.layoutState.g();
+                mainView.layoutState.notifyChanged();
                 break;
             case 1:
                 mainView = view;
                 assertionsOff = SpeedDialMainView.$assertionsOff;
                 if (mainView.pendingTap != null) {
                     mainView.performHapticFeedback(0);
-                    ((PendingTapAction) mainView.pendingTap).run();
+                    mainView.pendingTap.run();
                     break;
                 }
                 break;
             case 2:
                 mainView = view;
                 assertionsOff = SpeedDialMainView.$assertionsOff;
-                mainView.layoutState.g();
+                mainView.layoutState.notifyChanged();
                 break;
             case 3:
             case 4:
