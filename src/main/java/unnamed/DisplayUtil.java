@@ -20,4 +20,9 @@ public abstract class DisplayUtil {
             v = ((ViewGroup) v).getParent();
         }
     }
+
+    /** Lays the view out again; the reason names the caller. */
+    public static void relayoutView(View view, String reason) {
+        view.requestLayout();
+    }
 }

@@ -17,7 +17,7 @@ import unnamed.TabActivityBase;
 
 public class ChromeTabbedActivity extends Activity implements TabActivityBase, AssistListener {
     private Tab mTab;
-    private final BottomSheetHost mBottomSheet = new BottomSheetHost();
+    private final BottomSheetHost mBottomSheet = new BottomSheetHost(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
