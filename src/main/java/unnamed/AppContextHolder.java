@@ -10,6 +10,8 @@ public final class AppContextHolder {
 
     /** The activity that the context is or wraps, or null. */
     public static Activity getActivity(Context context) {
+    /** The activity that the context is or wraps; null for none. */
+    public static Activity fromContext(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
             context = ((ContextWrapper) context).getBaseContext();
