@@ -9,7 +9,7 @@ public abstract class ActivityFlags {
     public static final WeakHashMap sMarkedActivities = new WeakHashMap();
 
     public static boolean isContextActivityMarked(Context context) {
-        Activity activity = AppContextHolder.getActivity(context);
+        Activity activity = AppContextHolder.fromContext(context);
         return activity != null && Boolean.TRUE.equals(sMarkedActivities.get(activity));
     }
 }

@@ -8,8 +8,6 @@ import android.content.ContextWrapper;
 public final class AppContextHolder {
     public static Context context;
 
-    /** The activity that the context is or wraps, or null. */
-    public static Activity getActivity(Context context) {
     /** The activity that the context is or wraps; null for none. */
     public static Activity fromContext(Context context) {
         while (context instanceof ContextWrapper) {
