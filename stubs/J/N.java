@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import org.chromium.base.Callback;
+import org.chromium.base.PackageUtils;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
@@ -208,8 +209,15 @@ public class N {
         ChromeUsbService.fromNative(pointer).permissions.put(deviceId, granted);
     }
 
-    /** 54: the names of the ad blocker's tracker categories, by id from 0. */
+    /**
+     * 3: the browser's version; 4: the system's. 54: the names of the ad blocker's tracker
+     * categories, by id from 0.
+     */
     public static Object O(int function) {
+        if (function == 3) {
+            return PackageUtils.getPackageInfo(AppContextHolder.context.getPackageName(), 0).versionName;
+        }
+        if (function == 4) return android.os.Build.VERSION.RELEASE;
         Map<Integer, String> names = new LinkedHashMap<>();
         String[] all = {"Ads", "Analytics", "Social", "Cryptomining", "Fingerprinting", "Malware",
                 "Annoyances", "Cookie notices", "Custom lists"};

@@ -102,6 +102,9 @@ public class Start {
     private static final Map<String, Class<?>> SETTINGS = new LinkedHashMap<>();
     /** Activities, started by an intent to their manifest entry. */
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
+    /** Dialogs and sheets, shown over the settings host (an AppCompat activity). */
+    private static final Map<String, java.util.function.Consumer<androidx.fragment.app.FragmentActivity>>
+            DIALOGS = new LinkedHashMap<>();
 
     static {
         ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
@@ -340,6 +343,10 @@ public class Start {
     static {
         SETTINGS.put("ExternalDownloadManagerFragment",
                 org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
+        DIALOGS.put("FeedbackBottomSheet", host -> {
+            unnamed.FeedbackIssues.selectedCategory = 1;
+            new unnamed.FeedbackBottomSheet().show(host.getSupportFragmentManager(), null);
+        });
     }
 
     // Tabs (issue 13): the engine's stand-ins hold a few sample tabs.
@@ -373,6 +380,16 @@ public class Start {
             show(settings.getWindow().getDecorView().getRootView(), name);
             return;
         }
+        if (DIALOGS.containsKey(name)) {
+            androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(
+                    SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    SettingsActivity.class)).setup().get();
+            DIALOGS.get(name).accept(host);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            show(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                    .getRootView(), name);
+            return;
+        }
         if (ACTIVITIES.containsKey(name)) {
             startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
             return;
@@ -382,6 +399,7 @@ public class Start {
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
             for (String known : SETTINGS.keySet()) System.out.println("  " + known);
             for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
+            for (String known : DIALOGS.keySet()) System.out.println("  " + known);
             return;
         }
         Activity activity = Robolectric.setupActivity(Activity.class);

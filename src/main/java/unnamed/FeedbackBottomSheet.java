@@ -69,8 +69,8 @@ public class FeedbackBottomSheet extends BottomSheetDialogFragment {
         View submitFeedback = v.findViewById(R.id.feedback_submit);
         // The listener keeps the input field so it can read the text on submit.
         FeedbackSubmitListener submitListener = new FeedbackSubmitListener();
-        submitListener.sheet = this;
-        submitListener.input = feedbackInput;
+        submitListener.feedbackForm = this;
+        submitListener.feedbackInput = feedbackInput;
         submitFeedback.setOnClickListener(submitListener);
 
         View close_button = v.findViewById(R.id.feedback_button_close);
