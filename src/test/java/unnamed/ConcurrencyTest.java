@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -96,5 +99,24 @@ public class ConcurrencyTest {
                 () -> machine.transition(idle, filling));
         assertEquals("buffersState: expected idle, but current value is filling", e.getMessage());
         assertFalse(machine.state.get() == idle);
+    }
+
+    @Test
+    public void closableScheduledExecutorRunsScheduledTasksAndWaitsOnClose() throws Exception {
+        ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1);
+        ClosableScheduledExecutor executor = new ClosableScheduledExecutor();
+        executor.delegate = pool;
+        executor.executor = pool;
+        assertEquals("done", executor.schedule(() -> "done", 10, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
+        CountDownLatch ticks = new CountDownLatch(3);
+        ScheduledFuture<?> repeating = executor.scheduleAtFixedRate(ticks::countDown, 0, 5, TimeUnit.MILLISECONDS);
+        assertTrue(ticks.await(5, TimeUnit.SECONDS));
+        assertFalse(repeating.isDone());
+        assertTrue(repeating.cancel(false));
+        ScheduledFuture<?> failing = executor.scheduleWithFixedDelay(() -> { throw new IllegalStateException("x"); },
+                0, 5, TimeUnit.MILLISECONDS);
+        assertThrows(ExecutionException.class, () -> failing.get(5, TimeUnit.SECONDS));
+        executor.close();
+        assertTrue(pool.isTerminated());
     }
 }

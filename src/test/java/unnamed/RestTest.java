@@ -8,7 +8,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -24,11 +28,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.url.GURL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -118,5 +124,32 @@ public class RestTest {
         ActivityFlags.sMarkedActivities.put(activity, Boolean.TRUE);
         assertTrue(ActivityFlags.isContextActivityMarked(wrapper));
         assertFalse(ActivityFlags.isContextActivityMarked(activity.getApplicationContext()));
+    }
+
+    @Test
+    public void androidPermissionDelegateImplDeniesRequestsAndChecksGrants() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.context = app;
+        AndroidPermissionDelegateImpl delegate = new AndroidPermissionDelegateImpl();
+        int[][] results = new int[1][];
+        delegate.b(new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                (grantResults, permissions) -> results[0] = grantResults);
+        assertArrayEquals(new int[] {-1, -1}, results[0]);
+        assertFalse(delegate.hasPermission(Manifest.permission.CAMERA));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(delegate.hasPermission(Manifest.permission.CAMERA));
+        assertFalse(delegate.canRequestPermission(Manifest.permission.CAMERA));
+    }
+
+    @Test
+    public void storagePermissionHelperNeedsNoPermissionFromAndroid13() {
+        StoragePermissionHelper helper = new StoragePermissionHelper();
+        helper.model = new PropertyModel(StoragePermissionProperties.CHECKING_PERMISSION,
+                StoragePermissionProperties.IS_PERMISSION_ENABLED);
+        helper.activity = Robolectric.setupActivity(Activity.class);
+        helper.window = new org.chromium.ui.base.WindowAndroid(new AndroidPermissionDelegateImpl());
+        helper.updatePermissionState();
+        assertFalse(helper.model.i(StoragePermissionProperties.CHECKING_PERMISSION));
+        assertTrue(helper.model.i(StoragePermissionProperties.IS_PERMISSION_ENABLED));
     }
 }
