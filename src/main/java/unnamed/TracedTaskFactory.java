@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public abstract class TracedTaskFactory {
 
-    public static Event startTraced(TaskSource protoEncoder) {
+    public static Task startTraced(TaskSource protoEncoder) {
         TaskTraceState.setDone(false);
-        Event event;
+        Task event;
         try {
             // If create() throws, the trace is marked done before rethrowing, so it does not stay
             // open.
@@ -13,7 +15,7 @@ public abstract class TracedTaskFactory {
             TaskTraceState.setDone(true);
             throw e;
         }
-        event.addListener(new TraceDoneListener());
+        event.addOnCompleteListener(new TraceDoneListener());
         return event;
     }
 }
