@@ -15,8 +15,13 @@ public final class DialogProperties {
     public static final ChangedKey CONTROLLER = new ChangedKey();
     public static final ChangedKey TITLE = new ChangedKey();
     public static final ChangedKey MESSAGE = new ChangedKey();
-    public static final ChangedKey POSITIVE_BUTTON_TEXT = new ChangedKey();
+    public static final ObjectPropertyKey POSITIVE_BUTTON_TEXT = new ObjectPropertyKey();
     public static final ChangedKey NEGATIVE_BUTTON_TEXT = new ChangedKey();
+    /** A view shown in the dialog, under its message. */
+    public static final ChangedKey CUSTOM_VIEW = new ChangedKey();
+    public static final ChangedKey CANCEL_ON_TOUCH_OUTSIDE = new ChangedKey();
+    /** Which buttons are the filled ones; the plain dialog draws them alike. */
+    public static final ReadableIntPropertyKey BUTTON_STYLES = new ReadableIntPropertyKey();
     /** Whether a tap outside the dialog leaves it open. */
     public static final ChangedKey FLAG = new ChangedKey();
 

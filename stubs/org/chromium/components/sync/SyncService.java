@@ -126,6 +126,11 @@ public class SyncService {
         return new HashSet<>(mSelectedTypes);
     }
 
+    /** The data types being synced: the chosen ones, while sync is on and set up. */
+    public Set<Integer> getActiveDataTypes() {
+        return E() ? s() : new HashSet<>();
+    }
+
     public void setSelectedTypes(boolean syncEverything, Set<Integer> types) {
         mSyncEverything = syncEverything;
         mSelectedTypes = new HashSet<>(types);

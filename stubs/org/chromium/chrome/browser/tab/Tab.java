@@ -1,10 +1,11 @@
 // Stand-in for the browser engine's Tab: a page's URL and title with the tab's id, the time it was
-// last shown and whether it is a custom tab; it belongs to the one regular profile and has no web
+// last shown, its tab group and whether it is a custom tab; it belongs to the one regular profile and has no web
 // contents.
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
 
+import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.url.GURL;
@@ -19,6 +20,8 @@ public class Tab {
     private final String mTitle;
     public long timestampMillis = System.currentTimeMillis();
     public boolean customTab;
+    /** The tab group the tab is in, or null. */
+    public Token tabGroupId;
 
     public Tab(GURL url, String title) {
         mUrl = url;
@@ -50,6 +53,10 @@ public class Tab {
     /** When the tab was last shown. */
     public long I() {
         return timestampMillis;
+    }
+
+    public Token getTabGroupId() {
+        return tabGroupId;
     }
 
     public boolean isCustomTab() {

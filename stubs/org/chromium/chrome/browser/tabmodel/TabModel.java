@@ -1,14 +1,17 @@
 // Stand-in for the browser engine's tab model: the tabs it is given, in order, of the one regular
-// profile; its observers are told when tabs move or close.
+// profile, with their tab groups' titles and colours; its observers are told when tabs move or close.
 package org.chromium.chrome.browser.tabmodel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.tab_groups.TabGroupId;
 
 import unnamed.TabCloser;
 
@@ -21,6 +24,9 @@ public class TabModel implements Iterable<Tab> {
     private final List<Tab> mTabs = new ArrayList<>();
     private final List<Observer> mObservers = new ArrayList<>();
     private int mIndex;
+    private final Map<TabGroupId, Integer> mGroupColors = new HashMap<>();
+    public final Map<TabGroupId, String> groupTitles = new HashMap<>();
+    public boolean incognito;
 
     public TabModel(List<Tab> tabs) {
         mTabs.addAll(tabs);
@@ -50,6 +56,26 @@ public class TabModel implements Iterable<Tab> {
     /** The model's profile. */
     public Profile b() {
         return ProfileManager.b();
+    }
+
+    /** Whether the model holds private tabs. */
+    public boolean f() {
+        return incognito;
+    }
+
+    /** A tab group's colour, 0 where none is set. */
+    public int g0(TabGroupId id) {
+        return mGroupColors.getOrDefault(id, 0);
+    }
+
+    /** Sets a tab group's colour. */
+    public void r(TabGroupId id, int color) {
+        mGroupColors.put(id, color);
+    }
+
+    /** Sets a tab group's title. */
+    public void e0(TabGroupId id, String title) {
+        groupTitles.put(id, title);
     }
 
     /** Whether the model's tabs are loaded; the stand-in's are from the start. */

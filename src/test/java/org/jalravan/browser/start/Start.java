@@ -341,6 +341,18 @@ public class Start {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
                 .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
                 .railLayout);
+        // The new tab group dialog, as the helper opens it for two of the tabs.
+        VIEWS.put("TabGroupCreationDialog", a -> {
+            Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_Settings);
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            org.chromium.base.Token group = new org.chromium.base.Token(1, 1);
+            model.getTabAt(0).tabGroupId = group;
+            model.getTabAt(1).tabGroupId = group;
+            FrameLayout page = new FrameLayout(a);
+            page.post(() -> new unnamed.TabGroupDialogHelper(themed, new unnamed.CollaborationModelController(
+                    new unnamed.PlatformContext(themed)), () -> {}).openGroupDialog(group, model));
+            return page;
+        });
     }
 
     private static org.chromium.chrome.browser.tabmodel.TabModel sampleTabs() {

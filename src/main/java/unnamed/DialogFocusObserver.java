@@ -13,7 +13,7 @@ public final class DialogFocusObserver implements DialogObserver {
 
     public final void onDialogShown(PropertyModel dispatcher, DialogHandle dialog) {
         // Shows of other dialogs are ignored and keep this observer registered.
-        if (dispatcher == this.state.propertyModel) {
+        if (dispatcher == this.state.model) {
             ((Dialog) dialog).getWindow().setSoftInputMode(36);
             View parent = this.editText;
             parent.requestFocus();
@@ -27,12 +27,12 @@ public final class DialogFocusObserver implements DialogObserver {
                 listener.dialog = this.state;
                 // Kept on the state before registering; the registration reads it back from that
                 // field.
-                this.state.focusChangeListener = listener;
-                this.state.dialogView.getViewTreeObserver().addOnWindowFocusChangeListener
-                        (this.state.focusChangeListener);
+                this.state.windowFocusListener = listener;
+                this.state.customView.getViewTreeObserver().addOnWindowFocusChangeListener
+                        (this.state.windowFocusListener);
             }
             // Unregisters after the first matching show, so it acts at most once per registration.
-            this.state.dialogManager.removeObserver(this);
+            this.state.modalDialogManager.removeObserver(this);
         }
     }
 }

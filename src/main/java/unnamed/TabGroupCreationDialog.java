@@ -33,13 +33,13 @@ public final class TabGroupCreationDialog {
     public ViewTreeObserver.OnWindowFocusChangeListener windowFocusListener;
     public AnalyticsEventReporter tracker;
     public final Context context;
-    public final DialogManager modalDialogManager;
+    public final CollaborationModelController modalDialogManager;
     public final boolean isIncognito;
     public final int contextResource;
 
     public TabGroupCreationDialog(
         Context context,
-        DialogManager modalDialogManager,
+        CollaborationModelController modalDialogManager,
         int isIncognito,
         int contextResource) {
         this.context = context;
@@ -113,26 +113,26 @@ public final class TabGroupCreationDialog {
         int g0 = tabModel.g0(new TabGroupId(token));
         this.colorPickerController.setSelectedColor(g0);
         viewGroup.addView(inflate2);
-        Map map = PropertyModel.b(Arrays.asList(ModalDialogProperties.ALL_KEYS));
-        map.put(ModalDialogProperties.CONTROLLER, onGroupInfoEntered);
-        map.put(ModalDialogProperties.CANCEL_ON_TOUCH_OUTSIDE, Boolean.TRUE);
-        map.put(ModalDialogProperties.CUSTOM_VIEW, inflate);
-        ReadableIntPropertyKey buttonStyles = ModalDialogProperties.BUTTON_STYLES;
-        ObjectPropertyKey positiveButtonText = ModalDialogProperties.POSITIVE_BUTTON_TEXT;
+        Map map = PropertyModel.b(Arrays.asList(DialogProperties.ALL_KEYS));
+        map.put(DialogProperties.CONTROLLER, onGroupInfoEntered);
+        map.put(DialogProperties.CANCEL_ON_TOUCH_OUTSIDE, Boolean.TRUE);
+        map.put(DialogProperties.CUSTOM_VIEW, inflate);
+        ReadableIntPropertyKey buttonStyles = DialogProperties.BUTTON_STYLES;
+        ObjectPropertyKey positiveButtonText = DialogProperties.POSITIVE_BUTTON_TEXT;
         if (!z) {
             map.put(positiveButtonText, context.getString(2132022903));
             map.put(buttonStyles, 3);
         } else if (z) {
             map.put(positiveButtonText, context.getString(2132022915));
-            map.put(ModalDialogProperties.NEGATIVE_BUTTON_TEXT, context.getString(2132022914));
+            map.put(DialogProperties.NEGATIVE_BUTTON_TEXT, context.getString(2132022914));
             map.put(buttonStyles, 1);
         }
         this.model = new PropertyModel(map);
-        TitleDialogObserver dialogObserver = new TitleDialogObserver();
+        DialogFocusObserver dialogObserver = new DialogFocusObserver();
         dialogObserver.editText = appCompatEditText;
-        dialogObserver.dialog = this;
+        dialogObserver.state = this;
         this.observer = dialogObserver;
-        DialogManager modalDialogManager = this.modalDialogManager;
+        CollaborationModelController modalDialogManager = this.modalDialogManager;
         modalDialogManager.addObserver(dialogObserver);
         modalDialogManager.showDialog(1, this.model, false);
     }

@@ -1,0 +1,22 @@
+// Stand-in for the engine's tab group id: the group's token, compared by value.
+package org.chromium.components.tab_groups;
+
+import org.chromium.base.Token;
+
+public class TabGroupId {
+    public final Token token;
+
+    public TabGroupId(Token token) {
+        this.token = token;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TabGroupId && ((TabGroupId) other).token.equals(token);
+    }
+
+    @Override
+    public int hashCode() {
+        return token.hashCode();
+    }
+}
