@@ -15,6 +15,15 @@ public interface CardCallbacks {
 
     void openBookmark(BookmarkId bookmarkId);
 
+    /** Opens the URL in a new tab, a private one if asked. */
+    void openUrl(String url, boolean incognito);
+
+    /** Opens the URL in the start page's own tab. */
+    void handleUrl(String url);
+
+    /** Opens a top site's URL as its tile does. */
+    void handleItem(String url);
+
     /** Told after the adapter has reloaded or sorted its tiles. */
     void onItemsChanged();
 

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.MenuItem;
 
 import org.chromium.components.bookmarks.BookmarkId;
-import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 
-/** Edits the tile: renames its folder or bookmark. */
+/** Edits the tile: a folder in the speed dial folder editor, a bookmark in the bookmark editor. */
 public final class EditMenuListener implements MenuItem.OnMenuItemClickListener {
     public BookmarkId bookmarkId;
     public BookmarkId parentId;
@@ -15,9 +12,9 @@ public final class EditMenuListener implements MenuItem.OnMenuItemClickListener 
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        Context context = owner.card.getContext();
-        context.startActivity(new Intent(context, SpeedDialRenameFolderActivity.class)
-                .putExtra("BookmarkAddEditFolderActivity.BookmarkId", bookmarkId.toString()));
-        return true;
+        SpeedDialMenuClickListener edit = new SpeedDialMenuClickListener((byte) 5);
+        edit.data = bookmarkId;
+        edit.host = owner;
+        return edit.onMenuItemClick(menuItem);
     }
 }

@@ -65,6 +65,28 @@ public final class SpeedDialGridController implements CardCallbacks {
     }
 
     @Override
+    public void openUrl(String url, boolean incognito) {
+        context.startActivity(launcherIntent(url).putExtra(
+                "com.google.android.apps.chrome.EXTRA_OPEN_NEW_INCOGNITO_TAB", incognito));
+    }
+
+    @Override
+    public void handleUrl(String url) {
+        context.startActivity(launcherIntent(url));
+    }
+
+    @Override
+    public void handleItem(String url) {
+        handleUrl(url);
+    }
+
+    private Intent launcherIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                .setClass(context, ChromeLauncherActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Override
     public void onItemsChanged() {
         if (host != null) host.applyChanges();
     }

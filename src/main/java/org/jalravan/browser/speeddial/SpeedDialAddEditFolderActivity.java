@@ -11,6 +11,8 @@ import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditFolderActivity;
 import unnamed.BookmarkAddEditFolderFragment;
 
 public class SpeedDialAddEditFolderActivity extends VivaldiBookmarkAddEditFolderActivity {
+    public static final boolean $assertionsOff =
+            !SpeedDialAddEditFolderActivity.class.desiredAssertionStatus();
 
   @Override
   public final void onPreCreate(Bundle savedInstanceState) {

@@ -1,6 +1,8 @@
 package org.jalravan.browser.speeddial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,7 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.url.GURL;
+import org.jalravan.browser.bookmarks.VivaldiBookmarkAddEditActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +128,34 @@ public class SpeedDialTilesTest {
         return ((SpeedDialItemCard) list.getChildAt(tile)).badgeView;
     }
 
+    /** Long-presses the tile and picks the menu item so titled; gives the activity it starts. */
+    private Intent pick(View tile, String title) {
+        ContextMenuBuilder menu = new ContextMenuBuilder(activity);
+        tile.createContextMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(title)) {
+                menu.performItemAction(menu.getItem(i), 0);
+            }
+        }
+        return shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void editingATileOpensItsEditorFromSpeedDial() {
+        ChromeSharedPreferences.getInstance().writeString("speeddial_sort_order", "MANUAL");
+        show();
+        Intent bookmark = pick(list.getChildAt(0), "Edit");
+        assertEquals(VivaldiBookmarkAddEditActivity.class.getName(),
+                bookmark.getComponent().getClassName());
+        assertEquals(model.h(folder).get(0).toString(),
+                bookmark.getStringExtra("BookmarkAddEditFolderActivity.BookmarkId"));
+        assertTrue(bookmark.getBooleanExtra("VivaldiBookmarkUtils.LaunchedFromSD", false));
+        Intent subfolder = pick(list.getChildAt(1), "Edit");
+        assertEquals(SpeedDialAddEditFolderActivity.class.getName(),
+                subfolder.getComponent().getClassName());
+        assertFalse(subfolder.getBooleanExtra("BookmarkAddEditFolderActivity.isAddMode", true));
+    }
+
     @Test
     public void topSitesShowTheirTitleOrUrlAndOpenInTheBrowser() {
         SpeedDialAdapter2 topSites = new SpeedDialAdapter2();
@@ -142,5 +173,9 @@ public class SpeedDialTilesTest {
         list.getChildAt(1).performClick();
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("https://shop.example/", opened.getDataString());
+        Intent privateTab = pick(list.getChildAt(0), "Open in private tab");
+        assertEquals("https://news.example/", privateTab.getDataString());
+        assertTrue(privateTab.getBooleanExtra(
+                "com.google.android.apps.chrome.EXTRA_OPEN_NEW_INCOGNITO_TAB", false));
     }
 }

@@ -32,9 +32,9 @@ public final class SpeedDialMenuClickListener implements MenuItem.OnMenuItemClic
                 boolean isEmpty = url.isEmpty();
                 SpeedDialItemCard widgetWrapper = speedDialItemCard;
                 if (!isEmpty) {
-                    widgetWrapper.t.openUrl(url, false);
+                    widgetWrapper.delegate.openUrl(url, false);
                 }
-                widgetWrapper.D = null;
+                widgetWrapper.contextMenu = null;
                 return false;
             }
             case 1:{
@@ -44,9 +44,9 @@ public final class SpeedDialMenuClickListener implements MenuItem.OnMenuItemClic
                 boolean isEmpty = url.isEmpty();
                 SpeedDialItemCard widgetWrapper = speedDialItemCard;
                 if (!isEmpty) {
-                    widgetWrapper.t.handleUrl(url);
+                    widgetWrapper.delegate.handleUrl(url);
                 }
-                widgetWrapper.D = null;
+                widgetWrapper.contextMenu = null;
                 return false;
             }
             case 2:{
@@ -56,25 +56,25 @@ public final class SpeedDialMenuClickListener implements MenuItem.OnMenuItemClic
                 boolean isEmpty = url.isEmpty();
                 SpeedDialItemCard widgetWrapper = speedDialItemCard;
                 if (!isEmpty) {
-                    widgetWrapper.t.openUrl(url, true);
+                    widgetWrapper.delegate.openUrl(url, true);
                 }
-                widgetWrapper.D = null;
+                widgetWrapper.contextMenu = null;
                 return false;
             }
             case 3:{
                 View.OnCreateContextMenuListener host = this.host;
                 SpeedDialItemCard speedDialItemCard = ((ContextMenuListener) host).card;
-                SpeedDialDelegate delegate = speedDialItemCard.t;
+                CardCallbacks delegate = speedDialItemCard.delegate;
                 if (delegate != null) {
                     delegate.handleItem((String) this.data);
                 }
-                speedDialItemCard.D = null;
+                speedDialItemCard.contextMenu = null;
                 return true;
             }
             default:{
                 View.OnCreateContextMenuListener host = this.host;
                 SpeedDialItemCard speedDialItemCard = ((SpeedDialContextMenuListener) host).card;
-                BookmarkBridge bridge = speedDialItemCard.t.getBookmarkBridge();
+                BookmarkBridge bridge = speedDialItemCard.delegate.getBookmarkBridge();
                 BookmarkId bookmarkId = (BookmarkId) this.data;
                 BookmarkItem bookmarkItem = bridge.i(bookmarkId);
                 if (bookmarkItem.d) {
@@ -94,7 +94,7 @@ public final class SpeedDialMenuClickListener implements MenuItem.OnMenuItemClic
                     if (bookmarkId != null) {
                         intent.putExtra("BookmarkAddEditFolderActivity.BookmarkId", bookmarkId.toString());
                     } else {
-                        BookmarkId b = SpeedDialPrefs.getParentFolderId();
+                        BookmarkId b = SpeedDialPrefs.getLastUsedParentFolder();
                         if (b != null) {
                             intent.putExtra("BookmarkEditActivity.ParentId", b.toString());
                         }
