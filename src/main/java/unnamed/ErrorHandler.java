@@ -8,6 +8,11 @@ public final class ErrorHandler {
         Log.e("ErrorHandler", "Unreachable code reached", new Throwable());
     }
 
+    /** Refuses a change to a collection that has been made immutable. */
+    public static void reportImmutable() {
+        throw new UnsupportedOperationException();
+    }
+
     /** Refuses a value of a type that the caller cannot handle. */
     public static void onUnsupportedType() {
         throw new IllegalArgumentException("Unsupported type");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
+
+import org.chromium.base.ThreadUtils;
 
 /** Holds the handler of the main thread. */
 public final class ThreadHolder {
     public static ThreadHolder sInstance;
-    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = ThreadUtils.getUiThreadHandler();
 
     public static ThreadHolder get() {
         if (sInstance == null) sInstance = new ThreadHolder();

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Reads one animation value from the animation's JSON, scaled by valueMultiplier. */
+/**
+ * Computes a value from an animation input and a float parameter.
+ */
 public interface ValueEvaluator {
-    Object evaluate(AnimationInput input, float valueMultiplier);
+    public Object evaluate(AnimationInput animation, float f);
 }

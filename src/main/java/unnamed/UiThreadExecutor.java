@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 import org.chromium.base.ThreadUtils;
 
 /**
- * Posts every command to the Handler from ThreadUtils.b(); a command is never run inline.
+ * Posts every command to the UI thread's Handler; a command is never run inline.
  */
 public final class UiThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
-        final Handler handler = ThreadUtils.b();
+        final Handler handler = ThreadUtils.getUiThreadHandler();
         handler.post(command);
     }
 }
