@@ -6,11 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.jalravan.browser.common.VivaldiHorizontalRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +61,32 @@ public class SheetsAndSharedViewsTest {
         second.layout(0, 0, 30, 20);
         assertEquals(18, second.getLeft());
         assertTrue(first.isLayoutRequested());
+    }
+
+    @Test
+    public void horizontalRecyclerViewPlacesItsIndicatorAndInterceptsOnlyItsOwnScroll() {
+        VivaldiHorizontalRecyclerView list = new VivaldiHorizontalRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RadioOptionAdapter rows = new RadioOptionAdapter();
+        rows.items = new ArrayList(List.of(new RadioOption(), new RadioOption(), new RadioOption()));
+        list.setAdapter(rows);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 800);
+        list.endEdgeDrawable = new android.graphics.drawable.ColorDrawable(0xFF3F51B5);
+        RectF bounds = new RectF();
+        assertFalse(list.computeIndicatorBounds(bounds));
+        list.lastItemIndex = 2;
+        list.scrollPosition = 0.5f;
+        assertTrue(list.computeIndicatorBounds(bounds));
+        assertEquals(list.getChildAt(1).getTop() / 2f, bounds.top, 0.01f);
+
+        // A sideways drag on this vertical list is left to its parent; a drag along it is taken.
+        long now = SystemClock.uptimeMillis();
+        assertFalse(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 0, 100, 100, 0)));
+        assertFalse(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 2, 300, 100, 0)));
+        assertTrue(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 2, 100, 300, 0)));
     }
 
     private BaselineAlignedTextView view(AlignmentGroup group, int ascent, int descent) {

@@ -315,6 +315,41 @@ public class Start {
                     .BottomSheetController(a).requestShowContent(panel, true));
             return page;
         });
+        // The options of a choice dialog, the second chosen.
+        VIEWS.put("RadioOptionAdapter", a -> {
+            unnamed.RadioOptionAdapter adapter = new unnamed.RadioOptionAdapter();
+            adapter.context = a;
+            adapter.selectedIndex = 1;
+            adapter.items = new ArrayList();
+            for (String title : new String[] {"Text message", "Security code"}) {
+                unnamed.RadioOption option = new unnamed.RadioOption();
+                option.title = title;
+                option.subtitle = "Verify with a " + title.toLowerCase();
+                adapter.items.add(option);
+            }
+            RecyclerView list = new RecyclerView(a);
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(a));
+            list.setAdapter(adapter);
+            return list;
+        });
+        // A horizontal list with faded edges and rounded corners, wider than the screen.
+        VIEWS.put("VivaldiHorizontalRecyclerView", a -> {
+            org.jalravan.browser.common.VivaldiHorizontalRecyclerView list =
+                    new org.jalravan.browser.common.VivaldiHorizontalRecyclerView(a);
+            list.fadeLength = 96;
+            list.roundedCornersEnabled = true;
+            list.cornerRadius = 24;
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(a,
+                    RecyclerView.HORIZONTAL, false));
+            CategoryCardAdapter adapter = new CategoryCardAdapter();
+            adapter.categories = new ArrayList();
+            for (String name : "News Shopping Travel Sports Music Games Food Cars Art Books Films".split(" ")) {
+                adapter.categories.add(new AccessEntry(0, 1, name, "#3498db", android.R.drawable.star_on));
+            }
+            list.setAdapter(adapter);
+            list.setBackgroundColor(0xFF263238);
+            return list;
+        });
         // Two texts of one alignment group, the second with the larger ascent.
         VIEWS.put("BaselineAlignedTextView", a -> {
             android.widget.LinearLayout column = new android.widget.LinearLayout(a);

@@ -9,13 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
  * Lists radio options. A lone option is shown with its icon and no radio button, since there is
  * nothing to choose.
  */
-public final class RadioOptionAdapter extends BaseThemeAdapter {
+public final class RadioOptionAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
     public Context context;
     public RadioSelectionListener listener;
@@ -27,7 +29,7 @@ public final class RadioOptionAdapter extends BaseThemeAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseThemeHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Context context = this.context;
         final RadioRowViewHolder orbitCard = (RadioRowViewHolder) holder;
         final ImageView iconView = orbitCard.iconView;
@@ -51,7 +53,6 @@ public final class RadioOptionAdapter extends BaseThemeAdapter {
                 final Resources resources = context.getResources();
 
                 Resources.Theme theme = context.getTheme();
-                ThreadLocal local = ThreadLocalHolder.instance;
                 Drawable drawable = resources.getDrawable(iconRes, theme);
                 iconView.setImageDrawable(drawable);
             } else {
@@ -74,7 +75,7 @@ public final class RadioOptionAdapter extends BaseThemeAdapter {
     }
 
     @Override
-    public final BaseThemeHolder createViewHolder(ViewGroup parentView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, int viewType) {
         final int sis = 2131624061;
 
         final View orbitCardView = LayoutInflater.from(parentView.getContext())
@@ -90,10 +91,10 @@ public final class RadioOptionAdapter extends BaseThemeAdapter {
         final RadioButton radioButton = orbitCardView.findViewById(2130772322);
         orbitCard.radioButton = radioButton;
 
-        final RadioButtonClickListener radioClickListener = new RadioButtonClickListener();
-        radioClickListener.holder = orbitCard;
-        radioClickListener.adapter = this;
-        radioClickListener.listener = listener;
+        final ModeSelectClickListener radioClickListener = new ModeSelectClickListener();
+        radioClickListener.selector = orbitCard;
+        radioClickListener.selectionModel = this;
+        radioClickListener.panel = listener;
         radioButton.setOnClickListener(radioClickListener);
 
         // The whole-row click listener is added only when there is a choice. The count is read at

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ModeSelectClickListener implements View.OnClickListener
@@ -12,15 +14,15 @@ public final class ModeSelectClickListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        final BaseThemeHolder holder = this.selector;
+        final RecyclerView.ViewHolder holder = this.selector;
         final RadioOptionAdapter radioOptionAdapter = this.selectionModel;
         final RadioSelectionListener radioSelectionListener = this.panel;
         // The old index is kept so both the previously selected row and the new one are rebound.
         // Clicking the already selected row notifies the same row twice.
         final int selectedIndex = radioOptionAdapter.selectedIndex;
         radioOptionAdapter.selectedIndex = holder.getPosition();
-        ((BaseThemeAdapter)radioOptionAdapter).notifyItemChanged(selectedIndex);
-        ((BaseThemeAdapter)radioOptionAdapter).notifyItemChanged(radioOptionAdapter.selectedIndex);
+        radioOptionAdapter.notifyItemChanged(selectedIndex);
+        radioOptionAdapter.notifyItemChanged(radioOptionAdapter.selectedIndex);
         final RadioOption j = (RadioOption) radioOptionAdapter.items.get(radioOptionAdapter.selectedIndex);
         radioSelectionListener.selectedOption = j;
         final PropertyModel i = radioSelectionListener.model;

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 
 import unnamed.AppContextHolder;
-import unnamed.BaseThemeHolder;
-import unnamed.RecyclerScrollListener2;
 import unnamed.RoundedClipHelper;
 import unnamed.ViewStyle;
 
@@ -73,7 +71,7 @@ public class VivaldiHorizontalRecyclerView extends RecyclerView {
 
     public Drawable endEdgeDrawable;
 
-    public RecyclerScrollListener2 touchHelper;
+    public RecyclerView.OnScrollListener touchHelper;
 
     public VivaldiHorizontalRecyclerView(Context context) {
         this(context, null);
@@ -84,8 +82,8 @@ public class VivaldiHorizontalRecyclerView extends RecyclerView {
     }
 
     @Override
-    public final void D0() {
-        super.D0();
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
 
         ViewConfiguration viewConfiguration =
                 ViewConfiguration.get(AppContextHolder.context);
@@ -127,8 +125,8 @@ public class VivaldiHorizontalRecyclerView extends RecyclerView {
         prevItemIndex = Math.min(prevItemIndex, lastItemIndex);
         nextItemIndex = Math.min(nextItemIndex, lastItemIndex);
 
-        BaseThemeHolder prevItem = I(prevItemIndex);
-        BaseThemeHolder nextItem = I(nextItemIndex);
+        RecyclerView.ViewHolder prevItem = findViewHolderForAdapterPosition(prevItemIndex);
+        RecyclerView.ViewHolder nextItem = findViewHolderForAdapterPosition(nextItemIndex);
 
         View prevView = prevItem != null ? prevItem.itemView : null;
         View nextView = nextItem != null ? nextItem.itemView : null;
@@ -315,12 +313,12 @@ public class VivaldiHorizontalRecyclerView extends RecyclerView {
                 final int y = Math.round(event.getY(activePointerIndex) + 0.5f);
                 int dx = x - lastTouchX;
                 int dy = y - lastTouchY;
-                final boolean canScrollHorizontally = super.C.e();
-                final boolean canScrollVertically = super.C.f();
+                final boolean canScrollHorizontally = getLayoutManager().canScrollHorizontally();
+                final boolean canScrollVertically = getLayoutManager().canScrollVertically();
                 boolean startScroll = false;
 
                 // Once a drag is under way, interception is left entirely to RecyclerView.
-                if (super.k0 == SCROLL_STATE_DRAGGING) {
+                if (getScrollState() == SCROLL_STATE_DRAGGING) {
                     return super.onInterceptTouchEvent(event);
                 }
 

@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Child views are assigned by the caller after construction and stay null until then.
  */
-public final class RadioRowViewHolder extends BaseThemeHolder {
+public final class RadioRowViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView subtitleView;
     public ImageView iconView;
