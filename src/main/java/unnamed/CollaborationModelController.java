@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.view.View;
 
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -21,6 +22,7 @@ public final class CollaborationModelController {
         mShowing = new AlertDialog.Builder(mContext.context)
                 .setTitle((String) model.h(DialogProperties.TITLE))
                 .setMessage((String) model.h(DialogProperties.MESSAGE))
+                .setView((View) model.h(DialogProperties.CUSTOM_VIEW))
                 .setPositiveButton((String) model.h(DialogProperties.POSITIVE_BUTTON_TEXT),
                         (d, w) -> controller.onClick(model, DialogProperties.POSITIVE_BUTTON))
                 .setNegativeButton((String) model.h(DialogProperties.NEGATIVE_BUTTON_TEXT),

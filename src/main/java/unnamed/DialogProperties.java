@@ -19,7 +19,12 @@ public final class DialogProperties {
     public static final ChangedKey NEGATIVE_BUTTON_TEXT = new ChangedKey();
     /** Whether a tap outside the dialog leaves it open. */
     public static final ChangedKey FLAG = new ChangedKey();
+    /** A view shown under the message. */
+    public static final ChangedKey CUSTOM_VIEW = new ChangedKey();
+    /** 1 when the positive button is the primary one. */
+    public static final ChangedKey BUTTON_STYLES = new ChangedKey();
 
     public static final ChangedKey[] ALL_KEYS = {
-            CONTROLLER, TITLE, MESSAGE, POSITIVE_BUTTON_TEXT, NEGATIVE_BUTTON_TEXT, FLAG};
+            CONTROLLER, TITLE, MESSAGE, POSITIVE_BUTTON_TEXT, NEGATIVE_BUTTON_TEXT, FLAG, CUSTOM_VIEW,
+            BUTTON_STYLES};
 }

@@ -315,6 +315,24 @@ public class Start {
                     .BottomSheetController(a).requestShowContent(panel, true));
             return page;
         });
+        // A popup over the page, with its details and action.
+        VIEWS.put("PopupPresenter", a -> {
+            FrameLayout page = new FrameLayout(a);
+            unnamed.PopupParams params = new unnamed.PopupParams();
+            params.title = "Shared group";
+            params.message = "Others can see these tabs.";
+            params.details = "Only people with the link can join.";
+            params.action = () -> { };
+            params.positiveText = "Share";
+            params.negativeText = "Cancel";
+            unnamed.PopupPresenter popup = new unnamed.PopupPresenter(new unnamed
+                    .CollaborationModelController(new unnamed.PlatformContext(a)), page, null);
+            page.post(() -> {
+                popup.show(a, params);
+                popup.refresh();
+            });
+            return page;
+        });
         // The options of a choice dialog, the second chosen.
         VIEWS.put("RadioOptionAdapter", a -> {
             unnamed.RadioOptionAdapter adapter = new unnamed.RadioOptionAdapter();

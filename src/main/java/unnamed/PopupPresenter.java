@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.chromium.base.Callback;
 import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 
 public final class PopupPresenter {
     public PropertyModel model;
@@ -48,24 +49,24 @@ public final class PopupPresenter {
         binding.contentModel = this.model;
         final ModelBuilder builder = binding.dialogBuilder;
         final Map dialogValues = builder.values;
-        dialogValues.put(DialogPropertyKeys.CUSTOM_VIEW, inflate);
+        dialogValues.put(DialogProperties.CUSTOM_VIEW, inflate);
         final Callback resultCallback = params.resultCallback;
         final DialogResultAdapter adapter = new DialogResultAdapter();
         adapter.callback = resultCallback;
-        dialogValues.put(DialogPropertyKeys.CONTROLLER, adapter);
-        dialogValues.put(DialogPropertyKeys.TITLE, title);
-        dialogValues.put(DialogPropertyKeys.POSITIVE_BUTTON_TEXT, params.positiveText);
-        dialogValues.put(DialogPropertyKeys.NEGATIVE_BUTTON_TEXT, params.negativeText);
-        builder.putInt(DialogPropertyKeys.BUTTON_STYLES, params.primaryStyle ? 1 : 0);
+        dialogValues.put(DialogProperties.CONTROLLER, adapter);
+        dialogValues.put(DialogProperties.TITLE, title);
+        dialogValues.put(DialogProperties.POSITIVE_BUTTON_TEXT, params.positiveText);
+        dialogValues.put(DialogProperties.NEGATIVE_BUTTON_TEXT, params.negativeText);
+        builder.putInt(DialogProperties.BUTTON_STYLES, params.primaryStyle ? 1 : 0);
         binding.dialogModel = builder.build();
         binding.prioritized = true;
-        PropertyViewBinder.bind(this.model, inflate, new PopupViewBinder(), true);
+        PropertyModelChangeProcessor.create(this.model, inflate, new PopupViewBinder());
     }
 
     public PopupPresenter(final CollaborationModelController controller, final View anchorView, final AnimatedView animatedView) {
         final PopupLayoutListener binding = new PopupLayoutListener();
         binding.controller = controller;
-        binding.dialogBuilder = new ModelBuilder(DialogPropertyKeys.ALL_KEYS);
+        binding.dialogBuilder = new ModelBuilder(DialogProperties.ALL_KEYS);
         binding.anchorView = anchorView;
         binding.animatedView = animatedView;
         anchorView.addOnLayoutChangeListener(binding);
