@@ -58,6 +58,7 @@ import org.jalravan.browser.common.SearchInVivaldiActivity;
 import org.jalravan.browser.common.WallpaperImageView;
 import org.jalravan.browser.speeddial.SpeedDialAddEditFolderActivity;
 import org.jalravan.browser.speeddial.SpeedDialLayoutManager;
+import org.jalravan.browser.speeddial.SpeedDialMainView;
 import org.jalravan.browser.speeddial.SpeedDialRenameFolderActivity;
 import unnamed.SyncServiceFactory;
 import org.junit.Test;
@@ -102,6 +103,9 @@ public class Start {
     private static final Map<String, Class<?>> SETTINGS = new LinkedHashMap<>();
     /** Activities, started by an intent to their manifest entry. */
     private static final Map<String, Function<Context, Intent>> ACTIVITIES = new LinkedHashMap<>();
+    /** Dialogs and sheets, shown over the settings host (an AppCompat activity). */
+    private static final Map<String, java.util.function.Consumer<androidx.fragment.app.FragmentActivity>>
+            DIALOGS = new LinkedHashMap<>();
 
     static {
         ACTIVITIES.put("VivaldiSyncSignUpActivity", c -> new Intent(c, VivaldiSyncSignUpActivity.class));
@@ -237,6 +241,18 @@ public class Start {
             tiles.setAdapter(adapter);
             grid.openFolder(folder);
             return tiles;
+        });
+
+        // The start page: its speed dial column shows the folder's tiles.
+        VIEWS.put("SpeedDialMainView", a -> {
+            SpeedDialMainView main = (SpeedDialMainView) a.getLayoutInflater().inflate(
+                    org.chromium.chrome.R.layout.speed_dial_main_view, null);
+            RecyclerView tiles = (RecyclerView) VIEWS.get("SpeedDialAdapter").apply(a);
+            main.removeAllViews();
+            main.addView(tiles, new android.widget.RelativeLayout.LayoutParams(-1, -2));
+            tiles.setId(org.chromium.chrome.R.attr.speed_dial_content);
+            main.setActive(true);
+            return main;
         });
 
         // The start page's top sites, as the browser's list of most visited sites hands them on.
@@ -429,6 +445,10 @@ public class Start {
     static {
         SETTINGS.put("ExternalDownloadManagerFragment",
                 org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
+        DIALOGS.put("FeedbackBottomSheet", host -> {
+            unnamed.FeedbackIssues.selectedCategory = 1;
+            new unnamed.FeedbackBottomSheet().show(host.getSupportFragmentManager(), null);
+        });
     }
 
     // Tabs (issue 13): the engine's stand-ins hold a few sample tabs.
@@ -436,6 +456,18 @@ public class Start {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
                 .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
                 .railLayout);
+        // The new tab group dialog, as the helper opens it for two of the tabs.
+        VIEWS.put("TabGroupCreationDialog", a -> {
+            Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_Settings);
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            org.chromium.base.Token group = new org.chromium.base.Token(1, 1);
+            model.getTabAt(0).tabGroupId = group;
+            model.getTabAt(1).tabGroupId = group;
+            FrameLayout page = new FrameLayout(a);
+            page.post(() -> new unnamed.TabGroupDialogHelper(themed, new unnamed.CollaborationModelController(
+                    new unnamed.PlatformContext(themed)), () -> {}).openGroupDialog(group, model));
+            return page;
+        });
     }
 
     private static org.chromium.chrome.browser.tabmodel.TabModel sampleTabs() {
@@ -462,6 +494,16 @@ public class Start {
             show(settings.getWindow().getDecorView().getRootView(), name);
             return;
         }
+        if (DIALOGS.containsKey(name)) {
+            androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(
+                    SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    SettingsActivity.class)).setup().get();
+            DIALOGS.get(name).accept(host);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            show(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                    .getRootView(), name);
+            return;
+        }
         if (ACTIVITIES.containsKey(name)) {
             startActivity(ACTIVITIES.get(name).apply(RuntimeEnvironment.getApplication()), name);
             return;
@@ -471,6 +513,7 @@ public class Start {
             for (String known : VIEWS.keySet()) System.out.println("  " + known);
             for (String known : SETTINGS.keySet()) System.out.println("  " + known);
             for (String known : ACTIVITIES.keySet()) System.out.println("  " + known);
+            for (String known : DIALOGS.keySet()) System.out.println("  " + known);
             return;
         }
         Activity activity = Robolectric.setupActivity(Activity.class);
