@@ -26,5 +26,6 @@ public final class DialogProperties {
     public static final ChangedKey FLAG = new ChangedKey();
 
     public static final ChangedKey[] ALL_KEYS = {
-            CONTROLLER, TITLE, MESSAGE, POSITIVE_BUTTON_TEXT, NEGATIVE_BUTTON_TEXT, FLAG};
+            CONTROLLER, TITLE, MESSAGE, POSITIVE_BUTTON_TEXT, NEGATIVE_BUTTON_TEXT, FLAG, CUSTOM_VIEW,
+            CANCEL_ON_TOUCH_OUTSIDE, BUTTON_STYLES};
 }
