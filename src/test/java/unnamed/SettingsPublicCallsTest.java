@@ -1,15 +1,25 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.DatePicker;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.components.browser_ui.settings.search.SettingsIndexData;
+import org.chromium.components.browser_ui.widget.MaterialSwitchWithText;
 import org.chromium.content.browser.picker.DateTimeSuggestion;
+import org.chromium.ui.modelutil.PropertyModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,5 +76,57 @@ public class SettingsPublicCallsTest {
         assertEquals(List.of(5, 3, 3, 1), priorities);
         assertEquals(first, ((Map.Entry) builder.entries.get(1)).getValue());
         assertEquals(equal, ((Map.Entry) builder.entries.get(2)).getValue());
+    }
+
+    @Test
+    public void resourceCacheResolvesThemeColoursAndKeepsThem() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        activity.setTheme(R.style.Theme_Settings);
+        ResourceCache cache = new ResourceCache();
+        cache.context = activity;
+        cache.colorCache = new SparseIntArray();
+        cache.colorStateListCache = new SparseArray();
+        int primary = cache.getSemanticColor(R.attr.colorPrimary);
+        assertEquals(com.google.android.material.color.MaterialColors.getColor(
+                activity, R.attr.colorPrimary, "test"), primary);
+        // getColor reads the same cache, so the attribute is not looked up as a colour.
+        assertEquals(primary, cache.getColor(R.attr.colorPrimary));
+    }
+
+    @Test
+    public void prefsServiceHoldsTheAppsStoreAndResources() {
+        PrefsService service = PrefsServiceLocator.sharedInstance;
+        assertSame(ChromeSharedPreferences.getInstance(), service.preferences);
+        assertSame(AppContextHolder.context.getResources(), service.dataSource.resources);
+    }
+
+    @Test
+    public void switchRowBindsItsKeys() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LinearLayout row = new LinearLayout(activity);
+        MaterialSwitchWithText switchView = new MaterialSwitchWithText(activity, null);
+        switchView.setId(R.id.settingswitch_view);
+        View info = new View(activity);
+        info.setId(R.id.settings_infobutton);
+        TextView text = new TextView(activity);
+        text.setId(R.id.settingsswitch_text);
+        row.addView(switchView);
+        row.addView(info);
+        row.addView(text, new LinearLayout.LayoutParams(0, 0));
+        PropertyModel model = new PropertyModel(SwitchRowProperties.CHECKED,
+                SwitchRowProperties.INFO_CLICK_LISTENER, SwitchRowProperties.CONTENT_DESCRIPTION_ID);
+        model.s(SwitchRowProperties.CHECKED, true);
+        model.s(SwitchRowProperties.CONTENT_DESCRIPTION_ID, R.string.clear_session_history);
+        for (Object key : List.of(SwitchRowProperties.CHECKED,
+                SwitchRowProperties.INFO_CLICK_LISTENER, SwitchRowProperties.CONTENT_DESCRIPTION_ID)) {
+            PropertyBinder2.bindProperty((ChangedKey) key, row, model);
+        }
+        assertTrue(switchView.o.isChecked());
+        assertEquals("History", switchView.o.getContentDescription());
+        // Without an info listener the button is hidden and the text starts at the padding.
+        assertEquals(View.GONE, info.getVisibility());
+        assertEquals(activity.getResources().getDimensionPixelSize(
+                R.dimen.preference_fragment_horizontal_padding),
+                ((ViewGroup.MarginLayoutParams) text.getLayoutParams()).getMarginStart());
     }
 }

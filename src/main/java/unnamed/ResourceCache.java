@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
+import com.google.android.material.color.MaterialColors;
+
 // Caches resolved resource values by resource id.
 public final class ResourceCache {
     /**
@@ -49,7 +51,7 @@ public final class ResourceCache {
         if (index >= 0) {
             color = cache.valueAt(index);
         } else {
-            color = SemanticColors.getColor(resId, context, "ResourceCache");
+            color = MaterialColors.getColor(context, resId, "ResourceCache");
             cache.put(resId, color);
         }
         return color;

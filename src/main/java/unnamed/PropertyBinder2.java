@@ -16,7 +16,7 @@ public abstract class PropertyBinder2 {
             ChangedKey changedKey, View view, PropertyModel model) {
         MaterialSwitchWithText materialSwitchWithText =
                 view.findViewById(R.id.settingswitch_view);
-        ObjectModelKey propertyKey = SwitchRowProperties.INFO_CLICK_LISTENER;
+        ObjectPropertyKey propertyKey = SwitchRowProperties.INFO_CLICK_LISTENER;
         if (changedKey == propertyKey) {
             View infobutton = view.findViewById(R.id.settings_infobutton);
             infobutton.setOnClickListener((View.OnClickListener) model.h(propertyKey));
@@ -36,16 +36,16 @@ public abstract class PropertyBinder2 {
                 }
             }
         } else {
-            BooleanModelKey booleanPropertyKey = SwitchRowProperties.CHECKED;
+            BooleanPropertyKey booleanPropertyKey = SwitchRowProperties.CHECKED;
             if (changedKey == booleanPropertyKey) {
                 materialSwitchWithText.setChecked(model.i(booleanPropertyKey));
             } else {
-                ObjectModelKey propertyKey2 = SwitchRowProperties.CHECKED_CHANGE_LISTENER;
+                ObjectPropertyKey propertyKey2 = SwitchRowProperties.CHECKED_CHANGE_LISTENER;
                 if (changedKey == propertyKey2) {
                     materialSwitchWithText.a(
                             (CompoundButton.OnCheckedChangeListener) model.h(propertyKey2));
                 } else {
-                    ObjectModelKey propertyKey3 = SwitchRowProperties.CONTENT_DESCRIPTION_ID;
+                    ObjectPropertyKey propertyKey3 = SwitchRowProperties.CONTENT_DESCRIPTION_ID;
                     if (changedKey == propertyKey3) {
                         // The value is a string resource id; a null value throws on intValue().
                         materialSwitchWithText.o.setContentDescription(

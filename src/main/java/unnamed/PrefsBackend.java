@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The store behind the preference service. */
+public final class PrefsBackend {}
