@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.url.GURL;
 
 /**
@@ -57,5 +58,21 @@ public final class ActivityUiHelper {
         } else {
             imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
+    }
+
+    /** Whether the app runs in night mode. */
+    public static boolean isNightMode() {
+        return (AppContextHolder.context.getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Whether the app's custom accent colour is in use. */
+    public static void setCustomAccentActive(Context context, boolean active) {
+        ChromeSharedPreferences.getInstance().writeBoolean("custom_accent_color_active", active);
+    }
+
+    /** Whether tabs are shown in a strip (else in panels). */
+    public static boolean isTabStripEnabled() {
+        return ChromeSharedPreferences.getInstance().readBoolean("show_tab_strip", true);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 /** A site settings category. */
-public final class CategoryInfo {}
+public final class CategoryInfo {
+    public int type;
+}

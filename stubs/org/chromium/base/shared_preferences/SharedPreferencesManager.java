@@ -45,6 +45,11 @@ public class SharedPreferencesManager {
         prefs().edit().putLong(key, value).apply();
     }
 
+    /** Writes an int: the value comes first. */
+    public void l(int value, String key) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
     public void removeKey(String key) {
         prefs().edit().remove(key).apply();
     }

@@ -8,4 +8,8 @@ public class DeviceFormFactor {
     public static boolean b(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
+
+    public static boolean isNonMultiDisplayContextOnTablet(Context context) {
+        return b(context);
+    }
 }

@@ -309,6 +309,16 @@ public class Start {
         SETTINGS.put("VivaldiMenuLayoutPreferences",
                 org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        // The theme preference and the app icon grid are rows of the appearance screen.
+        SETTINGS.put("VivaldiAppearanceThemePreferences",
+                org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);
+        SETTINGS.put("VivaldiThemePreference",
+                org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);
+        SETTINGS.put("AppIconPickerPreference",
+                org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);
+        // The site exception row is shown by the engine's category screen (a stand-in).
+        SETTINGS.put("SiteExceptionPreference", org.chromium.components.browser_ui.site_settings
+                .SingleCategorySettings.class);
         SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
         SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
         SETTINGS.put("ClearSessionBrowsingDataPreference", ClearSessionBrowsingDataPreference.class);

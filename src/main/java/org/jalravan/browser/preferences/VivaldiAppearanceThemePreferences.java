@@ -25,7 +25,7 @@ public class VivaldiAppearanceThemePreferences extends SettingsFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setHasOptionsMenu(true);
 
         PreferenceXmlInflater.inflate(this, R.xml.vivaldi_appearancetheme_preferences);
@@ -37,7 +37,7 @@ public class VivaldiAppearanceThemePreferences extends SettingsFragmentBase {
         // The status bar summary is also set in onResume, so it is refreshed each time the screen
         // returns to the foreground, not only at creation.
         if (statusBarVisPref != null) {
-            statusBarVisPref.g0(StatusBarVisibility.getSummary());
+            statusBarVisPref.setSummary(StatusBarVisibility.getSummary());
         }
 
         boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
@@ -51,7 +51,8 @@ public class VivaldiAppearanceThemePreferences extends SettingsFragmentBase {
             if (isTablet)
                 removePreference(showStartPageIconPref);
             else
-                showStartPageIconPref.V(displayPolicy.shouldShowStartPageIcon());
+                ((ChromeSwitchPreference) showStartPageIconPref).setChecked(
+                        displayPolicy.shouldShowStartPageIcon());
         }
 
         // Show back button toolbar
@@ -60,10 +61,10 @@ public class VivaldiAppearanceThemePreferences extends SettingsFragmentBase {
                         "show_backbutton_toolbar");
         if (showBackbuttonPref != null) {
             // This is applied on every device, whatever the stored value.
-            showBackbuttonPref.k0(false);
+            showBackbuttonPref.setEnabled(false);
         }
 
-        super.onCreatePreferences(rootKey, savedInstanceState);
+        super.onCreatePreferences(savedInstanceState, rootKey);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class VivaldiAppearanceThemePreferences extends SettingsFragmentBase {
         super.onResume();
         Preference statusBarVisPref = getPreferenceScreen().findPreference("status_bar_visibility");
         if (statusBarVisPref != null) {
-            statusBarVisPref.g0(StatusBarVisibility.getSummary());
+            statusBarVisPref.setSummary(StatusBarVisibility.getSummary());
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 public final class AppIconPickerPreference extends Preference {
 
@@ -27,14 +28,14 @@ public final class AppIconPickerPreference extends Preference {
     };
 
     @Override
-    public final void z(final PreferenceHolder preferenceViewHolder) {
-        super.z(preferenceViewHolder);
+    public final void onBindViewHolder(final PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
 
-        ViewGroup layout = (LinearLayout) preferenceViewHolder.findView(
+        ViewGroup layout = (LinearLayout) preferenceViewHolder.findViewById(
                 R.id.vivaldi_settings_app_icon_picker_container);
         layout.removeAllViews();
 
-        Context context = super.n;
+        Context context = getContext();
         PackageManager pm = context.getPackageManager();
         String pkg = context.getPackageName();
 
@@ -50,7 +51,8 @@ public final class AppIconPickerPreference extends Preference {
         }
 
         LinearLayout row = null;
-        for (int i = 0; i < ICON_ALIASES.length; i++) {
+        // One cell per icon that the table holds.
+        for (int i = 0; i < ICON_RES_IDS.length; i++) {
             if (i % 3 == 0) {
                 row = new LinearLayout(context);
                 row.setOrientation(LinearLayout.HORIZONTAL);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
+import android.view.ContextThemeWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -13,10 +14,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import com.google.android.material.button.MaterialButton;
 
 import org.chromium.base.shared_preferences.SharedPreferencesManager;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.night_mode.NightModeUtils;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
@@ -24,8 +27,6 @@ import unnamed.ActivityUiHelper;
 import unnamed.ThemeClickListener;
 import unnamed.ThemeTextWatcher;
 import unnamed.ThemeTouchListener;
-import unnamed.PreferenceItemHolder;
-import unnamed.ThemeWrapper;
 
 /**
  * Settings row that binds the app theme buttons, the website appearance radios and the accent
@@ -69,7 +70,7 @@ public class VivaldiThemePreference extends Preference {
     public VivaldiThemePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Layout resource of this preference.
-        T = 2131625187;
+        setLayoutResource(2131625187);
     }
 
     /**
@@ -117,7 +118,7 @@ public class VivaldiThemePreference extends Preference {
         this.prefs.l(sharedPreferenceValue, "ui_accent_color_setting");
 
         final int iconRes = defaultAccentView.isSelected() ? 2131296527 : 2131296526;
-        defaultAccentView.setImageDrawable(n.getDrawable(iconRes));
+        defaultAccentView.setImageDrawable(getContext().getDrawable(iconRes));
         // Leaving the custom swatch clears the hex field and its error. It also puts back the
         // night-mode-matched preview and turns the custom accent off.
         if (view != customAccentView) {
@@ -129,15 +130,15 @@ public class VivaldiThemePreference extends Preference {
             previewDrawableRes = ActivityUiHelper.isNightMode()
                     ? 2131298634
                     : 2131298650;
-            ActivityUiHelper.setCustomAccentActive(n, false);
+            ActivityUiHelper.setCustomAccentActive(getContext(), false);
         }
         updatePreview();
         updateStatusText();
     }
 
     public final void setAccentIcon(final ImageView imageView, int accentTheme) {
-        final ThemeWrapper themeWrapper = new ThemeWrapper(n, accentTheme);
-        final Resources resources = n.getResources();
+        final ContextThemeWrapper themeWrapper = new ContextThemeWrapper(getContext(), accentTheme);
+        final Resources resources = getContext().getResources();
         final Resources.Theme theme = themeWrapper.getTheme();
         imageView.setImageDrawable(resources.getDrawable(2131298551, theme));
     }
@@ -184,7 +185,7 @@ public class VivaldiThemePreference extends Preference {
             accentDescriptionText.setText(2132023293);
         } else if (accentSetting == 5) {
             accentDescriptionText.setText(String.format(
-                    n.getString(2132023294), getCustomAccentColor()));
+                    getContext().getString(2132023294), getCustomAccentColor()));
         } else {
             accentDescriptionText.setText(2132023288);
         }
@@ -209,9 +210,9 @@ public class VivaldiThemePreference extends Preference {
             accentId = 2132084287;
         }
 
-        final ThemeWrapper wrapper = new ThemeWrapper(n, accentId);
+        final ContextThemeWrapper wrapper = new ContextThemeWrapper(getContext(), accentId);
         final Resources.Theme theme = wrapper.getTheme();
-        final Resources resources = n.getResources();
+        final Resources resources = getContext().getResources();
 
         // The chip is painted only for a real custom color. It uses the saved int with radius 16
         // on every corner, since the eight floats are x/y pairs per corner. A missing int reads as
@@ -261,12 +262,12 @@ public class VivaldiThemePreference extends Preference {
      * website appearance.
      */
     @Override
-    public final void z(final PreferenceItemHolder holder) {
-        super.z(holder);
+    public final void onBindViewHolder(final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
-        this.systemThemeButton = (MaterialButton) holder.findView(R.id.btn_system_theme);
-        this.lightThemeButton = (MaterialButton) holder.findView(R.id.btn_light_theme);
-        this.darkThemeButton = (MaterialButton) holder.findView(R.id.btn_dark_theme);
+        this.systemThemeButton = (MaterialButton) holder.findViewById(R.id.btn_system_theme);
+        this.lightThemeButton = (MaterialButton) holder.findViewById(R.id.btn_light_theme);
+        this.darkThemeButton = (MaterialButton) holder.findViewById(R.id.btn_dark_theme);
         // The three groups share one listener class, told apart by the byte tag: 0 theme buttons,
         // 1 website radios, 2 accent swatches.
         final ThemeClickListener clickListener = new ThemeClickListener((byte) 0);
@@ -275,45 +276,45 @@ public class VivaldiThemePreference extends Preference {
         this.lightThemeButton.setOnClickListener(clickListener);
         this.darkThemeButton.setOnClickListener(clickListener);
 
-        this.systemRadio = (RadioButton) holder.findView(R.id.radio_system);
-        this.lightRadio = (RadioButton) holder.findView(R.id.radio_light);
-        this.darkRadio = (RadioButton) holder.findView(R.id.radio_dark);
+        this.systemRadio = (RadioButton) holder.findViewById(R.id.radio_system);
+        this.lightRadio = (RadioButton) holder.findViewById(R.id.radio_light);
+        this.darkRadio = (RadioButton) holder.findViewById(R.id.radio_dark);
         final ThemeClickListener themeClickListener = new ThemeClickListener((byte) 1);
         themeClickListener.preference = this;
         this.systemRadio.setOnClickListener(themeClickListener);
         this.lightRadio.setOnClickListener(themeClickListener);
         this.darkRadio.setOnClickListener(themeClickListener);
-        holder.findView(R.id.system_theme_radio_btn).setOnClickListener(themeClickListener);
-        holder.findView(R.id.light_theme_radio_btn).setOnClickListener(themeClickListener);
-        holder.findView(R.id.dark_theme_radio_btn).setOnClickListener(themeClickListener);
+        holder.findViewById(R.id.system_theme_radio_btn).setOnClickListener(themeClickListener);
+        holder.findViewById(R.id.light_theme_radio_btn).setOnClickListener(themeClickListener);
+        holder.findViewById(R.id.dark_theme_radio_btn).setOnClickListener(themeClickListener);
 
         // 1 checks light, 2 checks dark, and anything else falls back to the system button.
         this.themeSetting = NightModeUtils.getThemeSetting();
         switch (this.themeSetting) {
             case 1:
-                this.lightThemeButton.v(true);
+                this.lightThemeButton.setChecked(true);
                 break;
             case 2:
-                this.darkThemeButton.v(true);
+                this.darkThemeButton.setChecked(true);
                 break;
             default:
-                this.systemThemeButton.v(true);
+                this.systemThemeButton.setChecked(true);
                 break;
         }
 
-        defaultAccentView = (ImageView) holder.findView(R.id.accent_default);
-        firstAccentView = (ImageView) holder.findView(R.id.accent_red);
-        secondAccentView = (ImageView) holder.findView(R.id.accent_blue);
-        thirdAccentView = (ImageView) holder.findView(R.id.accent_yellow);
-        fourthAccentView = (ImageView) holder.findView(R.id.accent_white);
-        customAccentView = (ImageView) holder.findView(R.id.accent_custom);
-        previewCheckBox = (ImageView) holder.findView(R.id.preview_check);
-        previewImageView = (ImageView) holder.findView(R.id.newtab_content);
-        accentDescriptionText = (TextView) holder.findView(R.id.accent_text);
-        customColorEditText = (EditText) holder.findView(R.id.custom_accent_color);
+        defaultAccentView = (ImageView) holder.findViewById(R.id.accent_default);
+        firstAccentView = (ImageView) holder.findViewById(R.id.accent_red);
+        secondAccentView = (ImageView) holder.findViewById(R.id.accent_blue);
+        thirdAccentView = (ImageView) holder.findViewById(R.id.accent_yellow);
+        fourthAccentView = (ImageView) holder.findViewById(R.id.accent_white);
+        customAccentView = (ImageView) holder.findViewById(R.id.accent_custom);
+        previewCheckBox = (ImageView) holder.findViewById(R.id.preview_check);
+        previewImageView = (ImageView) holder.findViewById(R.id.newtab_content);
+        accentDescriptionText = (TextView) holder.findViewById(R.id.accent_text);
+        customColorEditText = (EditText) holder.findViewById(R.id.custom_accent_color);
         customColorEditText.setHint(getCustomAccentColor());
-        customColorErrorText = (TextView) holder.findView(R.id.custom_accent_error);
-        customColorPreviewView = (TextView) holder.findView(R.id.custom_accent_preview);
+        customColorErrorText = (TextView) holder.findViewById(R.id.custom_accent_error);
+        customColorPreviewView = (TextView) holder.findViewById(R.id.custom_accent_preview);
         final ThemeTouchListener themeTouchListener = new ThemeTouchListener();
         themeTouchListener.preference = this;
         customColorEditText.setOnTouchListener(themeTouchListener);
@@ -340,7 +341,7 @@ public class VivaldiThemePreference extends Preference {
         previewDrawableRes = ActivityUiHelper.isNightMode()
                 ? 2131298634
                 : 2131298650;
-        previewImageView.setImageDrawable(n.getDrawable(previewDrawableRes));
+        previewImageView.setImageDrawable(getContext().getDrawable(previewDrawableRes));
 
         final boolean isDarkTheme = themeSetting == 2;
         // With no saved accent, the dark app theme starts on code 1 and the others on 0.
@@ -378,7 +379,7 @@ public class VivaldiThemePreference extends Preference {
         }
 
         final int iconRes = defaultAccentView.isSelected() ? 2131296527 : 2131296526;
-        defaultAccentView.setImageDrawable(n.getDrawable(iconRes));
+        defaultAccentView.setImageDrawable(getContext().getDrawable(iconRes));
         // Only strings that parse are written by applyCustomColor, and the default string parses
         // too.
         this.customAccentView.setColorFilter(Color.parseColor(getCustomAccentColor()));

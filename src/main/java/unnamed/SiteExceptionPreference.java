@@ -8,7 +8,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import org.chromium.components.browser_ui.site_settings.SingleCategorySettings;
 import org.chromium.components.browser_ui.widget.CheckBoxWithDescription;
@@ -16,7 +18,7 @@ import org.chromium.components.browser_ui.widget.CheckBoxWithDescription;
 /**
  * Preference whose click opens a dialog for entering a site exception pattern.
  */
-public final class SiteExceptionPreference extends Preference implements PreferenceClickListener {
+public final class SiteExceptionPreference extends Preference implements Preference.OnPreferenceClickListener {
     public SingleCategorySettings settings;
     public int titleColor;
     public CategoryInfo category;
@@ -29,15 +31,15 @@ public final class SiteExceptionPreference extends Preference implements Prefere
     }
 
     @Override
-    public final void z(PreferenceRowHolder holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         // The title color is set after the base binding, so that binding does not overwrite it.
-        super.z(holder);
-        ((TextView) holder.findView(android.R.id.title)).setTextColor(titleColor);
+        super.onBindViewHolder(holder);
+        ((TextView) holder.findViewById(android.R.id.title)).setTextColor(titleColor);
     }
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        Context context = super.n;
+        Context context = getContext();
         View dialogView =
                 ((LayoutInflater) context.getSystemService("layout_inflater"))
                         .inflate(2131624029, null);
@@ -61,16 +63,15 @@ public final class SiteExceptionPreference extends Preference implements Prefere
         dialogClickListener.middotCheckbox = middotWarning;
         dialogClickListener.patternField = exceptionPatternField;
 
-        DialogBuilder dialogBuilder = new DialogBuilder(context, 2132084082);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context, 2132084082);
         dialogBuilder.setTitle(2132023648);
-        DialogParams dialogBuilder2 = dialogBuilder.params;
-        dialogBuilder2.message = pendingName;
-        dialogBuilder2.view = dialogView;
+        dialogBuilder.setMessage(pendingName);
+        dialogBuilder.setView(dialogView);
         dialogBuilder.setPositiveButton(2132023636, dialogClickListener);
         dialogBuilder.setNegativeButton(2132018813, dialogClickListener);
 
-        CompatAlertDialog dialog = dialogBuilder.create();
-        ((CompatDelegate) ((CompatDialog) dialog).getDelegate()).handleActionModes = false;
+        AlertDialog dialog = dialogBuilder.create();
+        dialog.getDelegate().setHandleNativeActionModesEnabled(false);
         // The show listener is given the pattern field.
         FocusOnShowListener dialogShowListener = new FocusOnShowListener();
         dialogShowListener.editText = exceptionPatternField;
