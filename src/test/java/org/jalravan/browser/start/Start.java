@@ -365,6 +365,7 @@ public class Start {
         SETTINGS.put("VivaldiMenuLayoutPreferences",
                 org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("AppearanceSettingsFragment2", unnamed.AppearanceSettingsFragment2.class);
         // The theme preference and the app icon grid are rows of the appearance screen.
         SETTINGS.put("VivaldiAppearanceThemePreferences",
                 org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);
@@ -402,6 +403,8 @@ public class Start {
     static {
         SETTINGS.put("ExternalDownloadManagerFragment",
                 org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
+        DIALOGS.put("SelectionBottomSheet", host ->
+                new unnamed.SelectionBottomSheet().show(host.getSupportFragmentManager(), null));
         DIALOGS.put("FeedbackBottomSheet", host -> {
             unnamed.FeedbackIssues.selectedCategory = 1;
             new unnamed.FeedbackBottomSheet().show(host.getSupportFragmentManager(), null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,7 +196,7 @@ public class AppearanceSettingsFragment2 extends BaseSettingsFragment {
      * different color per style.
      */
     public final void applyThemedDrawable(ImageView imageView, @StyleRes int themeResId) {
-        ThemedContext themedContext = new ThemedContext(getContext(), themeResId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(getContext(), themeResId);
         imageView.setImageDrawable(
                 getContext()
                         .getResources()
@@ -219,7 +220,7 @@ public class AppearanceSettingsFragment2 extends BaseSettingsFragment {
                     case 5 -> R.style.AccentSwatch5;
                     default -> R.style.AccentSwatch0;
                 };
-        ThemedContext themedContext = new ThemedContext(getContext(), themeId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(getContext(), themeId);
 
         Drawable drawable =
                 getContext()

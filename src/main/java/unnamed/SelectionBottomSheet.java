@@ -45,16 +45,16 @@ public class SelectionBottomSheet extends BottomSheetDialogFragment {
         this.doneButton = (Button) view.findViewById(2130772956);
         // Both buttons share one listener class, and the byte picks the action: 0 for done, 1 for
         // cancel.
-        SelectionClickListener doneListener = new SelectionClickListener((byte) 0);
+        SelectionButtonListener doneListener = new SelectionButtonListener((byte) 0);
         doneListener.owner = this;
         this.doneButton.setOnClickListener(doneListener);
         View cancelButton = view.findViewById(2130772630);
-        SelectionClickListener cancelListener = new SelectionClickListener((byte) 1);
+        SelectionButtonListener cancelListener = new SelectionButtonListener((byte) 1);
         cancelListener.owner = this;
         cancelButton.setOnClickListener(cancelListener);
         SelectionItemDecoration decoration = new SelectionItemDecoration(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.y0(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 }
