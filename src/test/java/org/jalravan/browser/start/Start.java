@@ -418,6 +418,17 @@ public class Start {
         SETTINGS.put("VivaldiMenuLayoutPreferences",
                 org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
+        SETTINGS.put("AppearanceSettingsFragment2", unnamed.AppearanceSettingsFragment2.class);
+        // The theme preference and the app icon grid are rows of the appearance screen.
+        SETTINGS.put("VivaldiAppearanceThemePreferences",
+                org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);
+        SETTINGS.put("VivaldiThemePreference",
+                org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);
+        SETTINGS.put("AppIconPickerPreference",
+                org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);
+        // The site exception row is shown by the engine's category screen (a stand-in).
+        SETTINGS.put("SiteExceptionPreference", org.chromium.components.browser_ui.site_settings
+                .SingleCategorySettings.class);
         SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
         SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
         SETTINGS.put("ClearSessionBrowsingDataPreference", ClearSessionBrowsingDataPreference.class);
@@ -445,6 +456,8 @@ public class Start {
     static {
         SETTINGS.put("ExternalDownloadManagerFragment",
                 org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
+        DIALOGS.put("SelectionBottomSheet", host ->
+                new unnamed.SelectionBottomSheet().show(host.getSupportFragmentManager(), null));
         DIALOGS.put("FeedbackBottomSheet", host -> {
             unnamed.FeedbackIssues.selectedCategory = 1;
             new unnamed.FeedbackBottomSheet().show(host.getSupportFragmentManager(), null);
