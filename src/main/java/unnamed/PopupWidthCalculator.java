@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+
+import java.util.Set;
 
 /**
  * Drawing helpers for small UI pieces.
@@ -12,5 +17,33 @@ public final class PopupWidthCalculator {
         Drawable icon = context.getDrawable(drawableId).mutate();
         icon.setTint(context.getColor(colorId));
         return icon;
+    }
+
+    /**
+     * The width and height of the widest and the tallest row of the adapter, leaving out the rows
+     * of the given types.
+     */
+    public static int[] measure(Adapter adapter, ViewGroup parent, Set skippedTypes) {
+        int width = 0;
+        int height = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof ModelListItem && skippedTypes.contains(((ModelListItem) item).type)) continue;
+            View row = adapter.getView(i, null, parent);
+            row.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            width = Math.max(width, row.getMeasuredWidth());
+            height = Math.max(height, row.getMeasuredHeight());
+        }
+        return new int[] {width, height};
+    }
+
+    /**
+     * A popup's width: what it wants, at least minWidth, at most maxWidth (where given) and the
+     * screen less a margin on each side.
+     */
+    public static int calculate(int wanted, int minWidth, int maxWidth, int screenMargin, int screenWidth) {
+        int most = screenWidth - 2 * screenMargin;
+        if (maxWidth > 0) most = Math.min(most, maxWidth);
+        return Math.min(Math.max(wanted, minWidth), most);
     }
 }

@@ -209,6 +209,18 @@ public class Start {
             page.post(() -> popup.show(a, page, items, null, null, 40, 40));
             return page;
         });
+        // A list popup at a point near the lower right corner of the window, kept on screen.
+        VIEWS.put("ListPopup", a -> {
+            FrameLayout page = new FrameLayout(a);
+            OverflowPopupController items = new OverflowPopupController();
+            ItemListModel list = new ItemListModel();
+            list.add(items.buildItem("Open in new tab", null, 1, 0, null, true, false, false, null, 0));
+            list.add(items.buildItem("Copy link", null, 2, 0, null, true, false, false, null, 0));
+            page.post(() -> new unnamed.ListPopup(() -> new android.graphics.Rect(1000, 1800, 1000,
+                    1800), false, true, 0, 0, R.layout.list_popup, null, list, null, null, null, 0,
+                    null, a, true));
+            return page;
+        });
 
         // The bookmark screens show a small folder tree.
         ACTIVITIES.put("VivaldiBookmarkFolderListActivity", c -> new Intent(c,

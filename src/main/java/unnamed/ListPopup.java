@@ -32,7 +32,7 @@ public final class ListPopup {
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(activity, 2132083213);
         this.themedContext = contextThemeWrapper;
         ComponentCallbacksImpl componentCallbacksImpl = new ComponentCallbacksImpl();
-        componentCallbacksImpl.owner = this;
+        componentCallbacksImpl.listPopup = this;
         this.componentCallbacks = componentCallbacksImpl;
         // Registered on the themed context so configuration callbacks reach this popup through
         // componentCallbacks.
@@ -57,6 +57,9 @@ public final class ListPopup {
         DismissListener dismissListener = new DismissListener();
         dismissListener.owner = this;
         PopupBuilder popupBuilder = new PopupBuilder(contextThemeWrapper, decorView, drawable, dismissListener, popupProvider);
+        ValueSupplier contentSupplier = new ValueSupplier();
+        contentSupplier.source = this;
+        popupBuilder.content = contentSupplier;
         popupBuilder.focusable = true;
         popupBuilder.clippingEnabled = true;
         popupBuilder.overlapAnchor = true;
