@@ -403,6 +403,35 @@ public class Start {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
                 .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
                 .railLayout);
+        // A grid of the tabs, the second focused by two presses of Tab.
+        VIEWS.put("KeyboardRecyclerView", a -> {
+            unnamed.KeyboardRecyclerView grid = new unnamed.KeyboardRecyclerView(a);
+            grid.setLayoutManager(new GridLayoutManager(a, 2));
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                    return new RecyclerView.ViewHolder(new android.widget.Button(parent.getContext())) {};
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                    ((TextView) holder.itemView).setText(model.getTabAt(position).getTitle());
+                }
+
+                @Override
+                public int getItemCount() {
+                    return model.getCount();
+                }
+            });
+            grid.focusController = new unnamed.GridFocusController(grid);
+            android.view.KeyEvent tab = new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_TAB);
+            grid.post(() -> {
+                grid.onKeyDown(tab.getKeyCode(), tab);
+                grid.onKeyDown(tab.getKeyCode(), tab);
+            });
+            return grid;
+        });
         // The new tab group dialog, as the helper opens it for two of the tabs.
         VIEWS.put("TabGroupCreationDialog", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_Settings);

@@ -56,7 +56,7 @@ public final class KeyboardRecyclerView extends RecyclerView {
             this.getMeasuredHeight();
 
             if (helper.shouldRelayout(measuredWidth, isPortrait)) {
-                Z();
+                invalidateItemDecorations();
             }
         }
     }
