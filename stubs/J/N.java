@@ -183,9 +183,10 @@ public class N {
      * 38: the profile's directory; 84, 85, 88, 91: a search engine's alternative URL, suggest
      * parameters, search parameters and suggest URL. From the ad blocker: 133 its categories,
      * 134 the selected category of each group, 135 the per-domain exceptions, 136 its lists,
-     * 137 the ids of the lists switched on.
+     * 137 the ids of the lists switched on. 67: a page's last find in page query.
      */
     public static Object OJ(int function, long pointer) {
+        if (function == 67) return FindInPage.previousQuery(pointer);
         if (function == 38) return AppContextHolder.context.getFilesDir().getPath();
         if (function == 84) return TemplateUrl.fromNative(pointer).alternateUrl;
         if (function == 85) return TemplateUrl.fromNative(pointer).suggestParams;
@@ -299,11 +300,30 @@ public class N {
 
     /** The composebox's upload session: 122 opens it, 121 ends it. */
     public static void VJ(int function, long pointer) {
+        if (function == 252) {
+            FindInPage.requestMatchRects(pointer);
+            return;
+        }
         ComposeboxQueryControllerBridge.fromNative(pointer).sessionOpen = function == 122;
     }
 
     /** 14: a search engine's text as the list shows it; the stand-in keeps it as it is. */
     public static Object OJOO(int function, long pointer, Object service, Object text) {
         return text;
+    }
+
+    /** 22: a find in page helper for a web contents, reporting to the session. */
+    public static Object OOO(int function, Object session, Object contents) {
+        return FindInPage.create(session, contents);
+    }
+
+    /** 2: finds the query in the page, forward or back. */
+    public static void VJOZZ(int function, long pointer, Object query, boolean forward, boolean caseSensitive) {
+        FindInPage.find(pointer, (String) query, forward, caseSensitive);
+    }
+
+    /** 38: stops finding. */
+    public static void VJZ(int function, long pointer, boolean clearSelection) {
+        FindInPage.stop(pointer);
     }
 }

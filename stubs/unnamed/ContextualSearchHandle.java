@@ -5,16 +5,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 
 public class ContextualSearchHandle {
     public final List<TabModel> models = new ArrayList<>();
+    /** Supplies the current model. */
+    public final ModelListSupplier currentModelSupplier = new ModelListSupplier();
 
     public ContextualSearchHandle(TabModel... models) {
         this.models.addAll(List.of(models));
+        currentModelSupplier.set(getCurrentModel());
     }
 
     public TabModel getCurrentModel() {
         return models.isEmpty() ? null : models.get(0);
+    }
+
+    /** The current model's selected tab. */
+    public Tab getCurrentTab() {
+        TabModel model = getCurrentModel();
+        return model == null || model.getCount() == 0 ? null : model.getTabAt(model.index());
+    }
+
+    public boolean isIncognitoSelected() {
+        return getCurrentModel() != null && getCurrentModel().f();
     }
 }

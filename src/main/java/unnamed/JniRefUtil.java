@@ -5,4 +5,8 @@ public final class JniRefUtil {
     public static long addressOf(Long ref) {
         return ref == null ? 0 : ref;
     }
+
+    public static long getPointer(org.jni_zero.JniUniquePtr ref) {
+        return ref.pointer;
+    }
 }

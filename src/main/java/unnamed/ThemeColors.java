@@ -12,4 +12,12 @@ public final class ThemeColors {
     public static int getIconTint(Context context) {
         return context.getColor(R.color.default_icon_color);
     }
+
+    /** The theme's plain text colour. */
+    public static int getDefaultTextColor(Context context) {
+        android.content.res.TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        int color = values.getColor(0, 0xFF000000);
+        values.recycle();
+        return color;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the engine's ThreadUtils: the UI thread's handler.
+// Stand-in for the engine's ThreadUtils: the UI thread's handler, and the check that a call runs on it.
 package org.chromium.base;
 
 import android.os.Handler;
@@ -6,6 +6,11 @@ import android.os.Looper;
 
 public class ThreadUtils {
     private static Handler sUiThreadHandler;
+
+    /** Asserts that the caller runs on the UI thread. */
+    public static void a() {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Must be on the UI thread");
+    }
 
     public static Handler getUiThreadHandler() {
         if (sUiThreadHandler == null) sUiThreadHandler = new Handler(Looper.getMainLooper());

@@ -1,13 +1,18 @@
 // Stand-in for the browser engine's Tab: a page's URL and title with the tab's id, the time it was
-// last shown, its tab group and whether it is a custom tab; it belongs to the one regular profile and has no web
-// contents.
+// last shown, its tab group and whether it is a custom tab, the web contents a test gives it and
+// its observers (told of nothing); it belongs to the one regular profile.
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
 import unnamed.AppContextHolder;
@@ -22,6 +27,11 @@ public class Tab {
     public boolean customTab;
     /** The tab group the tab is in, or null. */
     public Token tabGroupId;
+    /** The page's web contents; a tab without them shows a native page. */
+    public WebContents webContents;
+    /** The view that holds the page. */
+    public ViewGroup contentView;
+    public final List<Object> observers = new ArrayList<>();
 
     public Tab(GURL url, String title) {
         mUrl = url;
@@ -53,6 +63,29 @@ public class Tab {
     /** When the tab was last shown. */
     public long I() {
         return timestampMillis;
+    }
+
+    public WebContents getWebContents() {
+        return webContents;
+    }
+
+    public boolean isNativePage() {
+        return webContents == null;
+    }
+
+    /** Adds an observer. */
+    public void U(Object observer) {
+        observers.add(observer);
+    }
+
+    /** Removes an observer. */
+    public void M(Object observer) {
+        observers.remove(observer);
+    }
+
+    /** The view that holds the page. */
+    public ViewGroup o() {
+        return contentView;
     }
 
     public Token getTabGroupId() {

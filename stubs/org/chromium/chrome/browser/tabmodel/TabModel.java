@@ -88,6 +88,11 @@ public class TabModel implements Iterable<Tab> {
         mObservers.add(observer);
     }
 
+    /** Removes an observer. */
+    public void E(Observer observer) {
+        mObservers.remove(observer);
+    }
+
     /** The model's tab remover. */
     public TabCloser B0() {
         return new TabCloser(this);

@@ -403,6 +403,25 @@ public class Start {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
                 .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
                 .railLayout);
+        // Find in page on a tab whose page is a short text, with a query typed.
+        VIEWS.put("FindToolbarBase", a -> {
+            FrameLayout page = new FrameLayout(a);
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            model.getTabAt(0).webContents = new org.chromium.content_public.browser.WebContents(
+                    "Inbox: apple order, apple invoice, banana receipt, apple newsletter.");
+            model.getTabAt(0).contentView = page;
+            unnamed.FindToolbarBase toolbar = (unnamed.FindToolbarBase) LayoutInflater.from(a)
+                    .inflate(R.layout.find_toolbar, page, false);
+            page.addView(toolbar);
+            toolbar.tabModelSelector = new unnamed.ContextualSearchHandle(model);
+            toolbar.windowAndroid = new org.chromium.ui.base.WindowAndroid();
+            page.post(() -> {
+                toolbar.activate();
+                toolbar.findQueryView.setText("apple");
+                toolbar.nextButton.performClick();
+            });
+            return page;
+        });
         // A grid of the tabs, the second focused by two presses of Tab.
         VIEWS.put("KeyboardRecyclerView", a -> {
             unnamed.KeyboardRecyclerView grid = new unnamed.KeyboardRecyclerView(a);

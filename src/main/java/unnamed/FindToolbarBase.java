@@ -266,6 +266,7 @@ public abstract class FindToolbarBase extends LinearLayout implements CleanerInt
 
         WebContents contents = this.currentTab.getWebContents();
         FindSession session = new FindSession();
+        session.toolbar = this;
         // The handle is tied to this tab's WebContents and is destroyed in endFindSession.
         JniUniquePtr nativeHandle = session.nativeHandle = (JniUniquePtr) N.OOO(0x16, session, contents);
         this.findSession = session;
@@ -307,7 +308,7 @@ public abstract class FindToolbarBase extends LinearLayout implements CleanerInt
 
         this.currentTab.M(this.activeTabObserver);
 
-        this.windowAndroid.t().c(findQueryView);
+        this.windowAndroid.t().hideKeyboard(findQueryView);
         // Results are cleared only when the box holds a query.
         if (this.findQueryView.getText().length() > 0) {
             clearResults();
@@ -336,7 +337,7 @@ public abstract class FindToolbarBase extends LinearLayout implements CleanerInt
             return;
         }
 
-        this.windowAndroid.t().c(this.findQueryView);
+        this.windowAndroid.t().hideKeyboard(this.findQueryView);
         N.VJOZZ(2, JniRefUtil.getPointer(this.findSession.nativeHandle), query, forward, false);
 
         FindSession session = this.findSession;
@@ -584,7 +585,7 @@ public abstract class FindToolbarBase extends LinearLayout implements CleanerInt
         if (!this.findQueryView.hasWindowFocus()) {
             this.pendingFocusRequest = true;
         } else {
-            this.windowAndroid.t().h(this.findQueryView);
+            this.windowAndroid.t().showKeyboard(this.findQueryView);
         }
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+
+/** Features of the find toolbar, off unless turned on in the shared preferences. */
+public final class FeatureFlags3 {
+    /** A feature, on where its preference says so. */
+    public static final class Flag {
+        public final String name;
+
+        public Flag(String name) {
+            this.name = name;
+        }
+
+        public boolean isEnabled() {
+            return ChromeSharedPreferences.getInstance().readBoolean("feature." + name, false);
+        }
+    }
+
+    /** The find result side panel sits in the overlay container instead of the tab's view. */
+    public static final Flag SIDE_PANEL_IN_OVERLAY = new Flag("side_panel_in_overlay");
+}

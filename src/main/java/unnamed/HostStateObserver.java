@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the host's state changes. */
+public interface HostStateObserver {
+    void onHostStateChanged(HostState state, HostState previousState);
+}
