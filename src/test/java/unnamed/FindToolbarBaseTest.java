@@ -35,7 +35,7 @@ public class FindToolbarBaseTest {
         page.addView(toolbar);
         activity.setContentView(page);
         toolbar.tabModelSelector = new ContextualSearchHandle(new TabModel(List.of(tab)));
-        toolbar.windowAndroid = new WindowAndroid();
+        toolbar.windowAndroid = new WindowAndroid(null);
 
         toolbar.activate();
         assertEquals(0, toolbar.state);
