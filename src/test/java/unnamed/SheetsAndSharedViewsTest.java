@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.components.offline_items_collection.OfflineItem;
 import org.jalravan.browser.common.VivaldiHorizontalRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +89,27 @@ public class SheetsAndSharedViewsTest {
         assertFalse(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 0, 100, 100, 0)));
         assertFalse(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 2, 300, 100, 0)));
         assertTrue(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 2, 100, 300, 0)));
+    }
+
+    @Test
+    public void accessibilityOverlayIsHiddenWhileThePageHasNoVirtualViews() {
+        CompositorViewHolder page = new CompositorViewHolder(activity);
+        AccessibilityOverlayView overlay = new AccessibilityOverlayView(page, activity);
+        page.s = true;
+        overlay.isImportantForAccessibility();
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, overlay.getImportantForAccessibility());
+        page.t.ids.add(7);
+        overlay.isImportantForAccessibility();
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, overlay.getImportantForAccessibility());
+    }
+
+    @Test
+    public void contentDescriptionViewHolderDescribesTheRowByItsEntrysTitle() {
+        OfflineItem download = new OfflineItem();
+        download.title = "report.pdf";
+        ContentDescriptionViewHolder holder = new ContentDescriptionViewHolder(new TextView(activity));
+        holder.bind(null, new TitledItem(download));
+        assertEquals("report.pdf", holder.itemView.getContentDescription());
     }
 
     private BaselineAlignedTextView view(AlignmentGroup group, int ascent, int descent) {

@@ -5,4 +5,5 @@ package org.chromium.components.offline_items_collection;
 public class OfflineItem {
     public int L;
     public long z;
+    public String title;
 }

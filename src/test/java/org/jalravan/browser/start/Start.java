@@ -349,6 +349,30 @@ public class Start {
             });
             return page;
         });
+        // The overlay over the compositor's page, which here lists one virtual view.
+        VIEWS.put("AccessibilityOverlayView", a -> {
+            org.chromium.chrome.browser.compositor.CompositorViewHolder page =
+                    new org.chromium.chrome.browser.compositor.CompositorViewHolder(a);
+            page.s = true;
+            page.t.ids.add(1);
+            unnamed.AccessibilityOverlayView overlay = new unnamed.AccessibilityOverlayView(page, a);
+            page.addView(overlay);
+            System.out.println("Overlay important for accessibility: "
+                    + overlay.isImportantForAccessibility() + ", mode "
+                    + overlay.getImportantForAccessibility());
+            return page;
+        });
+        // A download's row, described by its title.
+        VIEWS.put("ContentDescriptionViewHolder", a -> {
+            TextView row = new TextView(a);
+            row.setText("report.pdf, 2 MB");
+            org.chromium.components.offline_items_collection.OfflineItem download =
+                    new org.chromium.components.offline_items_collection.OfflineItem();
+            download.title = "report.pdf";
+            new unnamed.ContentDescriptionViewHolder(row).bind(null, new unnamed.TitledItem(download));
+            System.out.println("Row description: " + row.getContentDescription());
+            return row;
+        });
         // The options of a choice dialog, the second chosen.
         VIEWS.put("RadioOptionAdapter", a -> {
             unnamed.RadioOptionAdapter adapter = new unnamed.RadioOptionAdapter();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a list of rows. */
+public abstract class ListItem {
+}
