@@ -1,7 +1,12 @@
-// Stand-in for the engine's WindowAndroid: a window's permission questions go to its delegate.
+// Stand-in for the engine's WindowAndroid: a window's permission questions go to its delegate; its
+// keyboard, and the animations it runs.
 package org.chromium.ui.base;
 
+import android.animation.Animator;
+
 import org.chromium.ui.permissions.AndroidPermissionDelegate;
+
+import unnamed.KeyboardUtils;
 
 public class WindowAndroid {
     public final AndroidPermissionDelegate permissionDelegate;
@@ -12,5 +17,15 @@ public class WindowAndroid {
 
     public boolean canRequestPermission(String permission) {
         return permissionDelegate.canRequestPermission(permission);
+    }
+
+    /** The window's keyboard. */
+    public KeyboardUtils t() {
+        return KeyboardUtils.instance;
+    }
+
+    /** Starts an animation of the window's views. */
+    public void O(Animator animator) {
+        animator.start();
     }
 }
