@@ -24,6 +24,7 @@ import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.bookmarks.BookmarkItem;
+import org.chromium.url.GURL;
 import org.jalravan.browser.common.VivaldiTextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,23 @@ public class BookmarkAddEditTest {
         assertEquals("Route", saved.o);
         assertEquals("map", saved.n);
         assertTrue(model.h(reading).isEmpty());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void anEditIsSavedOnStopAndAnEmptyTitleKeepsTheStoredOne() {
+        BookmarkId id = model.a(model.o(), 0, "News", new GURL("https://news.example/"));
+        ActivityController<VivaldiBookmarkAddEditActivity> controller =
+                start("BookmarkAddEditFolderActivity.BookmarkId", id);
+        View root = controller.get().getSupportFragmentManager().getFragments().get(0)
+                .requireView();
+        assertEquals("https://news.example/",
+                field(root, R.id.bookmark_edit_address_field).getTrimmedText());
+        field(root, R.id.bookmark_edit_title_field).getEditText().setText(" ");
+        field(root, R.id.bookmark_edit_address_field).getEditText().setText("news.example/today");
+        controller.pause().stop();
+        assertEquals("News", model.i(id).a);
+        assertEquals("http://news.example/today", model.i(id).b.k());
         assertTrue(controller.get().isFinishing());
     }
 }
