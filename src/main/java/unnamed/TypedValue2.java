@@ -36,7 +36,7 @@ public final class TypedValue2 {
                 case 8: // URL
                     return urlValue.equals(other.urlValue);
                 default:
-                    Logger.error("Processed value type not supported");
+                    Logger.reportError("Processed value type not supported");
                     return false;
             }
         } else {
@@ -59,7 +59,7 @@ public final class TypedValue2 {
             case 3 -> Objects.hash((int) type, floatValue);
             case 8 -> Objects.hash((int) type, urlValue);
             default -> {
-                Logger.error("Processed value type not supported");
+                Logger.reportError("Processed value type not supported");
                 yield 0;
             }
         };
