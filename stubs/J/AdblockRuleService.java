@@ -1,6 +1,7 @@
 // Stand-in for the engine's native ad and tracker blocker rule service: its blocking levels, the
 // selected level, per-domain exceptions and rule sources, kept in memory, so that what one screen
-// changes the others show. N hands the project's native blocker calls to it.
+// changes the others show; and what it blocked on each page, which the engine's page loader (not
+// here) reports. N hands the project's native blocker calls to it.
 package J;
 
 import java.util.ArrayList;
@@ -12,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.url.GURL;
+import org.chromium.url.Origin;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
 import org.jalravan.browser.adblock.RuleSource;
@@ -29,6 +33,10 @@ public class AdblockRuleService {
     final Map<String, SelectedCategory> exceptions = new TreeMap<>();
     final List<RuleSource> sources = new ArrayList<>();
     final Set<Long> enabledSources = new HashSet<>();
+    /** Each page's blocked URLs, in order. */
+    final Map<WebContents, List<String>> blockedUrls = new HashMap<>();
+    /** Each page's blocked counts by tracker category, then host; the null keys hold the totals. */
+    final Map<WebContents, Map<Integer, Map<String, Long>>> blockedCounts = new HashMap<>();
 
     private AdblockRuleService(AdblockServiceBridge bridge) {
         this.bridge = bridge;
@@ -62,5 +70,67 @@ public class AdblockRuleService {
 
     static AdblockRuleService get(long pointer) {
         return sServices.get((int) pointer - 1);
+    }
+
+    /** The engine's page loader reports a request of a page that the blocker stopped. */
+    public static void onRequestBlocked(long pointer, WebContents page, String url, int category) {
+        AdblockRuleService service = get(pointer);
+        service.blockedUrls.computeIfAbsent(page, k -> new ArrayList<>()).add(url);
+        Map<Integer, Map<String, Long>> counts =
+                service.blockedCounts.computeIfAbsent(page, k -> new HashMap<>());
+        counts.computeIfAbsent(null, k -> new HashMap<>()).merge(null, 1L, Long::sum);
+        Map<String, Long> group = counts.computeIfAbsent(category, k -> new HashMap<>());
+        group.merge(null, 1L, Long::sum);
+        group.merge(new GURL(url).e(), 1L, Long::sum);
+    }
+
+    /**
+     * The tracker sheet's questions about a page or a site, answered from the level that blocks
+     * there (the exception of the site or of a domain above it, else the selected level): 56 whether its ads are let through,
+     * 57 whether the blocker keeps its page's list, 58 whether the page asks to be let through (no
+     * page here does), 60 the page's blocked URLs, 61 its counts, 62 the site's level by group,
+     * 63 0 when nothing is blocked on the site, else 1.
+     */
+    static Object query(int function, long pointer, Object arg) {
+        AdblockRuleService service = get(pointer);
+        String host = arg instanceof Origin ? ((Origin) arg).host : ((WebContents) arg).url.e();
+        // A domain's exception holds for its subdomains too.
+        SelectedCategory level = service.selected.get(GROUP);
+        for (String domain = host; ; domain = domain.substring(domain.indexOf('.') + 1)) {
+            if (service.exceptions.containsKey(domain)) {
+                level = service.exceptions.get(domain);
+                break;
+            }
+            if (domain.indexOf('.') < 0) break;
+        }
+        switch (function) {
+            case 56: return !Integer.valueOf(1).equals(level.id);
+            case 57: return level.id != null;
+            case 58: return false;
+            case 60: return new ArrayList<>(service.blockedUrls.getOrDefault(arg, new ArrayList<>()));
+            case 61: {
+                Map<Integer, Map<String, Long>> counts = new HashMap<>();
+                counts.put(null, new HashMap<>());
+                for (Map.Entry<Integer, Map<String, Long>> group
+                        : service.blockedCounts.getOrDefault(arg, new HashMap<>()).entrySet()) {
+                    counts.put(group.getKey(), new HashMap<>(group.getValue()));
+                }
+                return counts;
+            }
+            case 62: {
+                Map<Integer, SelectedCategory> levels = new HashMap<>();
+                levels.put(GROUP, level);
+                return levels;
+            }
+            case 63: return level.id == null ? 0 : 1;
+            default: throw new UnsupportedOperationException("N " + function);
+        }
+    }
+
+    /** 131, 132: the levels at which the tracker sheet offers its site switches: every level. */
+    static BitSet levels(long pointer) {
+        BitSet levels = new BitSet();
+        for (BlockingCategoryDetails category : get(pointer).categories) levels.set(category.id);
+        return levels;
     }
 }

@@ -29,7 +29,10 @@ import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
 import org.chromium.components.sync.SyncService;
 import org.chromium.device.usb.ChromeUsbService;
+import org.chromium.components.browser_ui.site_settings.SingleCategorySettings;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
+import org.chromium.url.Origin;
 import org.jalravan.browser.adblock.AddSourceException;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.jalravan.browser.adblock.BlockingCategoryDetails;
@@ -79,6 +82,9 @@ public class N {
      * or checks the sync encryption password.
      */
     public static boolean ZJO(int function, long pointer, Object arg) {
+        if (arg instanceof WebContents || arg instanceof Origin) {
+            return (Boolean) AdblockRuleService.query(function, pointer, arg);
+        }
         if (function == 73) {
             return SyncServiceFactory.getForProfile(ProfileManager.b()).setPassphrase((String) arg);
         }
@@ -191,6 +197,7 @@ public class N {
         if (function == 85) return TemplateUrl.fromNative(pointer).suggestParams;
         if (function == 88) return TemplateUrl.fromNative(pointer).searchParams;
         if (function == 91) return TemplateUrl.fromNative(pointer).suggestUrl;
+        if (function == 131 || function == 132) return AdblockRuleService.levels(pointer);
         AdblockRuleService service = AdblockRuleService.get(pointer);
         if (function == 133) return new ArrayList<>(service.categories);
         if (function == 136) return new ArrayList<>(service.sources);
@@ -305,5 +312,20 @@ public class N {
     /** 14: a search engine's text as the list shows it; the stand-in keeps it as it is. */
     public static Object OJOO(int function, long pointer, Object service, Object text) {
         return text;
+    }
+
+    /** The ad blocker's answers about a page or a site (see AdblockRuleService.query). */
+    public static Object OJO(int function, long pointer, Object arg) {
+        return AdblockRuleService.query(function, pointer, arg);
+    }
+
+    /** 1: whether a site's permission of the type is its default one (the site has no exception). */
+    public static boolean ZIOOO(int function, int type, Object profile, Object url, Object secondary) {
+        return !SingleCategorySettings.exceptions.containsKey(((GURL) url).e());
+    }
+
+    /** 2: a site's permission: 1 allowed, 2 blocked, from the site exceptions. */
+    public static int IIOOO(int function, Object profile, Object url, Object secondary) {
+        return SingleCategorySettings.exceptions.getOrDefault(((GURL) url).e(), 1);
     }
 }

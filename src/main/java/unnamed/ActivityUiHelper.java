@@ -18,6 +18,8 @@ import org.chromium.url.GURL;
 public final class ActivityUiHelper {
     private static final ActivityUiHelper INSTANCE = new ActivityUiHelper();
     public static FaviconFetcher faviconFetcher;
+    /** Hosts that may ask the ad blocker to let their pages through. */
+    public static final java.util.List<String> hostPatterns = new java.util.ArrayList<>();
 
     public static ActivityUiHelper getInstance() {
         return INSTANCE;

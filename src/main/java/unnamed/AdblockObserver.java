@@ -1,20 +1,24 @@
 package unnamed;
 
 /**
- * Told of changes in the ad blocker's rule service.
+ * Told of changes in the ad blocker's rule service and of the tab that it blocks on.
  */
 public interface AdblockObserver {
-    void x0();
+    void refreshTab();
 
-    void I();
+    void onAdblockChanged();
 
-    void j();
+    void onCategoriesChanged();
 
-    void s();
+    void onCountsChanged();
 
-    void u(long value);
+    void onBridgeReady();
 
-    void B0();
+    void onBridgeIdle();
 
-    void C();
+    void onTimeout(long timeoutMs);
+
+    void onTabClosed();
+
+    void onTabFinished();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the browser engine's Tab: a page's URL and title with the tab's id, the time it was
-// last shown, its tab group and whether it is a custom tab; it belongs to the one regular profile and has no web
-// contents.
+// last shown, its tab group and whether it is a custom tab; it belongs to the one regular profile, and
+// its web contents hold its URL.
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.content.Context;
 import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 
 import unnamed.AppContextHolder;
@@ -26,6 +27,18 @@ public class Tab {
     public Tab(GURL url, String title) {
         mUrl = url;
         mTitle = title;
+    }
+
+    private WebContents mWebContents;
+
+    public WebContents getWebContents() {
+        if (mWebContents == null) mWebContents = new WebContents(mUrl);
+        return mWebContents;
+    }
+
+    /** Reloads the page: new web contents for its URL. */
+    public void Y() {
+        mWebContents = new WebContents(mUrl);
     }
 
     public int getId() {

@@ -456,6 +456,19 @@ public class Start {
     static {
         SETTINGS.put("ExternalDownloadManagerFragment",
                 org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
+        // The trackers blocked on a tab: the engine's page loader (not here) reports three.
+        DIALOGS.put("TrackerBlockerSheet", host -> {
+            unnamed.TrackerBlockerSheet sheet = new unnamed.TrackerBlockerSheet();
+            sheet.tab = new org.chromium.chrome.browser.tab.Tab(
+                    new GURL("https://www.news.example/"), "News");
+            long service = unnamed.AdblockBridgeFactory.getForProfile(ProfileManager.b()).nativePtr;
+            for (String url : new String[] {"https://ads.example/a.js", "https://ads.example/b.js",
+                    "https://stats.example/p"}) {
+                J.AdblockRuleService.onRequestBlocked(service, sheet.tab.getWebContents(), url,
+                        url.contains("stats") ? 1 : 0);
+            }
+            sheet.show(host.getSupportFragmentManager(), null);
+        });
         DIALOGS.put("SelectionBottomSheet", host ->
                 new unnamed.SelectionBottomSheet().show(host.getSupportFragmentManager(), null));
         DIALOGS.put("FeedbackBottomSheet", host -> {

@@ -160,37 +160,47 @@ public class AdBlockLevelPreference extends Preference implements AdblockObserve
      * This row ignores these observer callbacks and only refreshes when bound again.
      */
     @Override
-    public final void x0() {
+    public final void onAdblockChanged() {
 
     }
 
     @Override
-    public final void I() {
+    public final void onCategoriesChanged() {
 
     }
 
     @Override
-    public final void j() {
+    public final void onCountsChanged() {
 
     }
 
     @Override
-    public final void s() {
+    public final void onBridgeReady() {
 
     }
 
     @Override
-    public final void u(long value) {
+    public final void onTimeout(long value) {
 
     }
 
     @Override
-    public final void B0() {
+    public final void onBridgeIdle() {
 
     }
 
     @Override
-    public final void C() {
+    public final void refreshTab() {
+
+    }
+
+    @Override
+    public final void onTabClosed() {
+
+    }
+
+    @Override
+    public final void onTabFinished() {
 
     }
 }

@@ -4,11 +4,11 @@ import java.util.Map;
 
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 
-public final class AdblockObserver2 implements AdblockObserver {
+public final class AdblockObserver2 implements Runnable {
     public TrackerBlockerSheet host;
 
     @Override
-    public final void onChanged() {
+    public final void run() {
         TrackerBlockerSheet host = this.host;
         Map map = TrackerBlockerSheet.categoryColors;
         host.updateBlockingState();
@@ -16,7 +16,7 @@ public final class AdblockObserver2 implements AdblockObserver {
         // Unregisters itself after the first change, so it reacts only once. With a null bridge it
         // stays registered.
         if (bridge != null) {
-            bridge.observers.removeObserver(this);
+            bridge.loadObservers.removeObserver(this);
         }
     }
 }

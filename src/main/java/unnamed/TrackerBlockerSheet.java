@@ -180,7 +180,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
     if (tab == null) {
       return null;
     } else {
-      String host = tab.getUrl().getHost();
+      String host = tab.getUrl().e();
       return host.regionMatches(true, 0, "WWW.", 0, 4) ? host.substring(4) : host;
     }
   }
@@ -194,7 +194,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
     BlockingCategoriesLayout layoutManager = this.categoriesLayout;
     CategorySelectionListener listener = new CategorySelectionListener();
     listener.sheet = this;
-    layoutManager.selectionListener = listener;
+    layoutManager.adapterListener = listener;
     List categories = bridge.getCategories();
     categoriesLayout.setCategories(categories, true, getSelectedCategory(), selectedCategory, null);
     updateTrackerStats();
@@ -213,7 +213,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
           FaviconFetcher faviconFetcher = ActivityUiHelper.faviconFetcher;
           ArrayList results = new ArrayList<>();
           for (int index = 0; index < entries.size(); index++) {
-            String host = new GURL((String) entries.get(index)).getHost();
+            String host = new GURL((String) entries.get(index)).e();
             results.add(host);
           }
 
@@ -231,7 +231,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
           builder.items = uniqueHosts;
           trackerAdapter = builder;
           trackerList.setAdapter(trackerAdapter);
-          trackerAdapter.n.d(0, entries.size(), null);
+          trackerAdapter.notifyItemRangeChanged(0, entries.size(), null);
         } else {
           trackersSection.setVisibility(View.GONE);
         }
@@ -246,7 +246,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
         boolean matchesWhitelist = false;
 
         if (hasWhitelist) {
-          String url = tab.getUrl().getHost();
+          String url = tab.getUrl().e();
           for (Object pattern : ActivityUiHelper.hostPatterns) {
             // This is a substring test, so a pattern matches any host that contains it anywhere.
             if (url.contains((String) pattern)) {
@@ -424,7 +424,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
         boolean firstEnabled =
             !Integer.valueOf(0).equals((Integer) N.OJO(63, bridge.nativePtr, origin));
         firstCategorySwitch.setChecked(firstEnabled);
-        CategoryToggleListener firstToggleListener = new CategoryToggleListener((byte) 0);
+        CategorySwitchListener firstToggleListener = new CategorySwitchListener((byte) 0);
         firstToggleListener.sheet = this;
         firstToggleListener.origin = origin;
         firstCategoryRow.setOnClickListener(firstToggleListener);
@@ -446,7 +446,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
         // The switch shows the inverse of the native flag.
         boolean secondEnabled = !N.ZJO(56, bridge.nativePtr, origin);
         secondCategorySwitch.setChecked(secondEnabled);
-        CategoryToggleListener secondToggleListener = new CategoryToggleListener((byte) 1);
+        CategorySwitchListener secondToggleListener = new CategorySwitchListener((byte) 1);
         secondToggleListener.sheet = this;
         secondToggleListener.origin = origin;
         secondCategoryRow.setOnClickListener(secondToggleListener);
@@ -544,7 +544,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
     moreSettingsButton.setOnClickListener(settingsButtonListener);
     ImageView settingsIcon = (ImageView) rootView.findViewById(2130772141);
     // 2 dp, which is 4 px on a density of 2.0.
-    int padding = DisplayUtil.dpToPx(context.getResources().getDisplayMetrics(), 2.0F);
+    int padding = DisplayUtil.dpToPx(context, 2.0F);
     settingsIcon.setPadding(padding, padding, padding, padding);
     settingsIcon.setImageResource(2131298295);
     LinearLayout headerContainer = rootView.findViewById(2130774815);
@@ -559,7 +559,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
     closeListener.anchor = descriptionRow;
     closeListener.target = toggleContainer;
     closeIcon.setOnClickListener(closeListener);
-    RowClickListener descriptionListener = new RowClickListener();
+    SectionClickListener descriptionListener = new SectionClickListener();
     descriptionListener.sheet = this;
     descriptionListener.row = descriptionRow;
     descriptionListener.content = toggleContainer;
@@ -589,7 +589,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
 
     categoryWarningRow = rootView.findViewById(2130776333);
     ImageView warningIcon = (ImageView) rootView.findViewById(2130772221);
-    int warningPadding = DisplayUtil.dpToPx(context.getResources().getDisplayMetrics(), 2.0F);
+    int warningPadding = DisplayUtil.dpToPx(context, 2.0F);
     warningIcon.setPadding(warningPadding, warningPadding, warningPadding, warningPadding);
     warningIcon.setImageResource(2131298295);
     View trackerRow =
