@@ -19,6 +19,7 @@ import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.junit.Test;
@@ -33,6 +34,8 @@ public class TrackerBlockerSheetTest {
     public void blockedTrackersAreShownByCategoryAndTheSiteSwitchLetsItThrough() {
         AdblockServiceBridge bridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
         Tab tab = new Tab(new GURL("https://www.news.example/today"), "News");
+        tab.webContents = new WebContents("Today's news");
+        tab.webContents.url = tab.getUrl();
         AdblockRuleService.onRequestBlocked(bridge.nativePtr, tab.getWebContents(),
                 "https://ads.example/a.js", 0);
         AdblockRuleService.onRequestBlocked(bridge.nativePtr, tab.getWebContents(),

@@ -1,12 +1,14 @@
-// Stand-in for the engine's web contents: the page a tab shows, here only its URL (no renderer).
+// Stand-in for the engine's web contents: there is no renderer; a page is its text and its URL.
 package org.chromium.content_public.browser;
 
 import org.chromium.url.GURL;
 
 public class WebContents {
-    public final GURL url;
+    public final String text;
+    /** The page's URL, where a tab gives it. */
+    public GURL url;
 
-    public WebContents(GURL url) {
-        this.url = url;
+    public WebContents(String text) {
+        this.text = text;
     }
 }

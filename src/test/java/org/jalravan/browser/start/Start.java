@@ -209,6 +209,18 @@ public class Start {
             page.post(() -> popup.show(a, page, items, null, null, 40, 40));
             return page;
         });
+        // A list popup at a point near the lower right corner of the window, kept on screen.
+        VIEWS.put("ListPopup", a -> {
+            FrameLayout page = new FrameLayout(a);
+            OverflowPopupController items = new OverflowPopupController();
+            ItemListModel list = new ItemListModel();
+            list.add(items.buildItem("Open in new tab", null, 1, 0, null, true, false, false, null, 0));
+            list.add(items.buildItem("Copy link", null, 2, 0, null, true, false, false, null, 0));
+            page.post(() -> new unnamed.ListPopup(() -> new android.graphics.Rect(1000, 1800, 1000,
+                    1800), false, true, 0, 0, R.layout.list_popup, null, list, null, null, null, 0,
+                    null, a, true));
+            return page;
+        });
 
         // The bookmark screens show a small folder tree.
         ACTIVITIES.put("VivaldiBookmarkFolderListActivity", c -> new Intent(c,
@@ -349,6 +361,30 @@ public class Start {
             });
             return page;
         });
+        // The overlay over the compositor's page, which here lists one virtual view.
+        VIEWS.put("AccessibilityOverlayView", a -> {
+            org.chromium.chrome.browser.compositor.CompositorViewHolder page =
+                    new org.chromium.chrome.browser.compositor.CompositorViewHolder(a);
+            page.s = true;
+            page.t.ids.add(1);
+            unnamed.AccessibilityOverlayView overlay = new unnamed.AccessibilityOverlayView(page, a);
+            page.addView(overlay);
+            System.out.println("Overlay important for accessibility: "
+                    + overlay.isImportantForAccessibility() + ", mode "
+                    + overlay.getImportantForAccessibility());
+            return page;
+        });
+        // A download's row, described by its title.
+        VIEWS.put("ContentDescriptionViewHolder", a -> {
+            TextView row = new TextView(a);
+            row.setText("report.pdf, 2 MB");
+            org.chromium.components.offline_items_collection.OfflineItem download =
+                    new org.chromium.components.offline_items_collection.OfflineItem();
+            download.title = "report.pdf";
+            new unnamed.ContentDescriptionViewHolder(row).bind(null, new unnamed.TitledItem(download));
+            System.out.println("Row description: " + row.getContentDescription());
+            return row;
+        });
         // The options of a choice dialog, the second chosen.
         VIEWS.put("RadioOptionAdapter", a -> {
             unnamed.RadioOptionAdapter adapter = new unnamed.RadioOptionAdapter();
@@ -461,6 +497,8 @@ public class Start {
             unnamed.TrackerBlockerSheet sheet = new unnamed.TrackerBlockerSheet();
             sheet.tab = new org.chromium.chrome.browser.tab.Tab(
                     new GURL("https://www.news.example/"), "News");
+            sheet.tab.webContents = new org.chromium.content_public.browser.WebContents("News");
+            sheet.tab.webContents.url = sheet.tab.getUrl();
             long service = unnamed.AdblockBridgeFactory.getForProfile(ProfileManager.b()).nativePtr;
             for (String url : new String[] {"https://ads.example/a.js", "https://ads.example/b.js",
                     "https://stats.example/p"}) {
@@ -482,6 +520,54 @@ public class Start {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
                 .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
                 .railLayout);
+        // Find in page on a tab whose page is a short text, with a query typed.
+        VIEWS.put("FindToolbarBase", a -> {
+            FrameLayout page = new FrameLayout(a);
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            model.getTabAt(0).webContents = new org.chromium.content_public.browser.WebContents(
+                    "Inbox: apple order, apple invoice, banana receipt, apple newsletter.");
+            model.getTabAt(0).contentView = page;
+            unnamed.FindToolbarBase toolbar = (unnamed.FindToolbarBase) LayoutInflater.from(a)
+                    .inflate(R.layout.find_toolbar, page, false);
+            page.addView(toolbar);
+            toolbar.tabModelSelector = new unnamed.ContextualSearchHandle(model);
+            toolbar.windowAndroid = new org.chromium.ui.base.WindowAndroid(null);
+            page.post(() -> {
+                toolbar.activate();
+                toolbar.findQueryView.setText("apple");
+                toolbar.nextButton.performClick();
+            });
+            return page;
+        });
+        // A grid of the tabs, the second focused by two presses of Tab.
+        VIEWS.put("KeyboardRecyclerView", a -> {
+            unnamed.KeyboardRecyclerView grid = new unnamed.KeyboardRecyclerView(a);
+            grid.setLayoutManager(new GridLayoutManager(a, 2));
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                    return new RecyclerView.ViewHolder(new android.widget.Button(parent.getContext())) {};
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                    ((TextView) holder.itemView).setText(model.getTabAt(position).getTitle());
+                }
+
+                @Override
+                public int getItemCount() {
+                    return model.getCount();
+                }
+            });
+            grid.focusController = new unnamed.GridFocusController(grid);
+            android.view.KeyEvent tab = new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_TAB);
+            grid.post(() -> {
+                grid.onKeyDown(tab.getKeyCode(), tab);
+                grid.onKeyDown(tab.getKeyCode(), tab);
+            });
+            return grid;
+        });
         // The new tab group dialog, as the helper opens it for two of the tabs.
         VIEWS.put("TabGroupCreationDialog", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_Settings);
