@@ -33,6 +33,8 @@ public class TrackerBlockerSheetTest {
     @Test
     public void blockedTrackersAreShownByCategoryAndTheSiteSwitchLetsItThrough() {
         AdblockServiceBridge bridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
+        // Other tests share the rule service: trackers are blocked everywhere, with no exception.
+        J.N.VJOO(98, bridge.nativePtr, 0, null);
         Tab tab = new Tab(new GURL("https://www.news.example/today"), "News");
         tab.webContents = new WebContents("Today's news");
         tab.webContents.url = tab.getUrl();
