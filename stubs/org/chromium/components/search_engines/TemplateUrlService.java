@@ -70,8 +70,10 @@ public class TemplateUrlService {
         }
     }
 
-    /** The default engine's URL searching for the query. */
+    /** A web address as it is; else the default engine's URL searching for the query. */
     public String e(String query) {
+        Uri address = Uri.parse(query);
+        if (address.getHost() != null && query.matches("(?i)https?://.*")) return query;
         return defaultUrl.f().replace("%s", Uri.encode(query));
     }
 }

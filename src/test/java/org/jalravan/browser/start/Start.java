@@ -474,6 +474,14 @@ public class Start {
             unnamed.FeedbackIssues.selectedCategory = 1;
             new unnamed.FeedbackBottomSheet().show(host.getSupportFragmentManager(), null);
         });
+        // The scanner is shown over the main activity instead, with the camera allowed.
+        DIALOGS.put("VivaldiQrCodeScanDialog", host -> {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                    .grantPermissions(android.Manifest.permission.CAMERA);
+            new org.jalravan.browser.qrcode.VivaldiQrCodeScanDialog().show(Robolectric.buildActivity(
+                    org.chromium.chrome.browser.ChromeTabbedActivity.class).setup().get()
+                    .getFragmentManager(), null);
+        });
     }
 
     // Tabs (issue 13): the engine's stand-ins hold a few sample tabs.

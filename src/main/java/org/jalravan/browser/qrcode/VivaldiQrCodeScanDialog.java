@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,11 +24,9 @@ import org.chromium.ui.widget.ChromeImageButton;
 
 import unnamed.ActivityPermissionDelegate;
 import unnamed.BackgroundTask;
-import unnamed.DialogBuilder;
 import unnamed.FrameLayoutPagerAdapter;
 import unnamed.LauncherHost;
 import unnamed.LauncherHostInitTask;
-import unnamed.LayoutTab;
 import unnamed.PermissionCallback;
 import unnamed.PropertyViewBinder;
 import unnamed.QrCodeButtonListener;
@@ -66,13 +65,8 @@ public class VivaldiQrCodeScanDialog extends DialogFragment {
       close.setOnClickListener(qr_close);
 
       TabLayout tabHost = layout.findViewById(R.id.tablayout);
-      LayoutTab tab = tabHost.g(0);
-      tab.showLabel = false;
-      TabLayout tabParent = tab.parent;
-      if (tabParent.M == 1 || tabParent.P == 2) {
-          tabParent.r(true);
-      }
-      tab.updateView();
+      TabLayout.Tab tab = tabHost.getTabAt(0);
+      tab.setTabLabelVisibility(TabLayout.TAB_LABEL_VISIBILITY_UNLABELED);
 
       Activity activity = getActivity();
       LauncherHost mLauncherHost;
@@ -176,10 +170,10 @@ public class VivaldiQrCodeScanDialog extends DialogFragment {
       FrameLayoutPagerAdapter adapter = new FrameLayoutPagerAdapter();
       // The pager has a single page: the content container.
       adapter.pageView = qrCodeContent.container;
-      pager.v(adapter);
+      pager.setAdapter(adapter);
 
-      DialogBuilder builder =
-          new DialogBuilder(getActivity(), ThemeResolver.getDialogTheme());
+      AlertDialog.Builder builder =
+          new AlertDialog.Builder(getActivity(), ThemeResolver.getDialogTheme());
 
       builder.setView(layout);
 

@@ -23,17 +23,17 @@ public final class QrCodeUrlOpener implements Runnable {
             String finalUrl = TemplateUrlServiceHelper.getTemplateUrlService(ProfileManager.b()).e(cleanedText);
             Intent intent = new Intent().setAction("android.intent.action.VIEW").setData(Uri.parse(finalUrl));
 
-            Intent finalIntent = intent.setClass(host.context, ChromeLauncherActivity.class)
+            Intent finalIntent = intent.setClass(host.activity, ChromeLauncherActivity.class)
                     .addFlags(268959744)
-                    .putExtra("com.android.browser.application_id", host.context.getPackageName())
+                    .putExtra("com.android.browser.application_id", host.activity.getPackageName())
                     .putExtra("REUSE_URL_MATCHING_TAB_ELSE_NEW_TAB", true);
             // The scan extra is added after prepare(), so prepare() does not see it.
             LaunchIntentHelper.prepare(finalIntent);
             finalIntent.putExtra("org.jalravan.browser.scan_qr_code", true);
-            host.context.startActivity(finalIntent);
+            host.activity.startActivity(finalIntent);
             // Dismissed only after startActivity returns; if the launch throws, the dialog stays
             // open.
-            host.dialogHolder.dialog.dismiss();
+            host.callback.dialog.dismiss();
         }
     }
 }
