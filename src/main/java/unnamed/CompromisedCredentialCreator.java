@@ -11,7 +11,7 @@ public final class CompromisedCredentialCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         // Fields are read in a fixed order that must match the order they were written.
         String name = parcel.readString();
-        GURL signOnRealm = GURL.a(parcel.readString());
+        GURL signOnRealm = new GURL(parcel.readString());
         String url = parcel.readString();
         String username = parcel.readString();
         String associatedApp = parcel.readString();

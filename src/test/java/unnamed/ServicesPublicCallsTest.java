@@ -1,0 +1,142 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.net.ConnectivityManager;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import org.chromium.chrome.browser.customtabs.CustomButtonParamsImpl;
+import org.chromium.chrome.browser.extensions.api.messaging.MessagePayload;
+import org.chromium.components.payments.Address;
+import org.jalravan.browser.password_check.CompromisedCredential;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesPublicCallsTest {
+    private static final String PORT =
+            "org.chromium.chrome.browser.extensions.api.messaging.IExtensionNativeMessagePort";
+
+    @Test
+    public void biometricPromptTakesTheAllowedAuthenticators() {
+        int allowed = BiometricManager.Authenticators.BIOMETRIC_WEAK
+                | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
+        BiometricPrompt.Builder builder =
+                new BiometricPrompt.Builder(RuntimeEnvironment.getApplication()).setTitle("Unlock");
+        BiometricPromptCompat.setAuthenticators(builder, allowed);
+        assertEquals(allowed, builder.build().getAllowedAuthenticators());
+    }
+
+    @Test
+    public void extensionPortPostsTheMessageThenDisconnects() throws Exception {
+        List<String> received = new ArrayList<>();
+        ExtensionMessagePortProxy proxy = new ExtensionMessagePortProxy();
+        proxy.remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface(PORT);
+                if (code == 1) {
+                    data.readInt();
+                    String text = data.readString();
+                    data.readInt();
+                    received.add(text + " " + data.readBundle().getString("origin"));
+                } else {
+                    received.add("disconnect " + flags);
+                }
+                return true;
+            }
+        };
+        Bundle extras = new Bundle();
+        extras.putString("origin", "https://a.test");
+        proxy.postMessage(new MessagePayload("hello"), extras);
+        proxy.disconnect();
+        assertEquals(List.of("hello https://a.test", "disconnect 1"), received);
+    }
+
+    @Test
+    public void paymentAddressBecomesAProfile() {
+        Address address = new Address();
+        address.a = "NO";
+        address.b = new String[] {"Storgata 1"};
+        address.d = "Oslo";
+        address.f = "0155";
+        address.i = "Kari";
+        PaymentProfile profile = PaymentAddressConverter.toPaymentProfile(address);
+        assertEquals("NO", profile.country);
+        assertArrayEquals(new String[] {"Storgata 1"}, profile.addressLine);
+        assertEquals("Oslo", profile.city);
+        assertEquals("0155", profile.postalCode);
+        assertEquals("Kari", profile.recipient);
+        assertNull(PaymentAddressConverter.toPaymentProfile(null));
+    }
+
+    @Test
+    public void compromisedCredentialIsReadFromItsParcel() {
+        Parcel parcel = Parcel.obtain();
+        for (String s : new String[] {"site", "https://site.test/", "https://site.test/login", "kari",
+                     "", "https://site.test/", "note"}) {
+            parcel.writeString(s);
+        }
+        parcel.writeLong(5);
+        parcel.writeLong(7);
+        parcel.writeBooleanArray(new boolean[] {false, true, false, false});
+        parcel.setDataPosition(0);
+        CompromisedCredential credential =
+                (CompromisedCredential) new CompromisedCredentialCreator().createFromParcel(parcel);
+        assertEquals("https://site.test/", credential.signOnRealm.a);
+        assertEquals("kari", credential.username);
+        assertEquals(7, credential.lastTimePasswordUpdated);
+        assertFalse(credential.leaked);
+        assertTrue(credential.phished);
+    }
+
+    @Test
+    public void customButtonParamsAreReadInTheirWrittenOrder() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInt(3);
+        parcel.writeTypedObject(null, 0);
+        parcel.writeString("Share");
+        parcel.writeTypedObject(null, 0);
+        parcel.writeBoolean(true);
+        parcel.writeBoolean(false);
+        parcel.writeInt(2);
+        parcel.setDataPosition(0);
+        CustomButtonParamsImpl params =
+                (CustomButtonParamsImpl) new CustomButtonParamsCreator().createFromParcel(parcel);
+        assertEquals(3, params.o);
+        assertEquals("Share", params.q);
+        assertTrue(params.r);
+        assertFalse(params.s);
+        assertEquals(2, params.t);
+    }
+
+    @Test
+    public void crashUploadNeedsANetworkAndConsent() {
+        Context context = RuntimeEnvironment.getApplication();
+        CrashUploadSettings settings = new CrashUploadSettings();
+        settings.settings = new CrashSettingsState();
+        settings.settings.extras = new Bundle();
+        settings.settings.connectivityManager =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue(settings.isClientInSample());
+        assertFalse(settings.isUploadEnabledForTests());
+        assertFalse(settings.isCrashReportingPermitted());
+        Shadows.shadowOf(settings.settings.connectivityManager).setActiveNetworkInfo(null);
+        assertFalse(settings.isNetworkAvailable());
+    }
+}
