@@ -4,4 +4,9 @@ package org.chromium.chrome.browser.profiles;
 public class Profile {
     /** The native side's pointer. */
     public long c;
+
+    /** Whether the profile is a private one; the stand-in's is not. */
+    public boolean i() {
+        return false;
+    }
 }

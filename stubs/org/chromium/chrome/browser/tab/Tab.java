@@ -1,6 +1,7 @@
 // Stand-in for the browser engine's Tab: a page's URL and title with the tab's id, the time it was
 // last shown, its tab group and whether it is a custom tab, the web contents a test gives it and
-// its observers (told of nothing); it belongs to the one regular profile.
+// its observers (told of nothing), its window and whether it is private; it belongs to the one
+// regular profile.
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
 import unnamed.AppContextHolder;
@@ -32,6 +34,9 @@ public class Tab {
     /** The view that holds the page. */
     public ViewGroup contentView;
     public final List<Object> observers = new ArrayList<>();
+    /** The window the tab is in; none while it is detached. */
+    public WindowAndroid window;
+    public boolean incognito;
 
     public Tab(GURL url, String title) {
         mUrl = url;
@@ -63,6 +68,16 @@ public class Tab {
     /** When the tab was last shown. */
     public long I() {
         return timestampMillis;
+    }
+
+    /** The tab's window. */
+    public WindowAndroid d0() {
+        return window;
+    }
+
+    /** Whether the tab is private. */
+    public boolean f() {
+        return incognito;
     }
 
     public WebContents getWebContents() {

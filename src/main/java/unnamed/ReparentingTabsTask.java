@@ -80,7 +80,7 @@ public final class ReparentingTabsTask {
         // The launcher activity is the default target only when the caller has not already set a
         // component.
         if (intent.getComponent() == null) {
-            intent.setClass(AppContextHolder.applicationContext, ChromeLauncherActivity.class);
+            intent.setClass(AppContextHolder.context, ChromeLauncherActivity.class);
         }
 
         intent.setAction(Intent.ACTION_VIEW);
@@ -108,7 +108,7 @@ public final class ReparentingTabsTask {
         // Incognito tabs need to be opened in a new incognito tab.
         if (hasIncognito) {
             intent.putExtra("com.android.browser.application_id",
-                    AppContextHolder.applicationContext.getPackageName());
+                    AppContextHolder.context.getPackageName());
             intent.putExtra("com.google.android.apps.chrome.EXTRA_OPEN_NEW_INCOGNITO_TAB", true);
         }
         TabIntentExtras.putTabIdList(intent, TabIdList.of(tabs));
