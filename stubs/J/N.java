@@ -326,4 +326,15 @@ public class N {
     public static void VJZ(int function, long pointer, boolean clearSelection) {
         FindInPage.stop(pointer);
     }
+
+    /**
+     * 0: navigates a synced group's tab to its saved URL; the engine's navigation is not rebuilt,
+     * so the tab loads it itself.
+     */
+    public static boolean ZIOOO(int function, int tabId, Object profile, Object groupId, Object url) {
+        return false;
+    }
+
+    /** 15: tells the native tab group sync service of an opened group; the stand-in has none. */
+    public static void VIJOO(int function, int id, long pointer, Object syncId, Object localId) {}
 }

@@ -11,6 +11,10 @@ public class TabCloser {
         mModel = model;
     }
 
+    public void closeTabs(TabCloseRequestBuilder request) {
+        mModel.removeTabs(request.tabs);
+    }
+
     public void closeTabs(TabCloseRequestBuilder request, boolean allowDialog, Object listener) {
         mModel.removeTabs(request.tabs);
     }

@@ -10,6 +10,11 @@ public class TabGroupId {
         this.token = token;
     }
 
+    /** The id of the group with the token, or null for none. */
+    public static TabGroupId a(Token token) {
+        return token == null ? null : new TabGroupId(token);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TabGroupId && ((TabGroupId) other).token.equals(token);

@@ -1,7 +1,7 @@
 // Stand-in for the browser engine's Tab: a page's URL and title with the tab's id, the time it was
 // last shown, its tab group and whether it is a custom tab, the web contents a test gives it and
-// its observers (told of nothing), its window and whether it is private; it belongs to the one
-// regular profile.
+// its observers (told of nothing), its window, whether it is private, its attached data; loading a
+// URL makes it the tab's. It belongs to the one regular profile.
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
@@ -17,14 +17,17 @@ import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
+import org.chromium.content_public.browser.LoadUrlParams;
+
 import unnamed.AppContextHolder;
+import unnamed.TabScopeRegistry;
 
 public class Tab {
     private static int sNextId;
 
     private final int mId = sNextId++;
-    private final GURL mUrl;
-    private final String mTitle;
+    private GURL mUrl;
+    private String mTitle;
     public long timestampMillis = System.currentTimeMillis();
     public boolean customTab;
     /** The tab group the tab is in, or null. */
@@ -34,6 +37,8 @@ public class Tab {
     /** The view that holds the page. */
     public ViewGroup contentView;
     public final List<Object> observers = new ArrayList<>();
+    public final TabScopeRegistry userData = new TabScopeRegistry();
+    public boolean destroyed;
     /** The window the tab is in; none while it is detached. */
     public WindowAndroid window;
     public boolean incognito;
@@ -68,6 +73,26 @@ public class Tab {
     /** When the tab was last shown. */
     public long I() {
         return timestampMillis;
+    }
+
+    /** Loads the URL; the stand-in's tab only takes it as its own. */
+    public void j(LoadUrlParams params) {
+        mUrl = params.url;
+    }
+
+    /** Loads the URL in the background, with the title it shows until then. */
+    public void x(LoadUrlParams params, String title) {
+        mUrl = params.url;
+        mTitle = title;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    /** The data attached to the tab. */
+    public TabScopeRegistry e0() {
+        return userData;
     }
 
     /** The tab's window. */

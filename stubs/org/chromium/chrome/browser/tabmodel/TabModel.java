@@ -1,5 +1,5 @@
 // Stand-in for the browser engine's tab model: the tabs it is given, in order, of the one regular
-// profile, with their tab groups' titles and colours; its observers are told when tabs move or close.
+// profile, with their tab groups (titles, colours, collapsed); its observers are told when tabs move or close.
 package org.chromium.chrome.browser.tabmodel;
 
 import java.util.ArrayList;
@@ -7,9 +7,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.function.Supplier;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.base.Token;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.tab_groups.TabGroupId;
 
@@ -26,6 +29,8 @@ public class TabModel implements Iterable<Tab> {
     private int mIndex;
     private final Map<TabGroupId, Integer> mGroupColors = new HashMap<>();
     public final Map<TabGroupId, String> groupTitles = new HashMap<>();
+    private final Map<TabGroupId, Boolean> mCollapsed = new HashMap<>();
+    private static long sNextGroup;
     public boolean incognito;
 
     public TabModel(List<Tab> tabs) {
@@ -76,6 +81,64 @@ public class TabModel implements Iterable<Tab> {
     /** Sets a tab group's title. */
     public void e0(TabGroupId id, String title) {
         groupTitles.put(id, title);
+    }
+
+    /** The tabs of a group, in order. */
+    public List<Tab> K0(TabGroupId id) {
+        List<Tab> tabs = new ArrayList<>();
+        for (Tab tab : mTabs) {
+            if (Objects.equals(tab.getTabGroupId(), id.token)) tabs.add(tab);
+        }
+        return tabs;
+    }
+
+    /** The index of a tab. */
+    public int q0(Tab tab) {
+        return mTabs.indexOf(tab);
+    }
+
+    /** The tab with the id, or null. */
+    public Tab g(int id) {
+        for (Tab tab : mTabs) {
+            if (tab.getId() == id) return tab;
+        }
+        return null;
+    }
+
+    /** Supplies the selected tab. */
+    public Supplier<Tab> w() {
+        return () -> mTabs.isEmpty() ? null : mTabs.get(mIndex);
+    }
+
+    /** Moves the tab with the id to the index. */
+    public void x0(int id, int index) {
+        moveTab(id, Math.min(index, mTabs.size() - 1));
+    }
+
+    public void addTab(Tab tab, int index) {
+        mTabs.add(index, tab);
+        notifyChanged();
+    }
+
+    /** Puts the tabs into the group of the primary tab, which gets a new group where it has none. */
+    public void k(List<Tab> tabs, Tab primary, int notify) {
+        if (primary.tabGroupId == null) primary.tabGroupId = new Token(0, ++sNextGroup);
+        for (Tab tab : tabs) tab.tabGroupId = primary.tabGroupId;
+        notifyChanged();
+    }
+
+    /** Makes a group of the one tab. */
+    public void m(Tab tab) {
+        k(List.of(tab), tab, 0);
+    }
+
+    public boolean getTabGroupCollapsed(TabGroupId id) {
+        return mCollapsed.getOrDefault(id, false);
+    }
+
+    /** Collapses or expands a group. */
+    public void j0(TabGroupId id, boolean collapsed) {
+        mCollapsed.put(id, collapsed);
     }
 
     /** Whether the model's tabs are loaded; the stand-in's are from the start. */

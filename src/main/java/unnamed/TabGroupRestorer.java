@@ -184,7 +184,7 @@ public final class TabGroupRestorer {
 
         // Closing happens after placement and cannot be undone.
         if (!tabsToClose.isEmpty()) {
-            TabClosureBuilder closure = TabClosureRequests.forTabs(tabsToClose);
+            TabCloseRequestBuilder closure = TabCloseRequests.forTabs(tabsToClose);
             closure.allowUndo = false;
             tabModel.B0().closeTabs(closure.build());
         }
@@ -274,7 +274,7 @@ public final class TabGroupRestorer {
         boolean shouldAnnounce = savedGroup != null && !TextUtils.isEmpty(savedGroup.g);
 
         TabCloser filterAdapter = model.B0();
-        TabClosureBuilder config = TabClosureRequests.forTabs(tabs);
+        TabCloseRequestBuilder config = TabCloseRequests.forTabs(tabs);
         config.allowUndo = false;
         // Groups are hidden unless a saved group exists and its g is non-empty.
         config.hideTabGroups = !shouldAnnounce;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that is destroyed with its owner. */
+public interface Destroyable {
+    void destroy();
+}
