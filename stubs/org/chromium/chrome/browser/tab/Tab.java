@@ -105,6 +105,14 @@ public class Tab {
         return incognito;
     }
 
+    /** Reloads the page: new web contents of the same page. */
+    public void Y() {
+        if (webContents == null) return;
+        WebContents page = new WebContents(webContents.text);
+        page.url = webContents.url;
+        webContents = page;
+    }
+
     public WebContents getWebContents() {
         return webContents;
     }
