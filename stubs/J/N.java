@@ -348,4 +348,10 @@ public class N {
     public static void VJZ(int function, long pointer, boolean clearSelection) {
         FindInPage.stop(pointer);
     }
+
+    /** 28: decodes image bytes and hands the bitmap (null when they are no image) to the callback. */
+    public static void VOO(int function, Object bytes, Object callback) {
+        byte[] data = (byte[]) bytes;
+        ((Callback) callback).onResult(android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length));
+    }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ntp_customization.theme.theme_collections.CustomBackgroundInfo;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.components.browser_ui.settings.search.SettingsIndexData;
 import org.chromium.components.browser_ui.widget.MaterialSwitchWithText;
@@ -24,7 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -128,5 +136,35 @@ public class SettingsPublicCallsTest {
         assertEquals(activity.getResources().getDimensionPixelSize(
                 R.dimen.preference_fragment_horizontal_padding),
                 ((ViewGroup.MarginLayoutParams) text.getLayoutParams()).getMarginStart());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void themeImageIsReadAndItsColourKeptForTheCurrentBackground() throws Exception {
+        Bitmap red = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Object[] got = new Object[2];
+        ThemeImageLoader reader = new ThemeImageLoader((ImageBytesCallback) (name, bitmap) -> {
+            got[0] = name;
+            got[1] = bitmap;
+        }, RuntimeEnvironment.getApplication(), Uri.fromFile(file), (byte) 1);
+        NamedBytes bytes = (NamedBytes) reader.doInBackground();
+        assertEquals(file.length(), bytes.data.length);
+        reader.onPostExecute(bytes);
+        // No size is known of a file Uri.
+        assertEquals("pic.png_-1", got[0]);
+        assertEquals(16, ((Bitmap) got[1]).getWidth());
+
+        CustomBackgroundInfo daily = new CustomBackgroundInfo("sea", true);
+        ChromeSharedPreferences.getInstance().writeString(
+                "Chrome.NtpCustomization.BackgroundInfoForDailyRefresh", ThemeImageUtils.serialize(daily));
+        ThemeImageLoader colour = new ThemeImageLoader(new BackgroundImageInfo(), red, daily, (byte) 0);
+        colour.onPostExecute(colour.doInBackground());
+        assertEquals(Color.RED, ChromeSharedPreferences.getInstance().readInt(
+                "Chrome.NtpCustomization.NtpCustomizationPrimaryColorForDailyRefresh", 0));
     }
 }

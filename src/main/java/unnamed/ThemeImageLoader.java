@@ -42,7 +42,7 @@ public final class ThemeImageLoader extends BackgroundTask {
      * Reading mode returns NamedBytes whose bytes are null on any failure or when over the cap.
      * Colour mode returns an Integer or null.
      */
-    public final Object loadImageInBackground() {
+    public final Object doInBackground() {
         if (mode != 0) {
             // Reads the image behind the content Uri, capped at 25 MiB.
             Context context = (Context) input;
@@ -132,7 +132,7 @@ public final class ThemeImageLoader extends BackgroundTask {
             Bitmap bitmapParam = (Bitmap) input;
             if (ThemeImageUtils.shouldExtractColor(bitmapParam, ThemeImageUtils.getColorExtractionSpec())) {
                 // Despite its name, portraitLayout records whether colour extraction ran.
-                // onImageLoaded stores preferences only when it is true.
+                // onPostExecute stores preferences only when it is true.
                 portraitLayout = true;
                 return ThemeImageUtils.extractPrimaryColor(bitmapParam);
             }
@@ -142,11 +142,11 @@ public final class ThemeImageLoader extends BackgroundTask {
     }
 
     @Override
-    public final void onImageLoaded(Object result) {
+    public final void onPostExecute(Object result) {
         if (mode != 0) {
             // Decodes the read bytes, or reports the failure when there are none.
             NamedBytes namedBytes = (NamedBytes) result;
-            byte[] imageBytes = namedBytes.bytes;
+            byte[] imageBytes = namedBytes.data;
             Object callbackRef = callbackOrSink;
             if (imageBytes == null) {
                 ((ImageBytesCallback) callbackRef).onResult(namedBytes.name, null);
