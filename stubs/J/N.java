@@ -82,7 +82,8 @@ public class N {
         if (function == 73) {
             return SyncServiceFactory.getForProfile(ProfileManager.b()).setPassphrase((String) arg);
         }
-        String name = READ_PREFS.get(function);
+        // 69: whether media may play on in the background.
+        String name = function == 69 ? "allow_background_media" : READ_PREFS.get(function);
         if (name == null) throw new UnsupportedOperationException("N.ZJO " + function);
         return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context)
                 .getBoolean(name, true);
@@ -98,8 +99,10 @@ public class N {
 
     /** Writes a native boolean preference. */
     public static void VJOZ(int function, long pointer, Object arg, boolean value) {
-        // 40: whether installing web apps is off, kept where the content settings read it.
-        String name = function == 40 ? "pwa_disabled" : WRITE_PREFS.get(function);
+        // 40: whether installing web apps is off, kept where the content settings read it; 39:
+        // whether media may play on in the background.
+        String name = function == 40 ? "pwa_disabled"
+                : function == 39 ? "allow_background_media" : WRITE_PREFS.get(function);
         if (name == null) throw new UnsupportedOperationException("N.VJOZ " + function);
         PreferenceManager.getDefaultSharedPreferences(AppContextHolder.context).edit()
                 .putBoolean(name, value).apply();

@@ -7,7 +7,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-public class SettingsActivity extends AppCompatActivity {
+import unnamed.SettingsHost;
+
+public class SettingsActivity extends AppCompatActivity implements SettingsHost {
     public static final String EXTRA_SHOW_FRAGMENT = "show_fragment";
     public static final String EXTRA_SHOW_FRAGMENT_ARGUMENTS = "show_fragment_args";
 
@@ -24,4 +26,7 @@ public class SettingsActivity extends AppCompatActivity {
                 .replace(android.R.id.content, fragment)
                 .commitNow();
     }
+
+    /** A setting changed; the engine refreshes what depends on it, the stand-in has nothing to. */
+    public void onSettingChanged() {}
 }

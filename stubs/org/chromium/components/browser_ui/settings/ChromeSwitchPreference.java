@@ -7,6 +7,10 @@ import android.util.AttributeSet;
 import androidx.preference.SwitchPreferenceCompat;
 
 public class ChromeSwitchPreference extends SwitchPreferenceCompat {
+    public ChromeSwitchPreference(Context context) {
+        super(context);
+    }
+
     public ChromeSwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

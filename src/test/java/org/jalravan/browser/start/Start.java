@@ -466,6 +466,9 @@ public class Start {
         SETTINGS.put("SiteExceptionPreference", org.chromium.components.browser_ui.site_settings
                 .SingleCategorySettings.class);
         SETTINGS.put("VivaldiContentPreferences", VivaldiContentPreferences.class);
+        // The media settings are rows of the content screen.
+        SETTINGS.put("VivaldiAllowBackgroundMediaSwitch", VivaldiContentPreferences.class);
+        SETTINGS.put("VivaldiMediaSessionTimeoutPreference", VivaldiContentPreferences.class);
         SETTINGS.put("VivaldiGeneralPreferences", VivaldiGeneralPreferences.class);
         SETTINGS.put("ClearSessionBrowsingDataPreference", ClearSessionBrowsingDataPreference.class);
         SETTINGS.put("VivaldiStandardSearchEnginePreference",

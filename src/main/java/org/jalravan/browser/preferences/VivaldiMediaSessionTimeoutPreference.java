@@ -8,9 +8,10 @@ import android.util.AttributeSet;
 
 import java.util.ArrayList;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
-import unnamed.DialogBuilder;
 import unnamed.SharedPrefsHolder;
 import unnamed.TimeoutChoiceListener;
 
@@ -44,7 +45,7 @@ public class VivaldiMediaSessionTimeoutPreference extends ChromeBasePreference {
     }
 
     @Override
-    public final void A() {
+    protected final void onClick() {
         // A missing key reads as -1, which matches the last table entry.
         int oldTimeout = SharedPrefsHolder.prefs.getInt("stopped_media_timeout_minutes", -1);
         int oldIndex = -1;
@@ -62,10 +63,10 @@ public class VivaldiMediaSessionTimeoutPreference extends ChromeBasePreference {
         // so indexes 0 to length-1 line up with TIMEOUT_MINUTES.
         String[] titles = new String[TIMEOUT_TITLES.length + 1];
         for (int i = 0; i < TIMEOUT_TITLES.length; i++)
-            titles[i] = n.getString(TIMEOUT_TITLES[i]);
-        titles[titles.length - 1] = n.getString(2132021648);
+            titles[i] = getContext().getString(TIMEOUT_TITLES[i]);
+        titles[titles.length - 1] = getContext().getString(2132021648);
 
-        DialogBuilder builder = new DialogBuilder(n, 2132084082);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 2132084082);
         builder.setTitle(2132021651);
         TimeoutChoiceListener choiceListener = new TimeoutChoiceListener();
         choiceListener.preference = this;
@@ -91,7 +92,7 @@ public class VivaldiMediaSessionTimeoutPreference extends ChromeBasePreference {
         // Table values show their fixed title; any other value is spelled out in days, hours and
         // minutes.
         if (timeoutIndex >= 0) {
-            g0(TIMEOUT_TITLES[timeoutIndex]);
+            setSummary(TIMEOUT_TITLES[timeoutIndex]);
         } else {
             // For example, 1530 minutes gives 1 day, 1 hour (90 / 60) and 30 minutes. Zero parts
             // are left out, so 1440 prints as just 1 day.
@@ -110,11 +111,11 @@ public class VivaldiMediaSessionTimeoutPreference extends ChromeBasePreference {
             }
             // This uses the first locale of the current configuration with wide unit names.
             MeasureFormat formatter = MeasureFormat.getInstance(
-                    n.getResources().getConfiguration().getLocales().get(0),
+                    getContext().getResources().getConfiguration().getLocales().get(0),
                     MeasureFormat.FormatWidth.WIDE);
             Measure[] measures = new Measure[parts.size()];
             measures = parts.toArray(measures);
-            h0(formatter.formatMeasures(measures));
+            setSummary(formatter.formatMeasures(measures));
         }
     }
 }

@@ -35,13 +35,13 @@ public class VivaldiAllowBackgroundMediaSwitch extends ChromeSwitchPreference {
     }
 
     @Override
-    public final void A() {
+    protected final void onClick() {
         // The toggled value is applied to the switch first and then passed to N.VJOZ(39, ...), so
         // both get the same value.
-        boolean newValue = !checked;
+        boolean newValue = !isChecked();
         setChecked(newValue);
         N.VJOZ(39, bridge.nativePointer, bridge, newValue);
-        Context context = n;
+        Context context = getContext();
         // The settings host is notified only when the context is a SettingsHost.
         if (context instanceof SettingsHost) {
             ((SettingsActivity) context).onSettingChanged();

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The activity that hosts the settings screens. */
+public interface SettingsHost {}
