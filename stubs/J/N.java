@@ -327,8 +327,13 @@ public class N {
         return AdblockRuleService.query(function, pointer, arg);
     }
 
-    /** 1: whether a site's permission of the type is its default one (the site has no exception). */
+    /**
+     * 1: whether a site's permission of the type is its default one (the site has no exception).
+     * 0: navigates a synced group's tab to its saved URL; the engine's navigation is not rebuilt,
+     * so the tab loads it itself.
+     */
     public static boolean ZIOOO(int function, int type, Object profile, Object url, Object secondary) {
+        if (function == 0) return false;
         return !SingleCategorySettings.exceptions.containsKey(((GURL) url).e());
     }
 
@@ -351,4 +356,7 @@ public class N {
     public static void VJZ(int function, long pointer, boolean clearSelection) {
         FindInPage.stop(pointer);
     }
+
+    /** 15: tells the native tab group sync service of an opened group; the stand-in has none. */
+    public static void VIJOO(int function, int id, long pointer, Object syncId, Object localId) {}
 }
