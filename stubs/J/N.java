@@ -357,6 +357,12 @@ public class N {
         FindInPage.stop(pointer);
     }
 
+    /** 28: decodes image bytes and hands the bitmap (null when they are no image) to the callback. */
+    public static void VOO(int function, Object bytes, Object callback) {
+        byte[] data = (byte[]) bytes;
+        ((Callback) callback).onResult(android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length));
+    }
+
     /** 15: tells the native tab group sync service of an opened group; the stand-in has none. */
     public static void VIJOO(int function, int id, long pointer, Object syncId, Object localId) {}
 }
