@@ -6,6 +6,6 @@ public abstract class TabsDirectoryHolder {
     /**
      * Made once at class initialization; getDir creates the directory when it is absent.
      */
-    public static final File tabsDirectory = AppContextHolder.applicationContext.getDir("tabs", 0);
+    public static final File tabsDirectory = AppContextHolder.context.getDir("tabs", 0);
 
 }
