@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,9 +15,17 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import androidx.credentials.internal.FrameworkClassParsingException;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.identitycredentials.BatchPasskeyEligibilityResponse;
+
 import org.chromium.chrome.browser.customtabs.CustomButtonParamsImpl;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.extensions.api.messaging.MessagePayload;
 import org.chromium.components.payments.Address;
+import org.chromium.components.payments.PaymentApp;
+import org.chromium.components.payments.PaymentRequestService;
 import org.jalravan.browser.password_check.CompromisedCredential;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,5 +147,76 @@ public class ServicesPublicCallsTest {
         assertFalse(settings.isCrashReportingPermitted());
         Shadows.shadowOf(settings.settings.connectivityManager).setActiveNetworkInfo(null);
         assertFalse(settings.isNetworkAvailable());
+    }
+
+    @Test
+    public void registrationResponseMustBeAJsonObjectOrArray() {
+        Bundle bundle = new Bundle();
+        bundle.putString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON", "{\"id\":\"a\"}");
+        assertEquals("{\"id\":\"a\"}",
+                CredentialRegistrationParser.fromBundle(bundle).registrationResponseJson);
+        for (String bad : new String[] {"", "\"text\"", "{"}) {
+            bundle.putString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON", bad);
+            assertThrows(FrameworkClassParsingException.class,
+                    () -> CredentialRegistrationParser.fromBundle(bundle));
+        }
+        assertThrows(FrameworkClassParsingException.class,
+                () -> CredentialRegistrationParser.fromBundle(new Bundle()));
+    }
+
+    @Test
+    public void passkeyEligibilityIsReadFromItsSafeParcel() {
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, true);
+        SafeParcelWriter.writeString(parcel, 3, "unknown", false);
+        SafeParcelWriter.writeInt(parcel, 2, 4);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        BatchPasskeyEligibilityResponse response = (BatchPasskeyEligibilityResponse)
+                new BatchPasskeyEligibilityResponseCreator().createFromParcel(parcel);
+        assertTrue(response.n);
+        assertEquals(4, response.o);
+    }
+
+    private static PaymentApp app(String id, int ranking) {
+        PaymentApp app = new PaymentApp();
+        app.g = id;
+        app.b = ranking;
+        return app;
+    }
+
+    @Test
+    public void paymentAppsRankByRankingThenRequestedDataThenUse() {
+        PaymentAppComparator comparator = new PaymentAppComparator();
+        comparator.service = new PaymentRequestService();
+        comparator.service.l = new ShareInfo();
+        comparator.service.l.requestShipping = true;
+        comparator.service.l.requestPayerEmail = true;
+        PaymentApp low = app("low", 0), high = app("high", 1);
+        assertTrue(comparator.compare(high, low) < 0);
+        PaymentApp plain = app("plain", 0), shipping = app("shipping", 0), email = app("email", 0);
+        shipping.handlesShipping = true;
+        email.handlesPayerEmail = true;
+        List<PaymentApp> apps = new ArrayList<>(List.of(plain, email, shipping));
+        apps.sort(comparator);
+        assertEquals(List.of(shipping, email, plain), apps);
+        comparator.service.l = null;
+        ChromeSharedPreferences.getInstance().writeInt(PrefKeys.USE_COUNT.createKey("plain"), 5);
+        ChromeSharedPreferences.getInstance().m(System.currentTimeMillis(),
+                PrefKeys.LAST_USE_DATE.createKey("plain"));
+        assertTrue(comparator.compare(plain, email) < 0);
+    }
+
+    @Test
+    public void biometricCheckAsksForWeakBiometrics() {
+        Context context = RuntimeEnvironment.getApplication();
+        BiometricManager manager = context.getSystemService(BiometricManager.class);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(manager)).setCanAuthenticate(true);
+        BiometricAuthChecker checker = BiometricAuthChecker.create(context);
+        assertEquals(0, checker.canAuthenticate());
+        assertTrue(checker.hasBiometricPermission());
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(manager)).setCanAuthenticate(false);
+        assertEquals(BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE, checker.canAuthenticate());
     }
 }

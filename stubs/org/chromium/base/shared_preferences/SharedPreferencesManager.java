@@ -40,6 +40,11 @@ public class SharedPreferencesManager {
         prefs().edit().putString(key, value).apply();
     }
 
+    /** Reads a long: the default comes first. */
+    public long f(long defaultValue, String key) {
+        return prefs().getLong(key, defaultValue);
+    }
+
     /** Writes a long: the value comes first. */
     public void m(long value, String key) {
         prefs().edit().putLong(key, value).apply();

@@ -9,7 +9,7 @@ import android.util.Log;
 
 /** Utility class for checking if biometric authentication can be performed on the current device. */
 public final class BiometricAuthChecker {
-    public ContextHolder2 contextHolder;
+    public ContextHolder contextHolder;
     public BiometricManager biometricManager;
     public ContextHolder fingerprintHelper;
     /**
@@ -20,14 +20,14 @@ public final class BiometricAuthChecker {
 
     /** Creates a checker bound to the application context of the given context. */
     public static BiometricAuthChecker create(Context context) {
-        ContextHolder2 contextHolder2 = new ContextHolder2();
+        ContextHolder contextHolder2 = new ContextHolder();
         Context applicationContext = context.getApplicationContext();
         contextHolder2.context = applicationContext;
         BiometricAuthChecker biometricAuthChecker = new BiometricAuthChecker();
         ContextHolder contextHolder = null;
         biometricAuthChecker.cachedBiometricSupport = null;
         biometricAuthChecker.contextHolder = contextHolder2;
-        biometricAuthChecker.biometricManager = BiometricManagerCompat.getManager(applicationContext);
+        biometricAuthChecker.biometricManager = applicationContext.getSystemService(BiometricManager.class);
         // The fingerprint helper exists only on API 29 and lower. On newer releases it stays null.
         if (Build.VERSION.SDK_INT <= 29) {
             contextHolder = new ContextHolder();
@@ -72,7 +72,7 @@ public final class BiometricAuthChecker {
                             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                             return 1;
                         }
-                        return BiometricManagerCompat.canAuthenticate(biometricManager);
+                        return biometricManager.canAuthenticate();
                     }
                     ContextHolder fingerprintHelper = this.fingerprintHelper;
                     if (fingerprintHelper == null) {
@@ -80,14 +80,14 @@ public final class BiometricAuthChecker {
                         return 1;
                     }
                     Context fingerprintContext = fingerprintHelper.context;
-                    FingerprintManager fingerprintManager = FingerprintUtils.getFingerprintManager(fingerprintContext);
+                    FingerprintManager fingerprintManager = fingerprintContext.getSystemService(FingerprintManager.class);
                     // No fingerprint hardware gives 12. Hardware with no enrolled fingerprints
                     // gives 11.
-                    if (fingerprintManager == null || !FingerprintUtils.isHardwareDetected(fingerprintManager)) {
+                    if (fingerprintManager == null || !fingerprintManager.isHardwareDetected()) {
                         return 12;
                     }
-                    FingerprintManager enrolledManager = FingerprintUtils.getFingerprintManager(fingerprintContext);
-                    if (enrolledManager != null && FingerprintUtils.hasEnrolledFingerprints(enrolledManager)) {
+                    FingerprintManager enrolledManager = fingerprintContext.getSystemService(FingerprintManager.class);
+                    if (enrolledManager != null && enrolledManager.hasEnrolledFingerprints()) {
                         return 0;
                     }
                 }
@@ -99,7 +99,7 @@ public final class BiometricAuthChecker {
         if (biometricManager == null) {
             Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
         } else {
-            int canAuthenticateResult = BiometricManagerHelper.getAuthenticatorStatus(biometricManager, 255);
+            int canAuthenticateResult = biometricManager.canAuthenticate(255);
             // Status 7 maps to 0 and status 21 maps to 1. Every other status is returned
             // unchanged.
             if (canAuthenticateResult == 7) {
@@ -121,7 +121,7 @@ public final class BiometricAuthChecker {
         Boolean biometricSupport = Build.VERSION.SDK_INT >= 35 && biometricManager != null;
         if (biometricSupport) {
             try {
-                BiometricManagerHelper.getAuthenticatorStatus(biometricManager, 65536);
+                biometricManager.canAuthenticate(65536);
                 biometricSupport = true;
             } catch (SecurityException e) {
                 biometricSupport = false;
