@@ -24,6 +24,7 @@ import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.ui.favicon.FaviconHelper$FaviconImageCallback;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
@@ -61,6 +62,7 @@ public class N {
             47, "address_bar.search_suggest", 48, "address_bar.show_typed_history",
             49, "address_bar.direct_match", 50, "address_bar.enable_bookmarks");
     private static long lastPointer;
+    private static final Set<Long> FAVICON_HELPERS = new HashSet<>();
 
     /**
      * 15: captures the tab's page and hands the bitmap to the capture handler. The stand-in has no
@@ -295,8 +297,12 @@ public class N {
     public static void VIJO(int function, int category, long pointer, Object list) {
     }
 
-    /** 25: whether the profile may open incognito tabs; no policy forbids it here. */
-    public static boolean ZO(int function, Profile profile) {
+    /**
+     * 25: whether the profile may open incognito tabs; no policy forbids it here. 2: whether a URL
+     * is one of the browser's native pages (scheme chrome-native).
+     */
+    public static boolean ZO(int function, Object arg) {
+        if (function == 2) return "chrome-native".equals(((GURL) arg).j());
         return true;
     }
 
@@ -305,8 +311,30 @@ public class N {
         return false;
     }
 
-    /** The composebox's upload session: 122 opens it, 121 ends it. */
+    /** 8: makes the engine's favicon helper, which VJ 229 destroys. */
+    public static long J(int function) {
+        FAVICON_HELPERS.add(++lastPointer);
+        return lastPointer;
+    }
+
+    /**
+     * 0, 1: asks a favicon helper for a page's favicon (1 with a fallback icon). The engine's
+     * favicon store is not here and knows no page's icon: a live helper answers null for a valid
+     * URL; a destroyed helper or an invalid URL starts no request.
+     */
+    public static boolean ZIJOOOZ(int function, int size, long pointer, Object profile, Object url,
+            Object callback, boolean fallback) {
+        if (!FAVICON_HELPERS.contains(pointer) || !((GURL) url).b) return false;
+        ((FaviconHelper$FaviconImageCallback) callback).onFaviconAvailable(null, (GURL) url);
+        return true;
+    }
+
+    /** The composebox's upload session: 122 opens it, 121 ends it; 229 destroys a favicon helper. */
     public static void VJ(int function, long pointer) {
+        if (function == 229) {
+            FAVICON_HELPERS.remove(pointer);
+            return;
+        }
         if (function == 252) {
             FindInPage.requestMatchRects(pointer);
             return;

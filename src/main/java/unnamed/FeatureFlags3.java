@@ -19,4 +19,7 @@ public final class FeatureFlags3 {
 
     /** The find result side panel sits in the overlay container instead of the tab's view. */
     public static final Flag SIDE_PANEL_IN_OVERLAY = new Flag("side_panel_in_overlay");
+
+    /** The feature that {@link FeatureGate} turns on for tablets only. */
+    public static final Flag gatedFeature = new Flag("gated_feature");
 }

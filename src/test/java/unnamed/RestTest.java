@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.url.GURL;
 import org.junit.Test;
@@ -151,5 +152,37 @@ public class RestTest {
         helper.updatePermissionState();
         assertFalse(helper.model.i(StoragePermissionProperties.CHECKING_PERMISSION));
         assertTrue(helper.model.i(StoragePermissionProperties.IS_PERMISSION_ENABLED));
+    }
+
+    @Test
+    public void urlUtilsRefusesBlankAndNativePagesOnly() {
+        assertTrue(UrlUtils.isAllowedUrl(new GURL("https://example.org/"), false));
+        assertTrue(UrlUtils.isAllowedUrl(new GURL("content://media/external/images/1"), true));
+        assertFalse(UrlUtils.isAllowedUrl(new GURL("about:blank"), true));
+        assertFalse(UrlUtils.isAllowedUrl(new GURL("chrome://extensions/"), false));
+        assertFalse(UrlUtils.isAllowedUrl(new GURL("chrome-native://newtab/"), false));
+        assertTrue(UrlUtils.isBlockedScheme("JavaScript"));
+    }
+
+    @Test
+    public void featureGateTurnsTheFeatureOnForTabletsOnly() {
+        ChromeSharedPreferences.getInstance().writeBoolean("feature.gated_feature", true);
+        assertFalse(FeatureGate.isEnabled());
+        RuntimeEnvironment.setQualifiers("sw600dp");
+        assertTrue(FeatureGate.isEnabled());
+        ChromeSharedPreferences.getInstance().writeBoolean("feature.gated_feature", false);
+        assertFalse(FeatureGate.isEnabled());
+    }
+
+    @Test
+    public void nativeFaviconHelperAnswersUntilDestroyed() {
+        NativeFaviconHelper helper = new NativeFaviconHelper();
+        GURL[] answered = new GURL[1];
+        assertTrue(helper.requestFavicon(null, new GURL("https://example.org/"), 16, false,
+                (bitmap, url) -> answered[0] = url));
+        assertEquals(new GURL("https://example.org/"), answered[0]);
+        helper.destroy();
+        assertFalse(helper.requestFaviconWithFallback(null, new GURL("https://example.org/"), 16,
+                true, (bitmap, url) -> answered[0] = null));
     }
 }

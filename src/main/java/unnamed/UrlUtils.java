@@ -40,7 +40,7 @@ public abstract class UrlUtils {
                         if (indexOfAtSign >= 0) {
                             authority = authority.substring(indexOfAtSign + 1);
                         }
-                        String packageName = AppContextHolder.applicationContext.getPackageName().toLowerCase(Locale.US);
+                        String packageName = AppContextHolder.context.getPackageName().toLowerCase(Locale.US);
 
                         if (authority.equals(packageName) ||
                                 authority.startsWith(packageName + ".")
