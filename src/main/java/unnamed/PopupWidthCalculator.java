@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -45,5 +47,12 @@ public final class PopupWidthCalculator {
         int most = screenWidth - 2 * screenMargin;
         if (maxWidth > 0) most = Math.min(most, maxWidth);
         return Math.min(Math.max(wanted, minWidth), most);
+    }
+
+    /** A banner no wider than the screen and its maximum width. */
+    public static void updateWidth(View view) {
+        Resources resources = view.getResources();
+        view.getLayoutParams().width = Math.min(resources.getDisplayMetrics().widthPixels,
+                resources.getDimensionPixelSize(R.dimen.message_max_width));
     }
 }

@@ -17,4 +17,10 @@ public class AccessibilityState {
         return (AccessibilityManager) AppContextHolder.context.getSystemService(
                 Context.ACCESSIBILITY_SERVICE);
     }
+
+    /** Whether the user has turned animations off. */
+    public static boolean prefersReducedMotion() {
+        return android.provider.Settings.Global.getFloat(AppContextHolder.context
+                .getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f;
+    }
 }

@@ -77,6 +77,20 @@ public class PropertyModel {
         s(key, value);
     }
 
+    /** The model's keys, set or not. */
+    public final java.util.Set<ChangedKey> j() {
+        return values.keySet();
+    }
+
+    public final long g(ChangedKey key) {
+        Object value = h(key);
+        return value == null ? 0L : (Long) value;
+    }
+
+    public final void n(ChangedKey key, float value) {
+        s(key, value);
+    }
+
     private void check(ChangedKey key) {
         if (!values.containsKey(key)) {
             throw new IllegalArgumentException("Key not in the model");

@@ -343,6 +343,20 @@ public class Start {
                     .BottomSheetController(a).requestShowContent(panel, true));
             return page;
         });
+        // A message banner over the page, fully shown (its show animation run to its end).
+        VIEWS.put("MessageBannerMediator", a -> {
+            org.chromium.components.messages.MessageContainer container =
+                    new org.chromium.components.messages.MessageContainer(a);
+            PropertyModel model = new PropertyModel(unnamed.MessageBannerProperties.ALL_KEYS);
+            model.s(unnamed.MessageBannerProperties.TITLE, "Page translated");
+            model.s(unnamed.MessageBannerProperties.DESCRIPTION, "From French to English");
+            model.s(unnamed.MessageBannerProperties.PRIMARY_BUTTON_TEXT, "Undo");
+            model.s(unnamed.MessageBannerProperties.DURATION_MS, 10000L);
+            unnamed.IntegerSupplier width = () -> 1080;
+            container.post(() -> new unnamed.MessageBannerMediator(container, model, null, width,
+                    width, new unnamed.MotionFactory()).showBanner(0, 1).end());
+            return container;
+        });
         // A popup over the page, with its details and action.
         VIEWS.put("PopupPresenter", a -> {
             FrameLayout page = new FrameLayout(a);

@@ -17,6 +17,7 @@ import org.chromium.components.messages.MessageBannerView;
 import org.chromium.components.messages.MessageContainer;
 import org.chromium.ui.accessibility.AccessibilityState;
 import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 
 /**
  * Connects a message's property model to its banner view. It creates the view on the first show,
@@ -60,7 +61,7 @@ public final class MessageBannerMediator {
         supplier.durationMs = durationMs;
         this.durationSupplier = supplier;
 
-        MessageCallback touchCallback = new MessageCallback((byte) 0);
+        BannerTouchCallback touchCallback = new BannerTouchCallback((byte) 0);
         touchCallback.owner = this;
         model.s(MessageBannerProperties.ON_BANNER_TOUCH, touchCallback);
 
@@ -68,7 +69,7 @@ public final class MessageBannerMediator {
         gestureCallback.owner = this;
         model.s(MessageBannerProperties.ON_BANNER_GESTURE, gestureCallback);
 
-        MessageCallback releaseCallback = new MessageCallback((byte) 1);
+        BannerTouchCallback releaseCallback = new BannerTouchCallback((byte) 1);
         releaseCallback.owner = this;
         model.s(MessageBannerProperties.ON_BANNER_RELEASE, releaseCallback);
 
@@ -165,7 +166,7 @@ public final class MessageBannerMediator {
 
         PropertyKey key = MessageBannerProperties.FULLY_VISIBLE_CALLBACK;
         PropertyModel m = this.model;
-        Callback cb = m.b.containsKey(key) ? (Callback) m.h(key) : null;
+        Callback cb = m.j().contains(key) ? (Callback) m.h(key) : null;
         if (cb == null) {
             return;
         }
@@ -205,8 +206,7 @@ public final class MessageBannerMediator {
             newHolder.container = parent;
             newHolder.model = m;
 
-            PropertyViewBinder binder = PropertyViewBinder.bind(m, inflater_view, new BannerViewBinder(), true);
-            newHolder.binder = binder;
+            PropertyModelChangeProcessor.create(m, inflater_view, new BannerViewBinder());
 
             BannerState state = new BannerState();
             StateListener listener = new StateListener();
@@ -223,7 +223,7 @@ public final class MessageBannerMediator {
             state.motionFactory = this.motionFactory;
             state.bannerOffset = res.getDimensionPixelSize(2131232909);
 
-            m.a(listener);
+            m.addObserver(listener);
             newHolder.state = state;
 
             Supplier ds = this.durationSupplier;
@@ -245,7 +245,7 @@ public final class MessageBannerMediator {
             touchListener.durationMs = durationLong;
             touchListener.callback = callback1;
 
-            TouchListener existingTouch = inflater_view.F;
+            View.OnTouchListener existingTouch = inflater_view.F;
             if (existingTouch != null) {
                 inflater_view.v.u.w.z(existingTouch);
             }
@@ -283,7 +283,7 @@ public final class MessageBannerMediator {
                 if (!this.fullyShowRecorded) {
                     int ident = getMessageIdentifier();
                     String type = MessageTypeNames.nameOf(ident);
-                    HistogramLogger.recordDuration(this.showStartTime - this.creationTime,
+                    HistogramLogger.recordTime(this.showStartTime - this.creationTime,
                             "Android.Messages.TimeToFullyShow.".concat(type));
                 }
                 getMessageIdentifier();

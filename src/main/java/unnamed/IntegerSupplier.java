@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/** Supplies a size in pixels. */
+public interface IntegerSupplier extends Supplier<Integer> {
+}
