@@ -49,7 +49,7 @@ public final class CarSpanPolicy {
             CarSpan carSpan = ((CarText.SpanWrapper) iterator.next()).getCarSpan();
             Class spanType = carSpan.getClass();
             if (!allowedSpanTypes.contains(spanType)) {
-                ErrorReporter.reportError("CarSpan type is not allowed: " + spanType.getSimpleName());
+                Errors.illegalArgument("CarSpan type is not allowed: " + spanType.getSimpleName());
                 break;
             }
         }

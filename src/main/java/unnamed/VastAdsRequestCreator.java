@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.VastAdsRequest;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class VastAdsRequestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelUtils.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String adTagUrl = null;
     String adsResponse = adTagUrl;
     while (parcel.dataPosition() < end) {
@@ -17,20 +18,20 @@ public final class VastAdsRequestCreator implements Parcelable.Creator {
       // Others are skipped, and missing fields stay null.
       switch (65535 & header) {
         case 2:
-          adTagUrl = ParcelUtils.readString(parcel, header);
+          adTagUrl = SafeParcelReader.createString(parcel, header);
           continue;
         case 3:
-          adsResponse = ParcelUtils.readString(parcel, header);
+          adsResponse = SafeParcelReader.createString(parcel, header);
           continue;
         default:
-          ParcelUtils.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
 
     // Checks that reading ended exactly at the object's end.
-    ParcelUtils.ensureAtEnd(parcel, end);
-    return new VastAdsRequest(adTagUrl, adsResponse);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new VastAdsRequest.Builder().setAdTagUrl(adTagUrl).setAdsResponse(adsResponse).build();
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.zzam;
 import com.google.android.gms.cast.zzao;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for {@link zzao} parcels: field 2 and field 3 each hold a {@link zzam}.
@@ -13,7 +14,7 @@ public final class CastConfigCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelUtils.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // A field absent from the parcel stays null in the result.
     zzam editSessionId = null;
     zzam stateToken = null;
@@ -24,24 +25,21 @@ public final class CastConfigCreator implements Parcelable.Creator {
         // For example, a header of 0x00100003 keeps 0x0003 and selects field 3.
         case (char) 0x02:
           editSessionId =
-              (zzam) ParcelUtils.readParcelable(parcel, header, zzam.CREATOR);
+              (zzam) SafeParcelReader.createParcelable(parcel, header, zzam.CREATOR);
           break;
         case (char) 0x03:
           stateToken =
-              (zzam) ParcelUtils.readParcelable(parcel, header, zzam.CREATOR);
+              (zzam) SafeParcelReader.createParcelable(parcel, header, zzam.CREATOR);
           break;
         default:
           // Unknown ids are skipped by their length, so parcels with extra fields still read.
-          ParcelUtils.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checks that reading stopped exactly at the header's end.
-    ParcelUtils.checkEnd(parcel, end);
-    zzao state = new zzao();
-    state.n = editSessionId;
-    state.o = stateToken;
-    return state;
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new zzao(editSessionId, stateToken);
   }
 
   @Override

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.os.Binder;
+import android.os.Parcel;
+import android.text.SpannableString;
+import android.text.Spanned;
+
+import androidx.car.app.model.CarColor;
+import androidx.car.app.model.CarText;
+import androidx.car.app.model.ForegroundCarColorSpan;
+
+import com.google.android.gms.cast.VastAdsRequest;
+import com.google.android.gms.cast.zzam;
+import com.google.android.gms.cast.zzao;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPublicCallsTest {
+    @Test
+    public void castParcelsAreReadSkippingUnknownFields() {
+        Parcel parcel = Parcel.obtain();
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, "http://localhost/ad.xml", false);
+        SafeParcelWriter.writeInt(parcel, 7, 42);
+        SafeParcelWriter.writeString(parcel, 3, "<VAST/>", false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
+        parcel.setDataPosition(0);
+        VastAdsRequest ad = (VastAdsRequest) new VastAdsRequestCreator().createFromParcel(parcel);
+        assertEquals("http://localhost/ad.xml", ad.getAdTagUrl());
+        assertEquals("<VAST/>", ad.getAdsResponse());
+
+        zzam first = new zzam(1f, 2f, 3f);
+        zzam second = new zzam(4f, 5f, 6f);
+        parcel = Parcel.obtain();
+        new zzao(first, second).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(new zzao(first, second), new CastConfigCreator().createFromParcel(parcel));
+    }
+
+    @Test
+    public void carTextSpansMustBeAllowed() {
+        SpannableString text = new SpannableString("red");
+        text.setSpan(ForegroundCarColorSpan.create(CarColor.RED), 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        CarText carText = CarText.create(text);
+        CarSpanPolicy.FOREGROUND_COLOR.validateText(carText);
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> CarSpanPolicy.DISTANCE_AND_DURATION.validateText(carText));
+        assertEquals("CarSpan type is not allowed: ForegroundCarColorSpan", e.getMessage());
+    }
+
+    @Test
+    public void cancellationIsSentOneWayBehindItsToken() throws Exception {
+        int[] received = new int[2];
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                received[0] = code;
+                received[1] = flags;
+                data.enforceInterface("com.google.android.apps.aicore.aidl.ICancellationCallback");
+                return true;
+            }
+        };
+        new CancellationCallbackProxy(service).notifyCancelled();
+        assertEquals(2, received[0]);
+        assertEquals(Binder.FLAG_ONEWAY, received[1]);
+    }
+}
