@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
 import android.os.Parcel;
 import android.text.SpannableString;
 import android.text.Spanned;
+
+import java.io.File;
 
 import androidx.car.app.model.CarColor;
 import androidx.car.app.model.CarText;
@@ -17,6 +20,8 @@ import com.google.android.gms.cast.zzam;
 import com.google.android.gms.cast.zzao;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import org.chromium.on_device_model.mojom.GenerateOptions;
+import org.chromium.on_device_model.mojom.InputPiece;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,5 +75,35 @@ public class MediaPublicCallsTest {
         new CancellationCallbackProxy(service).notifyCancelled();
         assertEquals(2, received[0]);
         assertEquals(Binder.FLAG_ONEWAY, received[1]);
+    }
+
+    @Test
+    public void promptRequestTakesTextPiecesAndConfig() {
+        InputPiece[] pieces = {new InputPiece(), new InputPiece(), new InputPiece()};
+        String[] texts = {"Hello ", "[image]", "world"};
+        for (int i = 0; i < 3; i++) {
+            pieces[i].kind = i == 1 ? 2 : 1;
+            pieces[i].c = texts[i];
+        }
+        OnDeviceModelClient client = new OnDeviceModelClient();
+        client.config = new SessionConfig();
+        client.config.topK = 3;
+        client.config.temperature = 0.5f;
+        GenerateOptions options = new GenerateOptions();
+        options.b = 32;
+        GenerateRequest request =
+                client.generate(OnDeviceModelClient.extractText(pieces), options);
+        assertEquals("Hello world", request.input.text);
+        assertEquals(3, request.topK);
+        assertEquals(0.5f, request.temperature, 0f);
+        assertEquals(32, request.maxTokens);
+        assertEquals(256, client.generate("Hi", null).maxTokens);
+    }
+
+    @Test
+    public void pdfCreationTimeIsZeroForAMissingFile() throws Exception {
+        File file = File.createTempFile("doc", ".pdf");
+        assertTrue(PdfDocumentProps.getCreationTime(file.getPath()) > 0);
+        assertEquals(0, PdfDocumentProps.getCreationTime(file.getPath() + ".gone"));
     }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An open session of the on-device model. */
+public final class InferenceSession {}
