@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.View;
 
 import androidx.credentials.internal.FrameworkClassParsingException;
 
@@ -23,9 +24,11 @@ import com.google.android.gms.identitycredentials.BatchPasskeyEligibilityRespons
 import org.chromium.chrome.browser.customtabs.CustomButtonParamsImpl;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.extensions.api.messaging.MessagePayload;
+import org.chromium.chrome.browser.keyboard_accessory.data.UserInfoField;
 import org.chromium.components.payments.Address;
 import org.chromium.components.payments.PaymentApp;
 import org.chromium.components.payments.PaymentRequestService;
+import org.chromium.components.browser_ui.widget.chips.ChipView;
 import org.jalravan.browser.password_check.CompromisedCredential;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -218,5 +221,55 @@ public class ServicesPublicCallsTest {
         assertTrue(checker.hasBiometricPermission());
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(manager)).setCanAuthenticate(false);
         assertEquals(BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE, checker.canAuthenticate());
+    }
+
+    @Test
+    public void chipShowsASelectableFieldAndSelectsItOnClick() {
+        ChipView chip = new ChipView(RuntimeEnvironment.getApplication());
+        UserInfoField field = new UserInfoField();
+        field.b = "kari@example.org";
+        field.d = "E-mail";
+        field.selectable = true;
+        List<UserInfoField> selected = new ArrayList<>();
+        field.onSelected = selected::add;
+        ChipViewBinder.bind(chip, field);
+        assertEquals(View.VISIBLE, chip.getVisibility());
+        assertEquals("kari@example.org", chip.o.getText().toString());
+        chip.performClick();
+        assertEquals(List.of(field), selected);
+        field.b = "";
+        ChipViewBinder.bind(chip, field);
+        assertEquals(View.GONE, chip.getVisibility());
+    }
+
+    @Test
+    public void extensionConnectCallbackHandsOnTheFirstAnswerOnly() throws Exception {
+        List<Object> handled = new ArrayList<>();
+        ConnectExtensionCallbackStub stub = new ConnectExtensionCallbackStub(new ConnectCallbackHandler() {
+            @Override
+            public void handleService(NativeMessageServiceStub service) {
+                handled.add(service.remote);
+            }
+
+            @Override
+            public void handleReturningApplication(String applicationId) {
+                handled.add(applicationId);
+            }
+        });
+        Binder service = new Binder();
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(
+                "org.chromium.chrome.browser.extensions.api.messaging.IConnectExtensionCallback");
+        data.writeStrongBinder(service);
+        data.setDataPosition(0);
+        assertTrue(stub.transact(1, data, Parcel.obtain(), 0));
+        Parcel answer = Parcel.obtain();
+        answer.writeInterfaceToken(
+                "org.chromium.chrome.browser.extensions.api.messaging.IConnectExtensionCallback");
+        answer.writeString("org.example.app");
+        answer.setDataPosition(0);
+        stub.transact(2, answer, Parcel.obtain(), 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of(service), handled);
     }
 }

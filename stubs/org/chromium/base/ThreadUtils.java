@@ -12,6 +12,11 @@ public class ThreadUtils {
         if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Must be on the UI thread");
     }
 
+    /** Posts a task to the UI thread. */
+    public static void d(Runnable task) {
+        getUiThreadHandler().post(task);
+    }
+
     public static Handler getUiThreadHandler() {
         if (sUiThreadHandler == null) sUiThreadHandler = new Handler(Looper.getMainLooper());
         return sUiThreadHandler;
