@@ -17,4 +17,15 @@ public class ContextualSearchHandle {
     public TabModel getCurrentModel() {
         return models.isEmpty() ? null : models.get(0);
     }
+
+    /** The model of private or of regular tabs; an empty one where none was given. */
+    public TabModel getDataSource(boolean incognito) {
+        for (TabModel model : models) {
+            if (model.f() == incognito) return model;
+        }
+        TabModel model = new TabModel(List.of());
+        model.incognito = incognito;
+        models.add(model);
+        return model;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the browser engine's main activity: it shows no web page; an intent's URL becomes
-// its one tab, and bookmarking the tab saves it in the bookmark model.
+// its one tab, and bookmarking the tab saves it in the bookmark model. Its hub tells the pane type
+// it shows (supplier) and holds its pane tabs (O2); its component holds the tab model selector.
 package org.chromium.chrome.browser;
 
 import android.app.Activity;
@@ -13,11 +14,21 @@ import org.chromium.url.GURL;
 
 import unnamed.AssistListener;
 import unnamed.BottomSheetHost;
+import unnamed.SettableSupplier;
+import unnamed.TabbedModelHolder;
 import unnamed.TabActivityBase;
 
 public class ChromeTabbedActivity extends Activity implements TabActivityBase, AssistListener {
     private Tab mTab;
     private final BottomSheetHost mBottomSheet = new BottomSheetHost(this);
+    public final SettableSupplier<Integer> supplier = new SettableSupplier<>();
+    public final Component component = new Component();
+    public TabbedModelHolder O2;
+
+    /** The activity's component: its tab model selector. */
+    public static class Component {
+        public Object contextualSearchHandle;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -495,6 +495,23 @@ public class Start {
         });
     }
 
+    /** Views that the main activity (the engine's stand-in) inflates. */
+    private static final java.util.Set<String> ON_MAIN_ACTIVITY = new java.util.HashSet<>();
+
+    // Tab strip, tab switcher and hub (issue 14).
+    static {
+        // The hub's top toolbar, showing the tabs pane (-Dpane=1 the private tabs).
+        ON_MAIN_ACTIVITY.add("HubTopToolbarView");
+        VIEWS.put("HubTopToolbarView", a -> {
+            org.chromium.chrome.browser.ChromeTabbedActivity main =
+                    (org.chromium.chrome.browser.ChromeTabbedActivity) a;
+            main.component.contextualSearchHandle = new unnamed.ContextualSearchHandle(sampleTabs());
+            View toolbar = a.getLayoutInflater().inflate(R.layout.hub_top_toolbar, null);
+            main.supplier.set(Integer.getInteger("pane", 0));
+            return toolbar;
+        });
+    }
+
     private static org.chromium.chrome.browser.tabmodel.TabModel sampleTabs() {
         List<org.chromium.chrome.browser.tab.Tab> tabs = new ArrayList<>();
         for (String name : new String[] {"Mail", "News", "Weather", "Docs"}) {
@@ -541,7 +558,9 @@ public class Start {
             for (String known : DIALOGS.keySet()) System.out.println("  " + known);
             return;
         }
-        Activity activity = Robolectric.setupActivity(Activity.class);
+        Activity activity = ON_MAIN_ACTIVITY.contains(name)
+                ? Robolectric.setupActivity(org.chromium.chrome.browser.ChromeTabbedActivity.class)
+                : Robolectric.setupActivity(Activity.class);
         FrameLayout frame = new FrameLayout(activity);
         frame.addView(VIEWS.get(name).apply(activity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -85,7 +85,7 @@ public class HubTopToolbarView extends RelativeLayout {
     if (layout != null) {
       ChromeTabbedActivity activity = this.activity;
       TabbedModelHolder holder = activity.O2;
-      byte type = ((TabListItem) (holder != null ? holder.modelData : null).items.get(layout.f())).type;
+      byte type = ((TabListItem) (holder != null ? holder.modelData : null).items.get(layout.getSelectedTabPosition())).type;
       // Only an item of type 3 refreshes the toolbar from here.
       if (type == 3) {
         updateToolbar(type);
