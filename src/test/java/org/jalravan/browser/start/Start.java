@@ -361,6 +361,30 @@ public class Start {
             });
             return page;
         });
+        // The overlay over the compositor's page, which here lists one virtual view.
+        VIEWS.put("AccessibilityOverlayView", a -> {
+            org.chromium.chrome.browser.compositor.CompositorViewHolder page =
+                    new org.chromium.chrome.browser.compositor.CompositorViewHolder(a);
+            page.s = true;
+            page.t.ids.add(1);
+            unnamed.AccessibilityOverlayView overlay = new unnamed.AccessibilityOverlayView(page, a);
+            page.addView(overlay);
+            System.out.println("Overlay important for accessibility: "
+                    + overlay.isImportantForAccessibility() + ", mode "
+                    + overlay.getImportantForAccessibility());
+            return page;
+        });
+        // A download's row, described by its title.
+        VIEWS.put("ContentDescriptionViewHolder", a -> {
+            TextView row = new TextView(a);
+            row.setText("report.pdf, 2 MB");
+            org.chromium.components.offline_items_collection.OfflineItem download =
+                    new org.chromium.components.offline_items_collection.OfflineItem();
+            download.title = "report.pdf";
+            new unnamed.ContentDescriptionViewHolder(row).bind(null, new unnamed.TitledItem(download));
+            System.out.println("Row description: " + row.getContentDescription());
+            return row;
+        });
         // The options of a choice dialog, the second chosen.
         VIEWS.put("RadioOptionAdapter", a -> {
             unnamed.RadioOptionAdapter adapter = new unnamed.RadioOptionAdapter();
@@ -481,6 +505,54 @@ public class Start {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
                 .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
                 .railLayout);
+        // Find in page on a tab whose page is a short text, with a query typed.
+        VIEWS.put("FindToolbarBase", a -> {
+            FrameLayout page = new FrameLayout(a);
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            model.getTabAt(0).webContents = new org.chromium.content_public.browser.WebContents(
+                    "Inbox: apple order, apple invoice, banana receipt, apple newsletter.");
+            model.getTabAt(0).contentView = page;
+            unnamed.FindToolbarBase toolbar = (unnamed.FindToolbarBase) LayoutInflater.from(a)
+                    .inflate(R.layout.find_toolbar, page, false);
+            page.addView(toolbar);
+            toolbar.tabModelSelector = new unnamed.ContextualSearchHandle(model);
+            toolbar.windowAndroid = new org.chromium.ui.base.WindowAndroid(null);
+            page.post(() -> {
+                toolbar.activate();
+                toolbar.findQueryView.setText("apple");
+                toolbar.nextButton.performClick();
+            });
+            return page;
+        });
+        // A grid of the tabs, the second focused by two presses of Tab.
+        VIEWS.put("KeyboardRecyclerView", a -> {
+            unnamed.KeyboardRecyclerView grid = new unnamed.KeyboardRecyclerView(a);
+            grid.setLayoutManager(new GridLayoutManager(a, 2));
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                    return new RecyclerView.ViewHolder(new android.widget.Button(parent.getContext())) {};
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                    ((TextView) holder.itemView).setText(model.getTabAt(position).getTitle());
+                }
+
+                @Override
+                public int getItemCount() {
+                    return model.getCount();
+                }
+            });
+            grid.focusController = new unnamed.GridFocusController(grid);
+            android.view.KeyEvent tab = new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_TAB);
+            grid.post(() -> {
+                grid.onKeyDown(tab.getKeyCode(), tab);
+                grid.onKeyDown(tab.getKeyCode(), tab);
+            });
+            return grid;
+        });
         // The new tab group dialog, as the helper opens it for two of the tabs.
         VIEWS.put("TabGroupCreationDialog", a -> {
             Context themed = new android.view.ContextThemeWrapper(a, R.style.Theme_Settings);
