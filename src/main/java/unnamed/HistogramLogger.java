@@ -8,6 +8,10 @@ public final class HistogramLogger {
         Log.i("Histogram", name + ": " + sample);
     }
 
+    public static void recordCount(int count, String name) {
+        Log.i("Histogram", name + ": " + count);
+    }
+
     public static void recordTime(long millis, String name) {
         Log.i("Histogram", name + ": " + millis + " ms");
     }
