@@ -1,7 +1,7 @@
 // Stand-in for the engine's Token: a 128-bit value, compared by value.
 package org.chromium.base;
 
-public class Token {
+public class Token extends TokenBase {
     private final long mHigh;
     private final long mLow;
 

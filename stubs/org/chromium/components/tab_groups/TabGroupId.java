@@ -10,6 +10,11 @@ public class TabGroupId {
         this.token = token;
     }
 
+    /** The id of the group with the token. */
+    public static TabGroupId a(Token token) {
+        return new TabGroupId(token);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TabGroupId && ((TabGroupId) other).token.equals(token);

@@ -1,5 +1,5 @@
 // Stand-in for the engine's WindowAndroid: a window's permission questions go to its delegate; its
-// keyboard, and the animations it runs.
+// keyboard, the animations it runs, and the data kept on it.
 package org.chromium.ui.base;
 
 import android.animation.Animator;
@@ -7,9 +7,12 @@ import android.animation.Animator;
 import org.chromium.ui.permissions.AndroidPermissionDelegate;
 
 import unnamed.KeyboardUtils;
+import unnamed.UserDataHost;
 
 public class WindowAndroid {
     public final AndroidPermissionDelegate permissionDelegate;
+    /** The data that the app keeps on the window. */
+    public final UserDataHost A = new UserDataHost();
 
     public WindowAndroid(AndroidPermissionDelegate permissionDelegate) {
         this.permissionDelegate = permissionDelegate;

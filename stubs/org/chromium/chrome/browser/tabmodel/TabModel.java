@@ -27,6 +27,8 @@ public class TabModel implements Iterable<Tab> {
     private final Map<TabGroupId, Integer> mGroupColors = new HashMap<>();
     public final Map<TabGroupId, String> groupTitles = new HashMap<>();
     public boolean incognito;
+    /** The tabs chosen in a multi-selection. */
+    public final java.util.Set<Tab> multiSelectedTabs = new java.util.HashSet<>();
 
     public TabModel(List<Tab> tabs) {
         mTabs.addAll(tabs);
@@ -96,6 +98,24 @@ public class TabModel implements Iterable<Tab> {
     /** The model's tab remover. */
     public TabCloser B0() {
         return new TabCloser(this);
+    }
+
+    /** The tabs of a group, in order. */
+    public List<Tab> K0(TabGroupId id) {
+        List<Tab> tabs = new ArrayList<>();
+        for (Tab tab : mTabs) {
+            if (tab.tabGroupId != null && id.token.equals(tab.tabGroupId)) tabs.add(tab);
+        }
+        return tabs;
+    }
+
+    /** The multi-selected tabs, in the model's order. */
+    public List<Tab> getOrderedMultiSelectedTabs() {
+        List<Tab> tabs = new ArrayList<>();
+        for (Tab tab : mTabs) {
+            if (multiSelectedTabs.contains(tab)) tabs.add(tab);
+        }
+        return tabs;
     }
 
     /** Moves the tab with the id to the index. */

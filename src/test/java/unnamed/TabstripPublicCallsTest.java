@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ParcelUuid;
+
+import org.chromium.base.Token;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
+import org.chromium.ui.base.WindowAndroid;
+import org.chromium.url.GURL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabstripPublicCallsTest {
+    private static TabModel tabs(int count) {
+        List<Tab> tabs = new ArrayList<>();
+        for (int i = 0; i < count; i++) tabs.add(new Tab(new GURL("https://t" + i + ".example/"), "T" + i));
+        return new TabModel(tabs);
+    }
+
+    @Test
+    public void selectedTabsAreTheMultiSelectionElseTheTab() {
+        TabModel model = tabs(3);
+        assertEquals(List.of(model.getTabAt(1)), TabSelectionHelper.getSelectedTabs(model, model.getTabAt(1)));
+        model.multiSelectedTabs.add(model.getTabAt(2));
+        model.multiSelectedTabs.add(model.getTabAt(0));
+        assertEquals(List.of(model.getTabAt(0), model.getTabAt(2)),
+                TabSelectionHelper.getSelectedTabs(model, model.getTabAt(1)));
+        assertEquals(List.of(), TabSelectionHelper.getSelectedTabs(model, null));
+    }
+
+    @Test
+    public void groupWidthAddsItsTabsLessTheOverlaps() {
+        TabModel model = tabs(4);
+        Token group = new Token(3, 4);
+        for (int i = 1; i < 4; i++) model.getTabAt(i).tabGroupId = group;
+        LayerTab tab = new LayerTab();
+        tab.tabGroupToken = group;
+        tab.bounds.set(0, 0, 100, 40);
+        // The selected tab (0) is outside the group.
+        assertEquals(231f, TabGroupWidthCalculator.computeTabWidth(tab, 70, model), 0);
+        model.setIndex(2);
+        assertEquals(251f, TabGroupWidthCalculator.computeTabWidth(tab, 70, model), 0);
+        assertEquals(321f, TabGroupWidthCalculator.computeTabWidth(tab, 80, model), 0);
+        tab.isHidden = true;
+        assertEquals(0f, TabGroupWidthCalculator.computeTabWidth(tab, 70, model), 0);
+    }
+
+    @Test
+    public void parcelNamesTheWebContentsOfThisProcessOnly() {
+        WebContentsImpl contents = new WebContentsImpl("page");
+        Bundle bundle = new Bundle();
+        bundle.putLong("version", 0);
+        bundle.putParcelable("processguard", new ParcelUuid(WebContentsImpl.D));
+        bundle.putLong("webcontents", contents.id);
+        assertSame(contents, new WebContentsParcelCreator().createFromParcel(parcel(bundle)));
+        bundle.putParcelable("processguard", new ParcelUuid(java.util.UUID.randomUUID()));
+        assertNull(new WebContentsParcelCreator().createFromParcel(parcel(bundle)));
+    }
+
+    private static Parcel parcel(Bundle bundle) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    @Test
+    public void windowUiIsTheOneKeptOnTheWindow() {
+        WindowAndroid window = new WindowAndroid(null);
+        assertNull(WindowUiHolder.getUi(window));
+        WindowFeature ui = new WindowFeature();
+        window.A.set(WindowUiHolder.KEY, ui);
+        assertSame(ui, WindowUiHolder.getUi(window));
+    }
+}
