@@ -119,6 +119,26 @@ public class N {
                 .putBoolean("content_setting." + type, value).apply();
     }
 
+    /** 6: a native thin web view for the frame, its compositor and window. */
+    public static Object OOOO(int function, Object frame, Object compositor, Object window) {
+        if (function == 6) return ThinWebViewNative.create();
+        throw new UnsupportedOperationException("N.OOOO " + function);
+    }
+
+    /** 11: a thin web view's new size. */
+    public static void VIIJ(int function, int width, int height, long pointer) {
+        if (function != 11) throw new UnsupportedOperationException("N.VIIJ " + function);
+        ThinWebViewNative view = ThinWebViewNative.VIEWS.get(pointer);
+        view.width = width;
+        view.height = height;
+    }
+
+    /** Attaches web contents to a thin web view (its delegate and flags are the renderer's). */
+    public static void VJOOZZZ(long pointer, Object webContents, Object delegate, boolean fullscreen,
+            boolean primaryFlag, boolean secondaryFlag) {
+        ThinWebViewNative.VIEWS.get(pointer).webContents = webContents;
+    }
+
     /** 39: text as a URL, without the spaces around it; 60: the profile's search engine list. */
     public static Object OO(int function, Object arg) {
         if (function == 39) return ((String) arg).trim();
@@ -126,8 +146,15 @@ public class N {
         throw new UnsupportedOperationException("N.OO " + function);
     }
 
-    /** Fills the list with the notes of the notes store's trash folder; 230: a USB device attached. */
+    /**
+     * Fills the list with the notes of the notes store's trash folder; 230: a USB device attached;
+     * 205: a thin web view's context menu populator factory.
+     */
     public static void VJO(int function, long pointer, Object list) {
+        if (function == 205) {
+            ThinWebViewNative.VIEWS.get(pointer).contextMenuPopulatorFactory = list;
+            return;
+        }
         if (function == 230) {
             UsbDevice device = (UsbDevice) list;
             ChromeUsbService.fromNative(pointer).devices.put(device.getDeviceId(), device);

@@ -49,6 +49,12 @@ public final class CollaborationModelController {
         for (DialogObserver observer : new ArrayList<>(mObservers)) observer.onDialogShown(model, mShowing);
     }
 
+    /** Closes the dialog that shows, as its owner goes. */
+    public final void release() {
+        if (mShowing != null) mShowing.dismiss();
+        mShowing = null;
+    }
+
     /** Closes the dialog where it shows the model. */
     public final void dismissDialog(PropertyModel model) {
         if (mShowing == null || mShowingModel != model) return;

@@ -8,6 +8,11 @@ public final class ErrorHandler {
         Log.e("ErrorHandler", "Unreachable code reached", new Throwable());
     }
 
+    /** Reports an error that the caller leaves as it is. */
+    public static void report(RuntimeException error, String message) {
+        Log.e("ErrorHandler", message, error);
+    }
+
     /** Refuses a change to a collection that has been made immutable. */
     public static void reportImmutable() {
         throw new UnsupportedOperationException();

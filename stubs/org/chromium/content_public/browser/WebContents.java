@@ -1,10 +1,27 @@
-// Stand-in for the engine's web contents: there is no renderer; a page is its text.
+// Stand-in for the engine's web contents: there is no renderer; a page is its text. It keeps the
+// objects that are attached to it by type, and the state last set on it (S1).
 package org.chromium.content_public.browser;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
 
 public class WebContents {
     public final String text;
+    public int state;
+    private final Map<Class<?>, Object> mUserData = new HashMap<>();
 
     public WebContents(String text) {
         this.text = text;
+    }
+
+    /** The object of the type attached to this web contents, made by the factory the first time. */
+    public <T> T O0(Class<T> type, Function<WebContents, T> factory) {
+        return type.cast(mUserData.computeIfAbsent(type, t -> factory.apply(this)));
+    }
+
+    /** Sets the web contents' state (the thin web view gives 2). */
+    public void S1(int state) {
+        this.state = state;
     }
 }

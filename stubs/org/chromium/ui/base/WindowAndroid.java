@@ -1,5 +1,6 @@
 // Stand-in for the engine's WindowAndroid: a window's permission questions go to its delegate; its
-// keyboard, the animations it runs, and the data kept on it.
+// keyboard, the animations it runs, the data kept on it and
+// whether it was destroyed.
 package org.chromium.ui.base;
 
 import android.animation.Animator;
@@ -25,6 +26,13 @@ public class WindowAndroid {
     /** The window's keyboard. */
     public KeyboardUtils t() {
         return KeyboardUtils.instance;
+    }
+
+    /** Where the window was destroyed; null while it lives. */
+    public RuntimeException s;
+
+    public void destroy() {
+        s = new RuntimeException("WindowAndroid destroyed");
     }
 
     /** Starts an animation of the window's views. */

@@ -582,6 +582,17 @@ public class Start {
             main.supplier.set(Integer.getInteger("pane", 0));
             return toolbar;
         });
+        // A thin web view as the factory builds it, with web contents whose content view shows the
+        // page's text (the engine's renderer is not rebuilt).
+        VIEWS.put("ThinWebViewFrame", a -> {
+            unnamed.ThinWebViewFrame frame = unnamed.ComponentFactory.create(a, new unnamed.ViewOptions(),
+                    null, false);
+            TextView content = new TextView(a);
+            content.setText("Page content");
+            frame.attachWebContents(new org.chromium.content_public.browser.WebContents("Page content"),
+                    content, new unnamed.WebContentsAttachParams());
+            return frame;
+        });
     }
 
     private static org.chromium.chrome.browser.tabmodel.TabModel sampleTabs() {

@@ -32,7 +32,7 @@ public final class ThinWebViewFrame extends FrameLayout {
     public boolean suppressSizeEvents;
     public WindowAndroid windowAndroid;
     public CompositorViewImpl compositor;
-    public ResourceHolder resourceHolder;
+    public CollaborationModelController resourceHolder;
 
     public final void attachWebContents(WebContents webContents, View contentView, WebContentsAttachParams contentViewCore) {
         if (this.nativeHandle != null) {

@@ -4,21 +4,21 @@ import android.content.Context;
 
 public abstract class ComponentFactory {
     /**
-     * Creates a {@link ThinWebView}; the compositor used depends on whether an activity is found
+     * Creates a {@link ThinWebViewFrame}; the compositor used depends on whether an activity is found
      * for the given context.
      */
-    public static ThinWebView create(
+    public static ThinWebViewFrame create(
             Context context,
             ViewOptions viewOptions,
             ActivityLauncher intentRequestTracker,
             boolean requestDesktopSites) {
-        ThinWebView webView = new ThinWebView(context);
+        ThinWebViewFrame webView = new ThinWebViewFrame(context);
         webView.fullscreen = requestDesktopSites;
         if (requestDesktopSites) {
             PlatformContext platformContext = new PlatformContext(context);
-            webView.resourceHolder = new ModalDialogManager(platformContext);
+            webView.resourceHolder = new CollaborationModelController(platformContext);
         }
-        if (AppContextHolder.get(context) != null) {
+        if (AppContextHolder.fromContext(context) != null) {
             webView.windowAndroid = new FullCompositor(webView, context, intentRequestTracker);
         } else {
             webView.windowAndroid = new LiteCompositor(webView, context);
