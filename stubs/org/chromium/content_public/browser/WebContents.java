@@ -1,13 +1,17 @@
-// Stand-in for the engine's web contents: there is no renderer; a page is its text. It keeps the
-// objects that are attached to it by type, and the state last set on it (S1).
+// Stand-in for the engine's web contents: there is no renderer; a page is its text and its URL. It
+// keeps the objects that are attached to it by type, and the state last set on it (S1).
 package org.chromium.content_public.browser;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import org.chromium.url.GURL;
+
 public class WebContents {
     public final String text;
+    /** The page's URL, where a tab gives it. */
+    public GURL url;
     public int state;
     private final Map<Class<?>, Object> mUserData = new HashMap<>();
 

@@ -65,6 +65,14 @@ public class Tab {
         return timestampMillis;
     }
 
+    /** Reloads the page: new web contents of the same page. */
+    public void Y() {
+        if (webContents == null) return;
+        WebContents page = new WebContents(webContents.text);
+        page.url = webContents.url;
+        webContents = page;
+    }
+
     public WebContents getWebContents() {
         return webContents;
     }
