@@ -12,7 +12,10 @@ import org.chromium.base.Token;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
+import org.chromium.chrome.browser.tasks.tab_management.vertical_tabs.VerticalTabRailLayout;
 import org.chromium.ui.base.WindowAndroid;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.chromium.url.GURL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +77,25 @@ public class TabstripPublicCallsTest {
         parcel.writeBundle(bundle);
         parcel.setDataPosition(0);
         return parcel;
+    }
+
+    @Test
+    public void railBinderSetsTheRailsButtonsAndLook() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        VerticalTabRailLayout rail = (VerticalTabRailLayout) android.view.LayoutInflater.from(context)
+                .inflate(org.chromium.chrome.R.layout.vertical_tab_rail, null);
+        PropertyModel model = new PropertyModel(VerticalTabRailProperties.ALL_KEYS);
+        PropertyModelChangeProcessor.create(model, rail, new VerticalTabRailViewBinder());
+        model.o(VerticalTabRailProperties.SECONDARY_BUTTON_VISIBLE, false);
+        assertEquals(android.view.View.GONE, rail.secondaryButton.getVisibility());
+        model.o(VerticalTabRailProperties.PRIMARY_BUTTON_ENABLED, false);
+        assertEquals(0.38f, rail.primaryButton.getAlpha(), 0.001f);
+        model.q(VerticalTabRailProperties.RAIL_MODE, 1);
+        assertEquals(1, rail.appliedMode);
+        model.o(VerticalTabRailProperties.IS_INCOGNITO, true);
+        assertEquals("New private tab group", rail.secondaryButton.getContentDescription());
+        assertEquals(context.getColor(org.chromium.chrome.R.color.hub_background_dark),
+                ((android.graphics.drawable.ColorDrawable) rail.getBackground()).getColor());
     }
 
     @Test
