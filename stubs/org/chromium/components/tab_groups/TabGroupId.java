@@ -10,9 +10,9 @@ public class TabGroupId {
         this.token = token;
     }
 
-    /** The id of the group with the token. */
+    /** The id of the group with the token, or null for none. */
     public static TabGroupId a(Token token) {
-        return new TabGroupId(token);
+        return token == null ? null : new TabGroupId(token);
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for the browser engine's Tab: a page's URL and title with the tab's id, the time it was
 // last shown, its tab group and whether it is a custom tab, the web contents a test gives it and
-// its observers (told of nothing); it belongs to the one regular profile.
+// its observers (told of nothing), its window, whether it is private, its attached data; loading a
+// URL makes it the tab's. It belongs to the one regular profile.
 package org.chromium.chrome.browser.tab;
 
 import android.content.Context;
@@ -13,16 +14,20 @@ import org.chromium.base.Token;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
+import org.chromium.content_public.browser.LoadUrlParams;
+
 import unnamed.AppContextHolder;
+import unnamed.TabScopeRegistry;
 
 public class Tab {
     private static int sNextId;
 
     private final int mId = sNextId++;
-    private final GURL mUrl;
-    private final String mTitle;
+    private GURL mUrl;
+    private String mTitle;
     public long timestampMillis = System.currentTimeMillis();
     public boolean customTab;
     /** The tab group the tab is in, or null. */
@@ -32,6 +37,11 @@ public class Tab {
     /** The view that holds the page. */
     public ViewGroup contentView;
     public final List<Object> observers = new ArrayList<>();
+    public final TabScopeRegistry userData = new TabScopeRegistry();
+    public boolean destroyed;
+    /** The window the tab is in; none while it is detached. */
+    public WindowAndroid window;
+    public boolean incognito;
 
     public Tab(GURL url, String title) {
         mUrl = url;
@@ -63,6 +73,36 @@ public class Tab {
     /** When the tab was last shown. */
     public long I() {
         return timestampMillis;
+    }
+
+    /** Loads the URL; the stand-in's tab only takes it as its own. */
+    public void j(LoadUrlParams params) {
+        mUrl = params.url;
+    }
+
+    /** Loads the URL in the background, with the title it shows until then. */
+    public void x(LoadUrlParams params, String title) {
+        mUrl = params.url;
+        mTitle = title;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    /** The data attached to the tab. */
+    public TabScopeRegistry e0() {
+        return userData;
+    }
+
+    /** The tab's window. */
+    public WindowAndroid d0() {
+        return window;
+    }
+
+    /** Whether the tab is private. */
+    public boolean f() {
+        return incognito;
     }
 
     /** Reloads the page: new web contents of the same page. */
