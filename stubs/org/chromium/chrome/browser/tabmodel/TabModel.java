@@ -163,15 +163,6 @@ public class TabModel implements Iterable<Tab> {
         return new TabCloser(this);
     }
 
-    /** The tabs of a group, in order. */
-    public List<Tab> K0(TabGroupId id) {
-        List<Tab> tabs = new ArrayList<>();
-        for (Tab tab : mTabs) {
-            if (tab.tabGroupId != null && id.token.equals(tab.tabGroupId)) tabs.add(tab);
-        }
-        return tabs;
-    }
-
     /** The multi-selected tabs, in the model's order. */
     public List<Tab> getOrderedMultiSelectedTabs() {
         List<Tab> tabs = new ArrayList<>();
