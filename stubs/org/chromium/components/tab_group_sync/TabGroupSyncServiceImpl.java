@@ -1,14 +1,28 @@
 // Stand-in for the engine's tab group sync service: the saved groups, in memory, with the local
-// group and tab ids that each is open as; it syncs nothing and has no native side.
+// group and tab ids that each is open as, and its observers; it syncs nothing and has no native
+// side.
 package org.chromium.components.tab_group_sync;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class TabGroupSyncServiceImpl {
     /** The native side's pointer; the stand-in has none. */
     public long b;
     public final Map<String, SavedTabGroup> groups = new LinkedHashMap<>();
+    public final List<Object> observers = new ArrayList<>();
+
+    /** The sync ids of all saved groups. */
+    public String[] b() {
+        return groups.keySet().toArray(new String[0]);
+    }
+
+    /** Removes an observer. */
+    public void g(Object observer) {
+        observers.remove(observer);
+    }
 
     /** The saved group open as the local group, or null. */
     public SavedTabGroup d(LocalTabGroupId localId) {

@@ -1,5 +1,6 @@
 // Stand-in for the engine's WindowAndroid: a window's permission questions go to its delegate; its
-// keyboard, and the animations it runs.
+// keyboard, the animations it runs, the data kept on it and
+// whether it was destroyed.
 package org.chromium.ui.base;
 
 import android.animation.Animator;
@@ -7,9 +8,12 @@ import android.animation.Animator;
 import org.chromium.ui.permissions.AndroidPermissionDelegate;
 
 import unnamed.KeyboardUtils;
+import unnamed.UserDataHost;
 
 public class WindowAndroid {
     public final AndroidPermissionDelegate permissionDelegate;
+    /** The data that the app keeps on the window. */
+    public final UserDataHost A = new UserDataHost();
 
     public WindowAndroid(AndroidPermissionDelegate permissionDelegate) {
         this.permissionDelegate = permissionDelegate;
@@ -22,6 +26,13 @@ public class WindowAndroid {
     /** The window's keyboard. */
     public KeyboardUtils t() {
         return KeyboardUtils.instance;
+    }
+
+    /** Where the window was destroyed; null while it lives. */
+    public RuntimeException s;
+
+    public void destroy() {
+        s = new RuntimeException("WindowAndroid destroyed");
     }
 
     /** Starts an animation of the window's views. */
