@@ -15,7 +15,7 @@ public abstract class InitGuard {
         if (!initialized) {
             synchronized (LOCK) {
                 if (!initialized) {
-                    Context context = AppContextHolder.applicationContext;
+                    Context context = AppContextHolder.context;
                     synchronized (ComponentInitializer.LOCK) {
                         ComponentInitializer.initialize(context, DefaultComponents.INSTANCE);
                     }
