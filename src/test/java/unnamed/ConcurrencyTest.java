@@ -119,4 +119,22 @@ public class ConcurrencyTest {
         executor.close();
         assertTrue(pool.isTerminated());
     }
+
+    @Test
+    public void initGuardInitializesOnceAndRetriesAfterAFailure() {
+        android.content.Context app = AppContextHolder.context;
+        InitGuard.initialized = false;
+        ComponentInitializer.context = null;
+        AppContextHolder.context = null;
+        assertThrows(NullPointerException.class, InitGuard::ensureInitialized);
+        assertFalse(InitGuard.initialized);
+        AppContextHolder.context = app;
+        InitGuard.ensureInitialized();
+        assertTrue(InitGuard.initialized);
+        assertSame(app, ComponentInitializer.context);
+        assertSame(DefaultComponents.INSTANCE, ComponentInitializer.components);
+        ComponentInitializer.context = null;
+        InitGuard.ensureInitialized();
+        assertEquals(null, ComponentInitializer.context);
+    }
 }

@@ -29,6 +29,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.url.GURL;
 import org.junit.Test;
@@ -184,5 +185,22 @@ public class RestTest {
         helper.destroy();
         assertFalse(helper.requestFaviconWithFallback(null, new GURL("https://example.org/"), 16,
                 true, (bitmap, url) -> answered[0] = null));
+    }
+
+    @Test
+    public void profileServicesAreOneAProfileAndNoneOffTheRecord() {
+        Profile profile = new Profile();
+        ProfileScopedService service = ProfileCacheUtil.getForProfile(profile);
+        assertSame(service, ProfileCacheUtil.getForProfile(profile));
+        assertNotSame(service, ProfileCacheUtil.getForProfile(new Profile()));
+        assertSame(null, ProfileCacheUtil.getForProfile(new Profile() {
+            @Override
+            public boolean h() {
+                return true;
+            }
+        }));
+        ProfileKeyedService keyed = ProfileScopedFactory.getForProfile(profile);
+        assertSame(keyed, ProfileScopedFactory.getForProfile(profile));
+        assertNotSame(keyed, ProfileScopedFactory.getForProfile(new Profile()));
     }
 }

@@ -5,6 +5,11 @@ public class Profile {
     /** The native side's pointer. */
     public long c;
 
+    /** Whether the profile is off the record; the stand-in's is not. */
+    public boolean h() {
+        return false;
+    }
+
     /** Whether the profile is a private one; the stand-in's is not. */
     public boolean i() {
         return false;
