@@ -32,6 +32,8 @@ public class TabModel implements Iterable<Tab> {
     private final Map<TabGroupId, Boolean> mCollapsed = new HashMap<>();
     private static long sNextGroup;
     public boolean incognito;
+    /** The tabs chosen in a multi-selection. */
+    public final java.util.Set<Tab> multiSelectedTabs = new java.util.HashSet<>();
 
     public TabModel(List<Tab> tabs) {
         mTabs.addAll(tabs);
@@ -159,6 +161,15 @@ public class TabModel implements Iterable<Tab> {
     /** The model's tab remover. */
     public TabCloser B0() {
         return new TabCloser(this);
+    }
+
+    /** The multi-selected tabs, in the model's order. */
+    public List<Tab> getOrderedMultiSelectedTabs() {
+        List<Tab> tabs = new ArrayList<>();
+        for (Tab tab : mTabs) {
+            if (multiSelectedTabs.contains(tab)) tabs.add(tab);
+        }
+        return tabs;
     }
 
     /** Moves the tab with the id to the index. */
