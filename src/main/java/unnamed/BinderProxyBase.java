@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /** Base class for binder proxy. */
 public abstract class BinderProxyBase implements IInterface {
@@ -25,7 +26,7 @@ public abstract class BinderProxyBase implements IInterface {
     return request;
   }
 
-  public final Parcel transactForParcel(Parcel request, int transactionId) {
+  public final Parcel transactForParcel(Parcel request, int transactionId) throws RemoteException {
     try {
       Parcel reply = Parcel.obtain();
       try {
@@ -43,7 +44,7 @@ public abstract class BinderProxyBase implements IInterface {
     }
   }
 
-  public final void transactForVoid(Parcel request, int transactionId) {
+  public final void transactForVoid(Parcel request, int transactionId) throws RemoteException {
     try {
       Parcel reply = Parcel.obtain();
       try {

@@ -37,7 +37,7 @@ public class EncodingAndroidCallsTest {
     };
 
     @Test
-    public void proxyRequestReadsBackInTheStubBehindItsInterfaceToken() {
+    public void proxyRequestReadsBackInTheStubBehindItsInterfaceToken() throws Exception {
         BinderProxyBase proxy = new BinderProxyBase(stub, "unnamed.IEcho") {};
         Parcel request = proxy.newRequestParcel();
         request.writeInt(7);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +27,7 @@ import org.chromium.on_device_model.mojom.InputPiece;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPublicCallsTest {
@@ -105,5 +108,19 @@ public class MediaPublicCallsTest {
         File file = File.createTempFile("doc", ".pdf");
         assertTrue(PdfDocumentProps.getCreationTime(file.getPath()) > 0);
         assertEquals(0, PdfDocumentProps.getCreationTime(file.getPath() + ".gone"));
+    }
+
+    @Test
+    public void castSessionStartsAndEnds() {
+        CastSessionManagerStandIn device = new CastSessionManagerStandIn();
+        SessionManagerClient client = new SessionManagerClient();
+        client.context = RuntimeEnvironment.getApplication();
+        client.service = new SessionManagerService(device);
+        assertNull(client.getSessionInfo());
+        client.startSession(new SessionListener() {});
+        assertSame(device.session, client.getSessionInfo());
+        client.endSession(true);
+        assertTrue(device.stoppedCasting);
+        assertNull(client.getSessionInfo());
     }
 }

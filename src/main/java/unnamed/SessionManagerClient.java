@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class SessionManagerClient {
@@ -20,10 +21,10 @@ public final class SessionManagerClient {
         Object session;
         try {
             SessionManagerService remote = this.service;
-            Parcel reply = remote.transactForResult(remote.newRequestParcel(), 1);
-            WrappedObject wrapped = ObjectWrapper.R(reply.readStrongBinder());
+            Parcel reply = remote.transactForParcel(remote.newRequestParcel(), 1);
+            IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
-            session = ObjectWrapper.Z(wrapped);
+            session = ObjectWrapper.unwrap(wrapped);
             return (SessionHandle)session;
         } catch (RemoteException ignored) {
             CastLogger.logFailure();
@@ -38,7 +39,7 @@ public final class SessionManagerClient {
             SessionListenerStub stub = new SessionListenerStub(listener);
             SessionManagerService remote = this.service;
             Parcel request = remote.newRequestParcel();
-            ParcelHelper.writeInterface(request, stub);
+            request.writeStrongBinder(stub);
             remote.transactForVoid(request, 2);
         } catch (RemoteException ignored) {
             CastLogger.logFailure();

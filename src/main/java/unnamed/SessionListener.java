@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Hears of the cast sessions that the session manager starts and ends. */
+public interface SessionListener {}
