@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
 import android.os.Binder;
 import android.os.Parcel;
 import android.text.SpannableString;
@@ -22,6 +23,7 @@ import com.google.android.gms.cast.zzam;
 import com.google.android.gms.cast.zzao;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import org.chromium.chrome.browser.media.ui.ChromeMediaNotificationControllerServices;
 import org.chromium.on_device_model.mojom.GenerateOptions;
 import org.chromium.on_device_model.mojom.InputPiece;
 import org.junit.Test;
@@ -122,5 +124,15 @@ public class MediaPublicCallsTest {
         client.endSession(true);
         assertTrue(device.stoppedCasting);
         assertNull(client.getSessionInfo());
+    }
+
+    @Test
+    public void mediaNotificationIsBuiltOnTheMediaChannel() {
+        Notification notification = MediaNotificationConfig.buildMediaNotification(5).build();
+        assertEquals("media", notification.getChannelId());
+        assertEquals(2131297130, notification.icon);
+        assertSame(ChromeMediaNotificationControllerServices.CastListenerService.class,
+                ((MediaServiceInfo) MediaNotificationConfig.notificationServices.get(2130775033))
+                        .serviceClass);
     }
 }
