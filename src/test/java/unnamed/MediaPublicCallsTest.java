@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
 import android.os.Binder;
 import android.os.Parcel;
 import android.text.SpannableString;
@@ -20,11 +23,13 @@ import com.google.android.gms.cast.zzam;
 import com.google.android.gms.cast.zzao;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import org.chromium.chrome.browser.media.ui.ChromeMediaNotificationControllerServices;
 import org.chromium.on_device_model.mojom.GenerateOptions;
 import org.chromium.on_device_model.mojom.InputPiece;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPublicCallsTest {
@@ -105,5 +110,29 @@ public class MediaPublicCallsTest {
         File file = File.createTempFile("doc", ".pdf");
         assertTrue(PdfDocumentProps.getCreationTime(file.getPath()) > 0);
         assertEquals(0, PdfDocumentProps.getCreationTime(file.getPath() + ".gone"));
+    }
+
+    @Test
+    public void castSessionStartsAndEnds() {
+        CastSessionManagerStandIn device = new CastSessionManagerStandIn();
+        SessionManagerClient client = new SessionManagerClient();
+        client.context = RuntimeEnvironment.getApplication();
+        client.service = new SessionManagerService(device);
+        assertNull(client.getSessionInfo());
+        client.startSession(new SessionListener() {});
+        assertSame(device.session, client.getSessionInfo());
+        client.endSession(true);
+        assertTrue(device.stoppedCasting);
+        assertNull(client.getSessionInfo());
+    }
+
+    @Test
+    public void mediaNotificationIsBuiltOnTheMediaChannel() {
+        Notification notification = MediaNotificationConfig.buildMediaNotification(5).build();
+        assertEquals("media", notification.getChannelId());
+        assertEquals(2131297130, notification.icon);
+        assertSame(ChromeMediaNotificationControllerServices.CastListenerService.class,
+                ((MediaServiceInfo) MediaNotificationConfig.notificationServices.get(2130775033))
+                        .serviceClass);
     }
 }
