@@ -7,11 +7,15 @@ import android.view.ViewGroup;
 import android.widget.Adapter;
 
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Drawing helpers for small UI pieces.
  */
 public final class PopupWidthCalculator {
+    /** Drawables kept while they are in use. */
+    public static final WeakHashMap cache = new WeakHashMap();
+
     /** A drawable tinted with a colour resource; other users of the drawable keep theirs. */
     public static Drawable getIcon(Context context, int drawableId, int colorId) {
         Drawable icon = context.getDrawable(drawableId).mutate();

@@ -30,6 +30,18 @@ public abstract class PropertyKeys {
             CHECKED, INTENT, CHECKABLE, TEXT_APPEARANCE, ENABLED_ICON_RES, TITLE_CONDENSED_RES,
             BUTTON_SELECTED, IS_DARK_THEME, PENDING_ICON, IS_LOADING, SHOW_INDICATOR, CLICK_HANDLER,
             CLICK_ARGUMENT, CLICK_HANDLER_HOLDER};
+    // The properties of the download location dialog; TITLE and DESCRIPTION are its texts.
+    public static final BooleanPropertyKey CHECKBOX_VISIBLE = new BooleanPropertyKey();
+    public static final PropertyKey FILENAME = new PropertyKey();
+    /** Whether the file name may be edited. */
+    public static final PropertyKey3 PRIMARY_ENABLED = new PropertyKey3();
+    /** Whether the "don't show again" box may be ticked. */
+    public static final PropertyKey3 SECONDARY_ENABLED = new PropertyKey3();
+    public static final BooleanPropertyKey SUBTITLE_VISIBLE = new BooleanPropertyKey();
+    public static final PropertyKey SUBTITLE = new PropertyKey();
+    public static final BooleanPropertyKey SHOW_PRIVATE_NOTE = new BooleanPropertyKey();
+    public static final ChangedKey[] TEMPLATE = {TITLE, DESCRIPTION, CHECKBOX_VISIBLE, FILENAME,
+            PRIMARY_ENABLED, SECONDARY_ENABLED, SUBTITLE_VISIBLE, SUBTITLE, SHOW_PRIVATE_NOTE};
 
     static {
         // KEY is the only changed key, so both fields name the same object.

@@ -12,4 +12,10 @@ public final class PropertyViewBinder {
             model.addObserver((changed, key) -> binder.bind(changed, view, key));
         }
     }
+
+    /** Binds as bind does; the binder is the binding's handle. */
+    public static ChipBinder create(PropertyModel model, Object view, ChipBinder binder, boolean bindNow) {
+        bind(model, view, binder, bindNow);
+        return binder;
+    }
 }

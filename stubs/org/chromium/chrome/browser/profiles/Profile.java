@@ -4,4 +4,14 @@ package org.chromium.chrome.browser.profiles;
 public class Profile {
     /** The native side's pointer. */
     public long c;
+
+    /** The regular profile behind this one; there is only the regular one here. */
+    public Profile d() {
+        return this;
+    }
+
+    /** Whether this is a private (off the record) profile; the stand-in has none. */
+    public boolean h() {
+        return false;
+    }
 }

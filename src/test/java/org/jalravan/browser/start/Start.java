@@ -513,6 +513,18 @@ public class Start {
             unnamed.FeedbackIssues.selectedCategory = 1;
             new unnamed.FeedbackBottomSheet().show(host.getSupportFragmentManager(), null);
         });
+        // The download location dialog of a new download, over the main activity.
+        DIALOGS.put("DownloadLocationPromptCallback", host -> {
+            Activity main = Robolectric.setupActivity(org.chromium.chrome.browser.ChromeTabbedActivity.class);
+            unnamed.DownloadLocationState state = new unnamed.DownloadLocationState();
+            state.context = main;
+            state.profile = ProfileManager.b();
+            state.modalDialogManager = new org.chromium.ui.modaldialog.ModalDialogManager(main);
+            state.filePath = "/downloads/report.pdf";
+            state.totalBytes = 3 << 20;
+            state.downloadType = 1;
+            state.show(new ArrayList<>(List.of("report.pdf")));
+        });
         // The scanner is shown over the main activity instead, with the camera allowed.
         DIALOGS.put("VivaldiQrCodeScanDialog", host -> {
             Shadows.shadowOf(RuntimeEnvironment.getApplication())

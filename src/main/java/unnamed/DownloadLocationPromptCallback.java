@@ -135,7 +135,7 @@ public final class DownloadLocationPromptCallback implements Callback {
             map.put(ModalDialogProperties.TITLE, title);
             map.put(ModalDialogProperties.TYPE, 1);
             String message = resources.getString(2132018813);
-            map.put(ModalDialogProperties.MESSAGE, message);
+            map.put(ModalDialogProperties.NEGATIVE_BUTTON_TEXT, message);
             WeakHashMap drawableCache = PopupWidthCalculator.cache;
             // The dialog times out after 600 ms.
             Long timeout = 600L;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A PropertyModel key that holds whether a control is enabled. */
+public class PropertyKey3 extends BooleanPropertyKey {
+}
