@@ -22,6 +22,17 @@ public class ContextualSearchHandle {
         return models.isEmpty() ? null : models.get(0);
     }
 
+    /** The model of private or of regular tabs; an empty one where none was given. */
+    public TabModel getDataSource(boolean incognito) {
+        for (TabModel model : models) {
+            if (model.f() == incognito) return model;
+        }
+        TabModel model = new TabModel(List.of());
+        model.incognito = incognito;
+        models.add(model);
+        return model;
+    }
+
     /** The current model's selected tab. */
     public Tab getCurrentTab() {
         TabModel model = getCurrentModel();
