@@ -19,9 +19,4 @@ public class Profile {
     public Profile d() {
         return this;
     }
-
-    /** Whether this is a private (off the record) profile; the stand-in has none. */
-    public boolean h() {
-        return false;
-    }
 }
