@@ -203,4 +203,29 @@ public class RestTest {
         assertSame(keyed, ProfileScopedFactory.getForProfile(profile));
         assertNotSame(keyed, ProfileScopedFactory.getForProfile(new Profile()));
     }
+
+    @Test
+    public void appRestrictionSupplierTellsWhetherPoliciesAreSet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(Boolean.FALSE, policyResult());
+        android.os.Bundle policies = new android.os.Bundle();
+        policies.putBoolean("IncognitoModeAvailability", false);
+        shadowOf((android.os.UserManager) app.getSystemService(android.content.Context.USER_SERVICE))
+                .setApplicationRestrictions(app.getPackageName(), policies);
+        assertEquals(Boolean.TRUE, policyResult());
+        org.chromium.base.CommandLine.d.switches.add("policy");
+        shadowOf((android.os.UserManager) app.getSystemService(android.content.Context.USER_SERVICE))
+                .setApplicationRestrictions(app.getPackageName(), new android.os.Bundle());
+        assertEquals(Boolean.TRUE, new AppRestrictionSupplier().get());
+        org.chromium.base.CommandLine.d.switches.clear();
+    }
+
+    private static Object policyResult() throws InterruptedException {
+        AppRestrictionSupplier supplier = new AppRestrictionSupplier();
+        for (int i = 0; i < 500 && supplier.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        return supplier.get();
+    }
 }

@@ -13,8 +13,8 @@ import org.chromium.base.CommandLine;
  * Boolean supplier filled in by recordResult. This happens either at once or when PolicyTask
  * finishes.
  */
-public final class AppRestrictionSupplier implements SettableSupplier {
-  public final SettableSupplierImpl result = new SettableSupplierImpl();
+public final class AppRestrictionSupplier {
+  public final SettableSupplier result = new SettableSupplier();
 
   public AppRestrictionSupplier() {
     long startTime = SystemClock.elapsedRealtime();
@@ -43,12 +43,10 @@ public final class AppRestrictionSupplier implements SettableSupplier {
     this.result.set(result);
   }
 
-  @Override
   public final Object get() {
     return (Boolean) result.get();
   }
 
-  @Override
   public final Object addObserver(Callback callback) {
     return (Boolean) result.addObserver(callback);
   }
