@@ -526,6 +526,12 @@ public class Start {
         });
         DIALOGS.put("SelectionBottomSheet", host ->
                 new unnamed.SelectionBottomSheet().show(host.getSupportFragmentManager(), null));
+        // The engine's route chooser (a stand-in) over the resumed activity, with one route.
+        DIALOGS.put("MediaRouterDialogLauncher", host -> {
+            org.chromium.components.media_router.BrowserMediaRouter.a().routes.add("Living room");
+            new org.chromium.components.media_router.MediaRouteChooserDialogManager(
+                    "start", null, () -> {}).showDialog();
+        });
         DIALOGS.put("FeedbackBottomSheet", host -> {
             unnamed.FeedbackIssues.selectedCategory = 1;
             new unnamed.FeedbackBottomSheet().show(host.getSupportFragmentManager(), null);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.chromium.base.ApplicationStatus;
 import org.chromium.chrome.browser.media.router.ChromeMediaRouterClient;
@@ -8,7 +10,7 @@ import org.chromium.components.media_router.BrowserMediaRouter;
 import org.chromium.components.media_router.BrowserMediaRouterDialogController;
 
 public abstract class MediaRouterDialogLauncher {
-    public androidx.fragment.app.h dialog;
+    public DialogFragment dialog;
     public final String id;
     public final MediaRouterHolder router;
     public final BrowserMediaRouterDialogController dialogController;
@@ -21,17 +23,17 @@ public abstract class MediaRouterDialogLauncher {
         this.dialogController = dialogController;
     }
 
-    public abstract androidx.fragment.app.h createDialog(ChromeFragmentManager fragmentManager);
+    public abstract DialogFragment createDialog(FragmentManager fragmentManager);
 
     public final void showDialog() {
         // Throws NullPointerException if no client is set, before any dialog work.
         ChromeMediaRouterClient.a.getClass();
         FragmentActivity activity = (FragmentActivity) ApplicationStatus.d;
-        ChromeFragmentManager fragmentManager;
+        FragmentManager fragmentManager;
         if (activity == null) {
             fragmentManager = null;
         } else {
-            fragmentManager = activity.M0();
+            fragmentManager = activity.getSupportFragmentManager();
         }
 
         BrowserMediaRouterDialogController dialogController = this.dialogController;
@@ -42,7 +44,7 @@ public abstract class MediaRouterDialogLauncher {
             return;
         }
 
-        androidx.fragment.app.h dialog = createDialog(fragmentManager);
+        DialogFragment dialog = createDialog(fragmentManager);
         this.dialog = dialog;
         // A null result is still stored in dialog, replacing any earlier dialog.
         if (dialog == null) {

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Hears what is chosen in a media router dialog. */
+public interface RouterCallbacks {}
