@@ -481,6 +481,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
   @Override
   public final void dismiss() {
     super.dismiss();
+    SheetHolder.currentSheet = null;
     // A zero delay cancels the pending refresh without posting a new one.
     refreshDelay = 0;
     handler.removeCallbacks(refreshTask);
@@ -525,6 +526,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
   }
 
   public final void onViewCreated(View view, Bundle savedInstanceState) {
+    SheetHolder.currentSheet = this;
     context = getContext();
     handler = new Handler();
     firstCategorySwitch = rootView.findViewById(2130773211);

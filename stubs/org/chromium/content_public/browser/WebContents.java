@@ -1,6 +1,9 @@
 // Stand-in for the engine's web contents: there is no renderer; a page is its text and its URL. It
-// keeps the objects that are attached to it by type, and the state last set on it (S1).
+// keeps the objects that are attached to it by type, the state last set on it (S1) and the activity
+// that shows it.
 package org.chromium.content_public.browser;
+
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +16,8 @@ public class WebContents {
     /** The page's URL, where a tab gives it. */
     public GURL url;
     public int state;
+    /** The activity that shows the page. */
+    public Activity activity;
     private final Map<Class<?>, Object> mUserData = new HashMap<>();
 
     public WebContents(String text) {
