@@ -14,4 +14,9 @@ public class Profile {
     public boolean i() {
         return false;
     }
+
+    /** The regular profile behind this one; there is only the regular one here. */
+    public Profile d() {
+        return this;
+    }
 }
