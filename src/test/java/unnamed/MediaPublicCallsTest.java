@@ -7,10 +7,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.graphics.Outline;
+import android.graphics.Rect;
 import android.os.Binder;
 import android.os.Parcel;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.view.View;
 
 import java.io.File;
 
@@ -134,5 +137,17 @@ public class MediaPublicCallsTest {
         assertSame(ChromeMediaNotificationControllerServices.CastListenerService.class,
                 ((MediaServiceInfo) MediaNotificationConfig.notificationServices.get(2130775033))
                         .serviceClass);
+    }
+
+    @Test
+    public void readAloudCardOutlineIsScaledInHeight() {
+        View card = new View(RuntimeEnvironment.getApplication());
+        card.layout(0, 0, 100, 200);
+        Outline outline = new Outline();
+        new RoundedOutlineProvider(0.5f).getOutline(card, outline);
+        Rect rect = new Rect();
+        outline.getRect(rect);
+        assertEquals(new Rect(0, 0, 100, 100), rect);
+        assertEquals(16f, outline.getRadius(), 0f);
     }
 }
