@@ -13,7 +13,7 @@ public abstract class CredentialRegistrationParser {
      * Any failure, including a missing key, an empty string or non-JSON text, becomes
      * FrameworkClassParsingException and drops the inner message.
      */
-    public static RegistrationResponse fromBundle(Bundle bundle) {
+    public static RegistrationResponse fromBundle(Bundle bundle) throws FrameworkClassParsingException {
         try {
             String string = bundle.getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON");
             // Built before validation, but returned only after the JSON check passes.

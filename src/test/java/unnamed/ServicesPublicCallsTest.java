@@ -153,7 +153,7 @@ public class ServicesPublicCallsTest {
     }
 
     @Test
-    public void registrationResponseMustBeAJsonObjectOrArray() {
+    public void registrationResponseMustBeAJsonObjectOrArray() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON", "{\"id\":\"a\"}");
         assertEquals("{\"id\":\"a\"}",
