@@ -357,6 +357,48 @@ public class Start {
                     width, new unnamed.MotionFactory()).showBanner(0, 1).end());
             return container;
         });
+        // Question chips in a row, the second one not yet enabled.
+        VIEWS.put("ChipViewHolder", a -> {
+            android.widget.LinearLayout row = new android.widget.LinearLayout(a);
+            for (unnamed.Question question : new unnamed.Question[] {
+                    new unnamed.Question("Summarize this page", true, h -> { }),
+                    new unnamed.Question("Compare prices", false, null)}) {
+                org.chromium.components.browser_ui.widget.chips.ChipView chip =
+                        new org.chromium.components.browser_ui.widget.chips.ChipView(a, null);
+                new unnamed.ChipViewHolder(chip, null) {}.bind(question);
+                row.addView(chip);
+            }
+            return row;
+        });
+        // A list whose rows' containers hold a title each; the adapter is made as its package does.
+        VIEWS.put("ContainerAdapter", a -> {
+            unnamed.ChangedKey title = new unnamed.ChangedKey();
+            unnamed.ContainerAdapter adapter;
+            try {
+                java.lang.reflect.Constructor<unnamed.ContainerAdapter> make =
+                        unnamed.ContainerAdapter.class.getDeclaredConstructor();
+                make.setAccessible(true);
+                adapter = make.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+            adapter.registerType(0, parent -> a.getLayoutInflater().inflate(
+                    R.layout.container_row, parent, false), (model, view, key) -> {
+                        TextView text = new TextView(a);
+                        text.setText((String) ((PropertyModel) model).h(title));
+                        ((ViewGroup) ((View) view).findViewById(R.attr.container_row_content))
+                                .addView(text);
+                    });
+            for (String name : new String[] {"Mail", "News", "Weather"}) {
+                PropertyModel model = new PropertyModel(title);
+                model.s(title, name);
+                adapter.items.add(new unnamed.ViewHolderAdapterBase.Entry(0, model));
+            }
+            RecyclerView list = new RecyclerView(a);
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(a));
+            list.setAdapter(adapter);
+            return list;
+        });
         // A popup over the page, with its details and action.
         VIEWS.put("PopupPresenter", a -> {
             FrameLayout page = new FrameLayout(a);

@@ -44,6 +44,6 @@ public abstract class ColumnWidthHelper {
         }
         // For example, 1000dp gives (1000 - 600) / 4 = 100dp. Anything under 600dp goes negative,
         // so baseDimension wins.
-        return Math.max(baseDimension, DisplayUtil.dpToPx(resources.getDisplayMetrics(), (((float) (dpWidth - 600)) / 4.0f)));
+        return Math.max(baseDimension, DisplayUtil.dpToPx(viewSpec.context, (((float) (dpWidth - 600)) / 4.0f)));
     }
 }

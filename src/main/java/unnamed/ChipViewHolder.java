@@ -6,9 +6,11 @@ import android.widget.TextView;
 
 import java.util.function.Supplier;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.chromium.components.browser_ui.widget.chips.ChipView;
 
-public abstract class ChipViewHolder extends BaseThemeHolder
+public abstract class ChipViewHolder extends RecyclerView.ViewHolder
 {
     public final Supplier iconSupplier;
 
@@ -24,7 +26,6 @@ public abstract class ChipViewHolder extends BaseThemeHolder
      */
     public static boolean isElegantTextHeightEnabled(Context paramContext)
     {
-        FlagsState flag = FeatureFlags3.state;
         CachedFeatureMap safeFlags = (CachedFeatureMap) FeatureLookup.instance;
         boolean flag1 = safeFlags.isEnabled("AndroidElegantTextHeight");
         if (flag1)

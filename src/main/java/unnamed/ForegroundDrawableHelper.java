@@ -124,7 +124,7 @@ public final class ForegroundDrawableHelper implements View.OnAttachStateChangeL
                 updateVisibility(imageView.getWindowVisibility());
             }
 
-            DisplayUtil.notifyChanged(imageView, "ForegroundDrawableCompat.setDrawable");
+            DisplayUtil.relayoutView(imageView, "ForegroundDrawableCompat.setDrawable");
             imageView.invalidate();
         }
     }

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ContainerAdapter extends ViewHolderAdapterBase { 
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         this.bindContainer((ContainerViewHolder)viewHolder, position);
     }
 
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return this.createContainer(viewGroup, viewType);
     }
 
-    public final void onViewRecycled(BaseViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         this.clearContainer((ContainerViewHolder)viewHolder);
     }
 
@@ -21,6 +23,6 @@ public final class ContainerAdapter extends ViewHolderAdapterBase {
 
     public final void clearContainer(ContainerViewHolder recycledContainerViewHolder) {
         recycledContainerViewHolder.setModel(null);
-        ((ViewGroup)((BaseViewHolder)recycledContainerViewHolder).itemView.findViewById(2130772866)).removeAllViews();
+        ((ViewGroup)recycledContainerViewHolder.itemView.findViewById(2130772866)).removeAllViews();
     }
 }

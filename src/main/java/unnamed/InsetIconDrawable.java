@@ -18,8 +18,8 @@ public final class InsetIconDrawable extends DrawableIconSource {
         if (src == null) return null;
 
         // Draw into a larger canvas (24dp) so the original 20dp icon is inset
-        int targetSize = DpConverter.dpToPx(context, 24f);
-        int insetSize = DpConverter.dpToPx(context, 20f);
+        int targetSize = DisplayUtil.dpToPx(context, 24f);
+        int insetSize = DisplayUtil.dpToPx(context, 20f);
         int inset = (targetSize - insetSize) / 2;
         Bitmap bitmap = Bitmap.createBitmap(targetSize, targetSize, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The browser's feature switches. */
+public final class FeatureLookup {
+    public static final CachedFeatureMap instance = new CachedFeatureMap();
+}

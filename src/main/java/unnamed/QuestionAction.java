@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks a chip's question. */
+public interface QuestionAction {
+    void onQuestionSelected(ChipViewHolder holder);
+}
