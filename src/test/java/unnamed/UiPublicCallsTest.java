@@ -84,7 +84,7 @@ public class UiPublicCallsTest {
 
     @Test
     public void touchEventUtilsRefusesOnlyTheTwoExcludedTouches() {
-        TouchTrackingListView list = new TouchTrackingListView(activity);
+        TouchTrackingListView list = new TouchTrackingListView(activity, null);
         assertTrue(TouchEventUtils.isViewTouchAllowed(list));
         list.o = new TouchEventInfo(8194, new int[] {1});
         assertFalse(TouchEventUtils.isViewTouchAllowed(list));
