@@ -33,7 +33,7 @@ public class ChipsAndContainersTest {
     @Test
     public void chipViewHolderBindsAQuestionAndAsksItOnClick() {
         List<ChipViewHolder> asked = new ArrayList<>();
-        ChipView chip = new ChipView(activity, null);
+        ChipView chip = new ChipView(activity);
         ChipViewHolder holder = new ChipViewHolder(chip, null) {};
         holder.bind(new Question("Why is the sky blue?", true, asked::add));
         assertEquals("Why is the sky blue?", chip.o.getText().toString());

@@ -364,7 +364,7 @@ public class Start {
                     new unnamed.Question("Summarize this page", true, h -> { }),
                     new unnamed.Question("Compare prices", false, null)}) {
                 org.chromium.components.browser_ui.widget.chips.ChipView chip =
-                        new org.chromium.components.browser_ui.widget.chips.ChipView(a, null);
+                        new org.chromium.components.browser_ui.widget.chips.ChipView(a);
                 new unnamed.ChipViewHolder(chip, null) {}.bind(question);
                 row.addView(chip);
             }

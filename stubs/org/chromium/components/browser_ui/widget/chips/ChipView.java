@@ -1,16 +1,16 @@
-// Stand-in for the engine's chip widget: a rounded button-like row with its primary text (o).
+// Stand-in for the engine's chip: a row with its primary text view.
 package org.chromium.components.browser_ui.widget.chips;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class ChipView extends LinearLayout {
+    /** The primary text. */
     public final TextView o;
 
-    public ChipView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public ChipView(Context context) {
+        super(context);
         o = new TextView(context);
         addView(o);
     }
