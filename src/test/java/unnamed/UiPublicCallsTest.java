@@ -136,4 +136,29 @@ public class UiPublicCallsTest {
         assertEquals(30f, values[android.graphics.Matrix.MTRANS_X], 0.001f);
         assertEquals(41, drawable.getBounds().width());
     }
+
+    @Test
+    public void colorVisibilityBinderShowsTheChipsColourAndHidesIt() {
+        ChipProperties model = new ChipProperties();
+        View chip = new View(activity);
+        org.chromium.ui.modelutil.PropertyModelChangeProcessor.create(model, chip,
+                new ColorVisibilityBinder());
+        model.q(ChipProperties.BACKGROUND_COLOR, 0xFF00FF00);
+        assertEquals(0xFF00FF00, ((ColorDrawable) chip.getBackground()).getColor());
+        model.o(ChipProperties.VISIBLE, false);
+        assertEquals(View.GONE, chip.getVisibility());
+    }
+
+    @Test
+    public void layoutWidthsTakesTheScreenWidthUnlessOnADesktop() {
+        AppContextHolder.context = activity;
+        View content = new View(activity);
+        content.measure(View.MeasureSpec.makeMeasureSpec(123, View.MeasureSpec.EXACTLY), 0);
+        android.content.res.Resources res = activity.getResources();
+        assertEquals(res.getConfiguration().screenWidthDp * res.getDisplayMetrics().density,
+                LayoutWidths.getContentWidth(new ContextHost(activity), content), 0.01f);
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_PC, true);
+        assertEquals(123f, LayoutWidths.getContentWidth(new ContextHost(activity), content), 0.01f);
+    }
 }
