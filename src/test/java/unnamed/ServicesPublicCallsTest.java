@@ -29,6 +29,7 @@ import org.chromium.components.payments.Address;
 import org.chromium.components.payments.PaymentApp;
 import org.chromium.components.payments.PaymentRequestService;
 import org.chromium.components.browser_ui.widget.chips.ChipView;
+import org.chromium.ui.modelutil.PropertyModel;
 import org.jalravan.browser.password_check.CompromisedCredential;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -271,5 +272,31 @@ public class ServicesPublicCallsTest {
         stub.transact(2, answer, Parcel.obtain(), 0);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(List.of(service), handled);
+    }
+
+    @Test
+    public void touchToFillSheetBindsItsRowsAndAButtonHidesIt() {
+        TouchToFillSheetController controller = new TouchToFillSheetController();
+        controller.model = new PropertyModel(AutofillSheetProperties.VISIBLE, AutofillSheetProperties.ITEMS,
+                AutofillSheetProperties.PRIMARY_VALUE, AutofillSheetProperties.SECONDARY_VALUE);
+        ItemListModel rows = new ItemListModel();
+        controller.model.s(AutofillSheetProperties.ITEMS, rows);
+        List<Boolean> visibleAtCallback = new ArrayList<>();
+        controller.dismissCallback = () -> visibleAtCallback.add(controller.model.i(AutofillSheetProperties.VISIBLE));
+        AutofillSheetData data = new AutofillSheetData();
+        data.title = "Save card?";
+        data.primaryButtonText = "Save";
+        data.secondaryValue = 7;
+        controller.bindData(data);
+        controller.bindData(data);
+        assertEquals(List.of(0, 1, 2), List.of(rows.items.get(0).type, rows.items.get(1).type, rows.items.get(2).type));
+        assertEquals(3, rows.items.size());
+        assertEquals("Save card?", rows.items.get(0).model.h(AutofillSheetItemProperties.HEADER_TITLE));
+        assertEquals("Save", rows.items.get(1).model.h(AutofillSheetItemProperties.BUTTON_TEXT));
+        assertEquals(7, controller.model.e(AutofillSheetProperties.SECONDARY_VALUE));
+        assertEquals(List.of(false, true), visibleAtCallback);
+        ((View.OnClickListener) rows.items.get(1).model.h(AutofillSheetItemProperties.BUTTON_LISTENER)).onClick(null);
+        assertFalse(controller.model.i(AutofillSheetProperties.VISIBLE));
+        assertFalse(controller.tryHide());
     }
 }

@@ -37,7 +37,7 @@ public final class TouchToFillSheetController
         this.shown = false;
         this.data = data;
         final PropertyModel model = this.model;
-        final ObservableItemList list = (ItemListModel)model.h(AutofillSheetProperties.ITEMS);
+        final ItemListModel list = (ItemListModel)model.h(AutofillSheetProperties.ITEMS);
         // Cleared first so that rebinding replaces the rows instead of appending a second set.
         list.clear();
         final Map headerData = PropertyModel.b(Arrays.asList(AutofillSheetItemProperties.HEADER_KEYS));
@@ -48,7 +48,7 @@ public final class TouchToFillSheetController
         headerData.put(AutofillSheetItemProperties.HEADER_SECOND_ICON, 2131234431);
         // Rows are always added in the same order: header tagged 0, primary button tagged 1,
         // secondary tagged 2.
-        list.addItem(new ModelListItem(new PropertyModel(headerData), 0));
+        list.add(new ModelListItem(new PropertyModel(headerData), 0));
         final ChangedKey[] buttonKeys = AutofillSheetItemProperties.BUTTON_KEYS;
         final Map primaryButtonData = PropertyModel.b(Arrays.asList(buttonKeys));
         final ChangedKey buttonText = AutofillSheetItemProperties.BUTTON_TEXT;
@@ -59,7 +59,7 @@ public final class TouchToFillSheetController
         final SheetButtonListener primaryListener = new SheetButtonListener((byte)2);
         primaryListener.controller = this;
         primaryButtonData.put(buttonListener, primaryListener);
-        list.addItem(new ModelListItem(new PropertyModel(primaryButtonData), 1));
+        list.add(new ModelListItem(new PropertyModel(primaryButtonData), 1));
         // Each button gets its own map built from the shared key list, so setting text on one does
         // not affect the other.
         final Map secondaryButtonData = PropertyModel.b(Arrays.asList(buttonKeys));
@@ -67,7 +67,7 @@ public final class TouchToFillSheetController
         final SheetButtonListener secondaryListener = new SheetButtonListener((byte)1);
         secondaryListener.controller = this;
         secondaryButtonData.put(buttonListener, secondaryListener);
-        list.addItem(new ModelListItem(new PropertyModel(secondaryButtonData), 2));
+        list.add(new ModelListItem(new PropertyModel(secondaryButtonData), 2));
         // Values are set before VISIBLE becomes true, so the sheet is complete when it appears.
         model.q(AutofillSheetProperties.PRIMARY_VALUE, data.primaryValue);
         model.q(AutofillSheetProperties.SECONDARY_VALUE, data.secondaryValue);
