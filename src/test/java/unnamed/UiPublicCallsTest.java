@@ -161,4 +161,50 @@ public class UiPublicCallsTest {
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_PC, true);
         assertEquals(123f, LayoutWidths.getContentWidth(new ContextHost(activity), content), 0.01f);
     }
+
+    @Test
+    public void chipGroupBinderShowsTheListedChipsAndSelectsOne() {
+        LinearLayout group = new LinearLayout(activity);
+        for (int i = 0; i < 6; i++) {
+            View chip = new org.chromium.components.browser_ui.widget.chips.ChipView(activity);
+            chip.setId(ChipIds.getViewId(ChipKey.ALL_CHIPS[i]));
+            group.addView(chip);
+        }
+        PropertyModel model = new PropertyModel(ChipKey.VISIBLE_CHIPS, ChipKey.SELECTED_CHIP);
+        org.chromium.ui.modelutil.PropertyModelChangeProcessor.create(model, group,
+                new ChipGroupBinder((byte) 1));
+        org.chromium.ui.modelutil.PropertyModelChangeProcessor.create(model, group,
+                new ChipGroupBinder((byte) 0));
+        model.s(ChipKey.VISIBLE_CHIPS, new ChangedKey[] {ChipKey.ALL_CHIPS[4]});
+        assertEquals(View.VISIBLE, group.getChildAt(4).getVisibility());
+        assertEquals(View.GONE, group.getChildAt(0).getVisibility());
+        model.q(ChipKey.SELECTED_CHIP, 2);
+        assertTrue(group.getChildAt(2).isSelected());
+        assertFalse(group.getChildAt(1).isSelected());
+        try {
+            model.s(ChipKey.VISIBLE_CHIPS, new ChangedKey[] {ChipKey.ALL_CHIPS[0], ChipKey.ALL_CHIPS[0]});
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals(View.GONE, group.getChildAt(0).getVisibility());
+        }
+    }
+
+    @Test
+    public void propertyModelUpdaterRetogglesTheFirstActiveItemWithAPayload() {
+        ItemListModel list = new ItemListModel();
+        PropertyModel[] models = new PropertyModel[2];
+        java.util.List<Integer> changed = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            models[i] = new PropertyModel(ListProperties.ACTIVE, ListProperties.PAYLOAD);
+            models[i].s(ListProperties.PAYLOAD, "item " + i);
+            int index = i;
+            models[i].addObserver((model, key) -> changed.add(index));
+            list.add(new ModelListItem(models[i], 0));
+        }
+        models[1].o(ListProperties.ACTIVE, true);
+        changed.clear();
+        PropertyModelUpdater.applyUpdates(list);
+        assertEquals(java.util.Arrays.asList(1, 1), changed);
+        assertFalse(models[0].i(ListProperties.ACTIVE));
+    }
 }

@@ -23,14 +23,14 @@ public final class ChipGroupBinder implements ChipBinder {
     byte kind = this.kind;
     PropertyModel model = (PropertyModel) modelObject;
     View view = (View) viewObject;
-    ModelKey key = (ModelKey) keyObject;
+    ChangedKey key = (ChangedKey) keyObject;
     // Any key other than VISIBLE_CHIPS is ignored in this mode.
     if (kind != 0) {
       ObjectModelKey chipKey = ChipKey.VISIBLE_CHIPS;
       if (key == chipKey) {
-        ModelKey[] chips = (ModelKey[]) model.h(chipKey);
+        ChangedKey[] chips = (ChangedKey[]) model.h(chipKey);
         HashSet hashSet = new HashSet(chips.length);
-        for (ModelKey chip : chips) {
+        for (ChangedKey chip : chips) {
           Objects.requireNonNull(chip);
           // A duplicate chip aborts before any visibility changes; a null chip throws.
           if (!hashSet.add(chip)) {
@@ -41,7 +41,7 @@ public final class ChipGroupBinder implements ChipBinder {
         Set unmodifiableSet = Collections.unmodifiableSet(hashSet);
         // All six chips are updated, listed ones shown and the rest gone; a missing view throws.
         for (int i = 0; i < 6; i++) {
-          ModelKey chip = ChipKey.ALL_CHIPS[i];
+          ChangedKey chip = ChipKey.ALL_CHIPS[i];
           View chipView = view.findViewById(ChipIds.getViewId(chip));
           if (unmodifiableSet.contains(chip)) {
             chipView.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public final class ChipGroupBinder implements ChipBinder {
         return;
       }
     }
-    IntModelKey selectedKey = ChipKey.SELECTED_CHIP;
+    ReadableIntPropertyKey selectedKey = ChipKey.SELECTED_CHIP;
     if (key == selectedKey) {
       int selectedId = model.e(selectedKey);
       // Only three chip types are checked here, and missing views are skipped.

@@ -7,16 +7,16 @@ public abstract class PropertyModelUpdater {
    * Toggles the flag of the first eligible item that has it set and holds a payload; if there
    * is none, toggles it on the first eligible item holding a payload.
    */
-  public static void applyUpdates(ItemList itemList) {
+  public static void applyUpdates(ItemList2 itemList) {
     // At most one item is toggled, because both passes return after the first match; an empty list
     // changes nothing.
     for (Object item : ((ItemListModel) itemList).items) {
-      ModelItem listItem = (ModelItem) item;
+      ModelListItem listItem = (ModelListItem) item;
       if (ItemValidator.isEligible(listItem)) {
         PropertyModel model = listItem.model;
-        BooleanModelKey booleanPropertyKey = ListProperties.ACTIVE;
+        BooleanPropertyKey booleanPropertyKey = ListProperties.ACTIVE;
         if (model.i(booleanPropertyKey)) {
-          ModelKey propertyKey = ListProperties.PAYLOAD;
+          ChangedKey propertyKey = ListProperties.PAYLOAD;
           if (model.h(propertyKey) != null) {
             // Writing false before true makes the key actually change, so observers see a fresh
             // true even when it was already set.
@@ -29,12 +29,12 @@ public abstract class PropertyModelUpdater {
     }
     // Reached only when no eligible item had the flag set together with a payload.
     for (Object item2 : ((ItemListModel) itemList).items) {
-      ModelItem listItem2 = (ModelItem) item2;
+      ModelListItem listItem2 = (ModelListItem) item2;
       if (ItemValidator.isEligible(listItem2)) {
         PropertyModel model2 = listItem2.model;
-        ModelKey propertyKey2 = ListProperties.PAYLOAD;
+        ChangedKey propertyKey2 = ListProperties.PAYLOAD;
         if (model2.h(propertyKey2) != null) {
-          BooleanModelKey booleanPropertyKey2 = ListProperties.ACTIVE;
+          BooleanPropertyKey booleanPropertyKey2 = ListProperties.ACTIVE;
           model2.o(booleanPropertyKey2, false);
           model2.o(booleanPropertyKey2, true);
           return;
