@@ -17,5 +17,9 @@ public final class ModalDialogProperties {
     public static final PropertyKey NEGATIVE_BUTTON_TEXT = new PropertyKey();
     /** The dialog's time-out in ms; the stand-in dialog manager shows the dialog until it is answered. */
     public static final PropertyKey TIMEOUT_MS = new PropertyKey();
-    public static final ChangedKey[] ALL_KEYS = {CONTROLLER, CUSTOM_VIEW, TITLE, TYPE, NEGATIVE_BUTTON_TEXT, TIMEOUT_MS};
+    public static final PropertyKey BUTTON_TEXT = new PropertyKey();
+    public static final PropertyKey BUTTON_STYLES = new PropertyKey();
+    public static final PropertyKey CANCEL_ON_TOUCH_OUTSIDE = new PropertyKey();
+    public static final PropertyKey SCROLLABLE_CONTENT = new PropertyKey();
+    public static final ChangedKey[] ALL_KEYS = {CONTROLLER, CUSTOM_VIEW, TITLE, TYPE, NEGATIVE_BUTTON_TEXT, TIMEOUT_MS, BUTTON_TEXT, BUTTON_STYLES, CANCEL_ON_TOUCH_OUTSIDE, SCROLLABLE_CONTENT};
 }

@@ -16,6 +16,12 @@ import android.text.Spanned;
 import android.view.View;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import androidx.pdf.view.PdfView;
 
 import androidx.car.app.model.CarColor;
 import androidx.car.app.model.CarText;
@@ -26,11 +32,14 @@ import com.google.android.gms.cast.zzam;
 import com.google.android.gms.cast.zzao;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.media.ui.ChromeMediaNotificationControllerServices;
+import org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment;
 import org.chromium.on_device_model.mojom.GenerateOptions;
 import org.chromium.on_device_model.mojom.InputPiece;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -149,5 +158,39 @@ public class MediaPublicCallsTest {
         outline.getRect(rect);
         assertEquals(new Rect(0, 0, 100, 100), rect);
         assertEquals(16f, outline.getRadius(), 0f);
+    }
+
+    @Test
+    public void pdfPropertiesDialogShowsTheFilesProperties() throws Exception {
+        File pdf = File.createTempFile("doc", ".pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write("%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
+        }
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        PdfViewerHost host = new PdfViewerHost();
+        host.activity = activity;
+        host.viewerFragment = new PdfCoordinator$ChromePdfViewerFragment();
+        host.viewerFragment.Z = new PdfView(activity);
+        host.viewerFragment.Z.C = new LoadedPdfDocument(2);
+        PdfPropertiesTask task = new PdfPropertiesTask((byte) 1);
+        task.holder = new WeakReference<>(host);
+        task.value = new PdfPageSize(612f, 792f);
+        task.extra = new PdfFileInfo(pdf.getName(), pdf.length(), PdfDocumentProps.getCreationTime(pdf.getPath()), 0L);
+        Locale.setDefault(Locale.US);
+        task.run();
+        View dialog = (View) host.propertiesDialogModel.h(ModalDialogProperties.CUSTOM_VIEW);
+        assertTrue(activity.getDialogManager().shown.isShowing());
+        assertEquals(pdf.getName(), text(dialog, org.chromium.chrome.R.attr.pdf_properties_file_name));
+        assertEquals("15 B", text(dialog, org.chromium.chrome.R.attr.pdf_properties_file_size));
+        assertEquals("Unknown", text(dialog, org.chromium.chrome.R.attr.pdf_properties_modified));
+        assertEquals("2", text(dialog, org.chromium.chrome.R.attr.pdf_properties_page_count));
+        assertEquals("8.50 \u00d7 11.00 in (216 \u00d7 279 mm)", text(dialog, org.chromium.chrome.R.attr.pdf_properties_page_size));
+        activity.getDialogManager().shown.dismiss();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(host.propertiesDialogModel);
+    }
+
+    private static String text(View view, int id) {
+        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -10,15 +10,17 @@ import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.ui.modaldialog.ModalDialogManager;
 import org.chromium.url.GURL;
 
 import unnamed.AssistListener;
+import unnamed.ModalDialogHost;
 import unnamed.BottomSheetHost;
 import unnamed.SettableSupplier;
 import unnamed.TabbedModelHolder;
 import unnamed.TabActivityBase;
 
-public class ChromeTabbedActivity extends Activity implements TabActivityBase, AssistListener {
+public class ChromeTabbedActivity extends Activity implements TabActivityBase, AssistListener, ModalDialogHost {
     private Tab mTab;
     private final BottomSheetHost mBottomSheet = new BottomSheetHost(this);
     public final SettableSupplier<Integer> supplier = new SettableSupplier<>();
@@ -37,6 +39,13 @@ public class ChromeTabbedActivity extends Activity implements TabActivityBase, A
             String url = getIntent().getDataString();
             mTab = new Tab(new GURL(url), url);
         }
+    }
+
+    private final ModalDialogManager mDialogManager = new ModalDialogManager(this);
+
+    @Override
+    public ModalDialogManager getDialogManager() {
+        return mDialogManager;
     }
 
     public BottomSheetController getBottomSheetController() {

@@ -22,10 +22,11 @@ public class ModalDialogManager {
     public void showDialog(int type, PropertyModel model, boolean showNext) {
         ModalDialogProperties.Controller controller =
                 (ModalDialogProperties.Controller) model.h(ModalDialogProperties.CONTROLLER);
+        CharSequence buttonText = (CharSequence) model.h(ModalDialogProperties.BUTTON_TEXT);
         shown = new AlertDialog.Builder(context)
                 .setTitle((CharSequence) model.h(ModalDialogProperties.TITLE))
                 .setView((View) model.h(ModalDialogProperties.CUSTOM_VIEW))
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> controller.onClick(model, 0))
+                .setPositiveButton(buttonText != null ? buttonText : context.getText(android.R.string.ok), (dialog, which) -> controller.onClick(model, 0))
                 .setNegativeButton((CharSequence) model.h(ModalDialogProperties.NEGATIVE_BUTTON_TEXT), (dialog, which) -> controller.onClick(model, 1))
                 .setOnDismissListener(dialog -> controller.onDismiss(model))
                 .show();

@@ -20,6 +20,7 @@ import java.util.Map;
 
 import org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment;
 import org.chromium.chrome.browser.pdf.PdfUtils;
+import org.chromium.ui.modaldialog.ModalDialogManager;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
@@ -169,19 +170,19 @@ public final class PdfPropertiesTask implements Runnable
                         ((TextView) dialogView.findViewById(2130774656)).setText(pageSizeText);
                         // The activity must implement ModalDialogHost, otherwise this cast throws
                         // ClassCastException.
-                        DialogManager dialogManager = ((ModalDialogHost) activity).getDialogManager();
+                        ModalDialogManager dialogManager = ((ModalDialogHost) activity).getDialogManager();
                         PropertiesDialogHandler handler = new PropertiesDialogHandler();
                         handler.dialogManager = dialogManager;
                         handler.host = host;
-                        Map properties = PropertyModel.b(Arrays.asList(DialogPropertyKeys.ALL_KEYS));
-                        properties.put(DialogPropertyKeys.CONTROLLER, handler);
-                        properties.put(DialogPropertyKeys.CANCEL_ON_TOUCH_OUTSIDE, Boolean.TRUE);
-                        properties.put(DialogPropertyKeys.CUSTOM_VIEW, dialogView);
-                        properties.put(DialogPropertyKeys.SCROLLABLE_CONTENT, Boolean.TRUE);
-                        properties.put(DialogPropertyKeys.TITLE, activity.getString(2132021346));
+                        Map properties = PropertyModel.b(Arrays.asList(ModalDialogProperties.ALL_KEYS));
+                        properties.put(ModalDialogProperties.CONTROLLER, handler);
+                        properties.put(ModalDialogProperties.CANCEL_ON_TOUCH_OUTSIDE, Boolean.TRUE);
+                        properties.put(ModalDialogProperties.CUSTOM_VIEW, dialogView);
+                        properties.put(ModalDialogProperties.SCROLLABLE_CONTENT, Boolean.TRUE);
+                        properties.put(ModalDialogProperties.TITLE, activity.getString(2132021346));
                         String buttonText = activity.getResources().getString(2132021407);
-                        properties.put(DialogPropertyKeys.BUTTON_TEXT, buttonText);
-                        properties.put(DialogPropertyKeys.BUTTON_STYLES, 3);
+                        properties.put(ModalDialogProperties.BUTTON_TEXT, buttonText);
+                        properties.put(ModalDialogProperties.BUTTON_STYLES, 3);
                         // The model is stored on the host before showDialog runs.
                         dialogManager.showDialog(0, host.propertiesDialogModel = new PropertyModel(properties), false);
                     }

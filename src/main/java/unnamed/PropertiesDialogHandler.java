@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.chromium.ui.modaldialog.ModalDialogManager;
+import org.chromium.ui.modelutil.PropertyModel;
+
+/** Closes the PDF properties dialog on its button and forgets it on the host once closed. */
+public final class PropertiesDialogHandler implements ModalDialogProperties.Controller {
+    public ModalDialogManager dialogManager;
+    public PdfViewerHost host;
+
+    @Override
+    public void onClick(PropertyModel model, int button) {
+        dialogManager.shown.dismiss();
+    }
+
+    @Override
+    public void onDismiss(PropertyModel model) {
+        host.propertiesDialogModel = null;
+    }
+}
