@@ -21,6 +21,7 @@ import androidx.credentials.internal.FrameworkClassParsingException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.identitycredentials.BatchPasskeyEligibilityResponse;
 
+import org.chromium.chrome.browser.browserservices.verification.ChromeOriginVerifier;
 import org.chromium.chrome.browser.customtabs.CustomButtonParamsImpl;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.extensions.api.messaging.MessagePayload;
@@ -298,5 +299,19 @@ public class ServicesPublicCallsTest {
         ((View.OnClickListener) rows.items.get(1).model.h(AutofillSheetItemProperties.BUTTON_LISTENER)).onClick(null);
         assertFalse(controller.model.i(AutofillSheetProperties.VISIBLE));
         assertFalse(controller.tryHide());
+    }
+
+    @Test
+    public void originChainReportsTheFirstPackageThatVerifies() {
+        FeatureHost origin = FeatureHost.originOf(android.net.Uri.parse("https://example.org/pay"));
+        ChromeOriginVerifier.RELATIONS.add("org.example.b 1 https://example.org");
+        List<Object> results = new ArrayList<>();
+        try {
+            OriginVerificationChain.verifyOrigins(List.of("org.example.a", "org.example.b"), origin, 0, results::add);
+            OriginVerificationChain.verifyOrigins(List.of("org.example.a", "org.example.c"), origin, 0, results::add);
+        } finally {
+            ChromeOriginVerifier.RELATIONS.clear();
+        }
+        assertEquals(List.of(1, -1), results);
     }
 }
