@@ -590,6 +590,23 @@ public class Start {
             state.downloadType = 1;
             state.show(new ArrayList<>(List.of("report.pdf")));
         });
+        // A PDF's properties over the main activity, as its viewer hands them on: a letter page of a
+        // two-page document, the file being pom.xml.
+        DIALOGS.put("PdfPropertiesTask", host -> {
+            Activity main = Robolectric.setupActivity(org.chromium.chrome.browser.ChromeTabbedActivity.class);
+            unnamed.PdfViewerHost viewer = new unnamed.PdfViewerHost();
+            viewer.activity = main;
+            viewer.viewerFragment = new org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment();
+            viewer.viewerFragment.Z = new androidx.pdf.view.PdfView(main);
+            viewer.viewerFragment.Z.C = new unnamed.LoadedPdfDocument(2);
+            File file = new File("pom.xml");
+            unnamed.PdfPropertiesTask task = new unnamed.PdfPropertiesTask((byte) 1);
+            task.holder = new java.lang.ref.WeakReference<>(viewer);
+            task.value = new unnamed.PdfPageSize(612f, 792f);
+            task.extra = new unnamed.PdfFileInfo(file.getName(), file.length(),
+                    unnamed.PdfDocumentProps.getCreationTime(file.getPath()), file.lastModified());
+            task.run();
+        });
         // The scanner is shown over the main activity instead, with the camera allowed.
         DIALOGS.put("VivaldiQrCodeScanDialog", host -> {
             Shadows.shadowOf(RuntimeEnvironment.getApplication())
