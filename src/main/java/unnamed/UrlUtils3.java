@@ -17,4 +17,10 @@ public final class UrlUtils3 {
         host = host.toLowerCase(java.util.Locale.ROOT);
         return stripWww && host.startsWith("www.") ? host.substring(4) : host;
     }
+
+    /** Whether the scheme is one of the browser's own pages. */
+    public static boolean isInternalScheme(String scheme) {
+        return scheme != null && java.util.Arrays.asList("chrome", "chrome-native", "browser-native", "about")
+                .contains(scheme.toLowerCase(java.util.Locale.ROOT));
+    }
 }

@@ -13,6 +13,14 @@ public class LoadUrlParams {
         this.url = url;
     }
 
+    /** The navigation's transition type. */
+    public int transitionType;
+
+    public LoadUrlParams(String url, int transitionType) {
+        this(new GURL(url));
+        this.transitionType = transitionType;
+    }
+
     public static LoadUrlParams a(GURL url) {
         return new LoadUrlParams(url);
     }

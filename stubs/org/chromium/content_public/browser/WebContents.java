@@ -29,6 +29,11 @@ public class WebContents {
         return type.cast(mUserData.computeIfAbsent(type, t -> factory.apply(this)));
     }
 
+    /** The web contents' navigation controller. */
+    public NavigationController p() {
+        return new NavigationController(this);
+    }
+
     /** Sets the web contents' state (the thin web view gives 2). */
     public void S1(int state) {
         this.state = state;

@@ -15,6 +15,9 @@ public class WindowAndroid {
     /** The data that the app keeps on the window. */
     public final UserDataHost A = new UserDataHost();
 
+    /** The activity that the window belongs to, where it has one. */
+    public java.lang.ref.WeakReference<android.app.Activity> activity = new java.lang.ref.WeakReference<>(null);
+
     public WindowAndroid(AndroidPermissionDelegate permissionDelegate) {
         this.permissionDelegate = permissionDelegate;
     }
@@ -38,5 +41,10 @@ public class WindowAndroid {
     /** Starts an animation of the window's views. */
     public void O(Animator animator) {
         animator.start();
+    }
+
+    /** The reference to the window's activity. */
+    public java.lang.ref.WeakReference<android.app.Activity> p() {
+        return activity;
     }
 }

@@ -5,6 +5,9 @@ public class Profile {
     /** The native side's pointer. */
     public long c;
 
+    /** Whether the profile has its own history; the regular profile has. */
+    public boolean b = true;
+
     /** Whether the profile is off the record; the stand-in's is not. */
     public boolean h() {
         return false;

@@ -41,7 +41,7 @@ public abstract class HistoryNavigationUtils
             return true;
         }
         UserDataKey historyNavigationDelegate = HistoryNavigator.KEY;
-        WindowDataHost windowUserDataObserver = windowAndroid.A;
+        UserDataHost windowUserDataObserver = windowAndroid.A;
         historyNavigationDelegate.getClass();
         HistoryNavigator historyNavigationImpl = (HistoryNavigator)windowUserDataObserver.get(historyNavigationDelegate);
         // If no navigator is registered on the window, nothing is shown but true is still
