@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Point;
+import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.ParcelUuid;
+import android.view.View;
 
 import org.chromium.base.Token;
 import org.chromium.chrome.browser.tab.Tab;
@@ -20,6 +23,7 @@ import org.chromium.url.GURL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +34,22 @@ public class TabstripPublicCallsTest {
         List<Tab> tabs = new ArrayList<>();
         for (int i = 0; i < count; i++) tabs.add(new Tab(new GURL("https://t" + i + ".example/"), "T" + i));
         return new TabModel(tabs);
+    }
+
+    @Test
+    public void dragShadowIsTheViewsSizeAtItsOffsetOrAPointWhenHidden() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.layout(0, 0, 200, 48);
+        FadingDragShadowBuilder builder = new FadingDragShadowBuilder(view);
+        builder.offset = new PointF(100.7f, 32f);
+        Point size = new Point(), touch = new Point();
+        builder.onProvideShadowMetrics(size, touch);
+        assertEquals(new Point(1, 1), size);
+        assertEquals(new Point(0, 0), touch);
+        builder.shadowVisible = true;
+        builder.onProvideShadowMetrics(size, touch);
+        assertEquals(new Point(200, 48), size);
+        assertEquals(new Point(100, 32), touch);
     }
 
     @Test
