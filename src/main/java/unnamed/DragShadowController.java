@@ -59,12 +59,12 @@ public final class DragShadowController extends DragView {
         View shadowView;
         FadingDragShadowBuilder builder = new FadingDragShadowBuilder(shadowView = this.shadowView);
         builder.shadowVisible = true;
-        builder.sourceView = view;
-        builder.animationDuration = 200;
+        builder.anchor = view;
+        builder.mode = 200;
         float width = shadowView.getWidth();
-        builder.width = width;
-        float height = builder.height = shadowView.getHeight();
-        boolean animate = builder.animate = this.animate;
+        builder.startValue = width;
+        float height = builder.endValue = shadowView.getHeight();
+        boolean animate = builder.useOffset = this.animate;
         // When the shadow is a separate image, the touch point is centered horizontally. Its
         // height is half of one dimension plus another; for example, width 200, 48 and 8 give
         // (100, 32).
@@ -73,12 +73,12 @@ public final class DragShadowController extends DragView {
             Resources resources = shadowView.getContext().getResources();
             float dimension = resources.getDimension(2131234075);
             float dimension1 = resources.getDimension(2131234077);
-            builder.touchPoint = new PointF(width / 2.0F, dimension / 2.0F + dimension1);
+            builder.offset = new PointF(width / 2.0F, dimension / 2.0F + dimension1);
         } else {
             // Keep the touch point at the same relative position within the view.
             float xRatio = (startLoc.x - view.getX()) / view.getWidth();
             float yRatio = (startLoc.y - view.getY()) / view.getHeight();
-            builder.touchPoint = new PointF(width * xRatio, height * yRatio);
+            builder.offset = new PointF(width * xRatio, height * yRatio);
         }
         // The fade is posted, so it starts after the current frame.
         if (animate) {
@@ -114,7 +114,7 @@ public final class DragShadowController extends DragView {
             // The shadow view is only updated when the visibility really changes.
             if (builder.shadowVisible != visible) {
                 builder.shadowVisible = visible;
-                builder.updateShadowView(view);
+                builder.updateShadow(view);
             }
         }
     }
