@@ -24,6 +24,8 @@ import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.recent_tabs.RecentlyClosedBridge;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.ui.favicon.FaviconHelper$FaviconImageCallback;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrl;
@@ -420,4 +422,9 @@ public class N {
 
     /** 15: tells the native tab group sync service of an opened group; the stand-in has none. */
     public static void VIJOO(int function, int id, long pointer, Object syncId, Object localId) {}
+
+    /** 0: restores a recently closed tab by id into the model (RecentlyClosedBridge.restore). */
+    public static boolean ZIIJO(int function, int tabId, int disposition, long pointer, Object model) {
+        return RecentlyClosedBridge.restore(pointer, tabId, disposition, (TabModel) model);
+    }
 }

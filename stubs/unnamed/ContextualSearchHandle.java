@@ -8,7 +8,7 @@ import java.util.List;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 
-public class ContextualSearchHandle {
+public class ContextualSearchHandle implements TabModelProvider {
     public final List<TabModel> models = new ArrayList<>();
     /** Supplies the current model. */
     public final ModelListSupplier currentModelSupplier = new ModelListSupplier();
@@ -31,6 +31,11 @@ public class ContextualSearchHandle {
         model.incognito = incognito;
         models.add(model);
         return model;
+    }
+
+    @Override
+    public TabModel getModel(boolean incognito) {
+        return getDataSource(incognito);
     }
 
     /** The current model's selected tab. */

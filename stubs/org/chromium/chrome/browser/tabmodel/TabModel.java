@@ -17,8 +17,9 @@ import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.tab_groups.TabGroupId;
 
 import unnamed.TabCloser;
+import unnamed.TabCountSource;
 
-public class TabModel implements Iterable<Tab> {
+public class TabModel implements Iterable<Tab>, TabCountSource {
     /** Told after the model's tabs change. */
     public interface Observer {
         void onTabsChanged();
@@ -182,6 +183,10 @@ public class TabModel implements Iterable<Tab> {
                 return;
             }
         }
+    }
+
+    /** Commits pending tab closures; the stand-in closes tabs at once, so none are pending. */
+    public void S() {
     }
 
     public void removeTabs(List<Tab> tabs) {

@@ -12,8 +12,12 @@ import android.view.LayoutInflater;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.chromium.chrome.browser.document.ChromeLauncherActivity;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 import org.junit.Test;
@@ -21,9 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import unnamed.ContextualSearchHandle;
+import unnamed.ExternalUrlHandler;
+import unnamed.HistoryEntry;
+import unnamed.HistoryNavigationHost;
 import unnamed.HistoryNavigationUtils;
 import unnamed.HistoryNavigator;
+import unnamed.SettableSupplier;
+import unnamed.TabCloseRequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,5 +67,25 @@ public class HistorySearchBoxRowTest {
         assertEquals("https://example.com/", activity.getActivityTab().getUrl().getSpec());
         assertTrue(HistoryNavigationUtils.handleHistoryUrl(tab, "CHROME://History/"));
         assertEquals("chrome-native://history/", activity.getActivityTab().getUrl().getSpec());
+    }
+
+    @Test
+    public void closedEntryIsRestoredElseLaunched() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        Tab closed = new Tab(new GURL("https://closed.example/"), "Closed");
+        TabModel model = new TabModel(List.of(new Tab(new GURL("https://a.example/"), "A"), closed));
+        model.B0().closeTabs(new TabCloseRequestBuilder(List.of(closed)));
+        SettableSupplier<ContextualSearchHandle> selector = new SettableSupplier<>();
+        selector.set(new ContextualSearchHandle(model));
+        ExternalUrlHandler handler = new ExternalUrlHandler();
+        handler.delegate = new HistoryNavigationHost(activity, selector, ProfileManager::b);
+
+        assertTrue(handler.openEntry(new HistoryEntry("https://closed.example/", true), false));
+        assertEquals(closed, model.getTabAt(1));
+        assertEquals(1, model.index());
+        assertTrue(handler.openEntry(new HistoryEntry("https://closed.example/", true), false));
+        Intent launch = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChromeLauncherActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals(2, launch.getIntExtra("com.android.chrome.tab_index", -1));
     }
 }

@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 public final class PopupDismissRunnable implements Runnable {
     public final byte mode;
-    public PopupToolbar toolbar;
+    public HistoryNavigationHost toolbar;
 
 
     public PopupDismissRunnable(byte mode) {
@@ -13,7 +13,7 @@ public final class PopupDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PopupToolbar toolbar = this.toolbar;
+        HistoryNavigationHost toolbar = this.toolbar;
 
         // Mode 0 forwards action 4. Any other mode notifies the anchor's owner when an anchor
         // exists, then dismisses the popup only while it is showing.

@@ -64,7 +64,7 @@ public final class ExternalUrlHandler implements EntryOpenHandler, LinkMenuDeleg
                                     TabModel modelToCloseFrom = bridge.b.getModel(false);
                                     if (modelToCloseFrom != null) modelToCloseFrom.S();
                                     JniUniquePtr a1 = bridge.a;
-                                    reopened = N.ZIIJO(0, rct.b, 3, JniRefUtil.nativePointer(a1), activeModel);
+                                    reopened = N.ZIIJO(0, rct.b, 3, JniRefUtil.getPointer(a1), activeModel);
                                     break;
                                 }
                             }
