@@ -39,12 +39,15 @@ public final class CollaborationModelController {
         if (model.h(DialogProperties.CUSTOM_VIEW) != null) {
             mShowing.setView((View) model.h(DialogProperties.CUSTOM_VIEW));
         }
-        mShowing.setButton(DialogInterface.BUTTON_POSITIVE, (String) model.h(DialogProperties.POSITIVE_BUTTON_TEXT),
+        CharSequence positiveText = (CharSequence) model.h(DialogProperties.POSITIVE_BUTTON_TEXT);
+        mShowing.setButton(DialogInterface.BUTTON_POSITIVE,
+                positiveText != null ? positiveText : mContext.context.getText(android.R.string.ok),
                 (d, w) -> controller.onClick(model, DialogProperties.POSITIVE_BUTTON));
         mShowing.setButton(DialogInterface.BUTTON_NEGATIVE, (String) model.h(DialogProperties.NEGATIVE_BUTTON_TEXT),
                 (d, w) -> controller.onClick(model, DialogProperties.NEGATIVE_BUTTON));
         mShowing.setCanceledOnTouchOutside(!Boolean.TRUE.equals(model.h(DialogProperties.FLAG))
                 && !Boolean.FALSE.equals(model.h(DialogProperties.CANCEL_ON_TOUCH_OUTSIDE)));
+        mShowing.setOnDismissListener(d -> controller.onDismiss(model));
         mShowing.show();
         for (DialogObserver observer : new ArrayList<>(mObservers)) observer.onDialogShown(model, mShowing);
     }

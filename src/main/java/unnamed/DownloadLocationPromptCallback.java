@@ -128,18 +128,18 @@ public final class DownloadLocationPromptCallback implements Callback {
             downloadLocationState.presenter.start();
             downloadLocationState.binding = PropertyViewBinder.create(downloadLocationState.propertyModel, downloadLocationState.customView, new DownloadLocationViewBinder(), true);
             Resources resources = downloadLocationState.context.getResources();
-            Map map = PropertyModel.b(Arrays.asList(ModalDialogProperties.ALL_KEYS));
-            map.put(ModalDialogProperties.CONTROLLER, downloadLocationState);
-            map.put(ModalDialogProperties.CUSTOM_VIEW, downloadLocationState.customView);
+            Map map = PropertyModel.b(Arrays.asList(DialogProperties.ALL_KEYS));
+            map.put(DialogProperties.CONTROLLER, downloadLocationState);
+            map.put(DialogProperties.CUSTOM_VIEW, downloadLocationState.customView);
             String title = resources.getString(2132019533);
-            map.put(ModalDialogProperties.TITLE, title);
-            map.put(ModalDialogProperties.TYPE, 1);
+            map.put(DialogProperties.TITLE, title);
+            map.put(DialogProperties.TYPE, 1);
             String message = resources.getString(2132018813);
-            map.put(ModalDialogProperties.NEGATIVE_BUTTON_TEXT, message);
+            map.put(DialogProperties.NEGATIVE_BUTTON_TEXT, message);
             WeakHashMap drawableCache = PopupWidthCalculator.cache;
             // The dialog times out after 600 ms.
             Long timeout = 600L;
-            map.put(ModalDialogProperties.TIMEOUT_MS, timeout);
+            map.put(DialogProperties.TIMEOUT_MS, timeout);
             // Assigning model marks the dialog as built and blocks any later rebuild.
             PropertyModel model = downloadLocationState.model = new PropertyModel(map);
             downloadLocationState.modalDialogManager.showDialog(1, model, false);

@@ -9,17 +9,16 @@ import java.util.ArrayList;
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.download.dialogs.DownloadLocationCustomView;
 import org.chromium.chrome.browser.profiles.Profile;
-import org.chromium.ui.modaldialog.ModalDialogManager;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
  * The download location dialog of one download: built by DownloadLocationPromptCallback, it hands
  * the file chosen (folder and name) to the download's callback, or null when it is cancelled.
  */
-public final class DownloadLocationState implements ModalDialogProperties.Controller {
+public final class DownloadLocationState implements DialogProperties.Controller {
     public Context context;
     public Profile profile;
-    public ModalDialogManager modalDialogManager;
+    public CollaborationModelController modalDialogManager;
     public String filePath;
     public long totalBytes;
     /** 1, 7: a new download; 2: no room; 3: no folder; 4: the name is taken; 5: too long; 6: size only. */

@@ -20,7 +20,6 @@ import java.util.Map;
 
 import org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment;
 import org.chromium.chrome.browser.pdf.PdfUtils;
-import org.chromium.ui.modaldialog.ModalDialogManager;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
@@ -170,19 +169,19 @@ public final class PdfPropertiesTask implements Runnable
                         ((TextView) dialogView.findViewById(2130774656)).setText(pageSizeText);
                         // The activity must implement ModalDialogHost, otherwise this cast throws
                         // ClassCastException.
-                        ModalDialogManager dialogManager = ((ModalDialogHost) activity).getDialogManager();
+                        CollaborationModelController dialogManager = ((ModalDialogHost) activity).getDialogManager();
                         PropertiesDialogHandler handler = new PropertiesDialogHandler();
                         handler.dialogManager = dialogManager;
                         handler.host = host;
-                        Map properties = PropertyModel.b(Arrays.asList(ModalDialogProperties.ALL_KEYS));
-                        properties.put(ModalDialogProperties.CONTROLLER, handler);
-                        properties.put(ModalDialogProperties.CANCEL_ON_TOUCH_OUTSIDE, Boolean.TRUE);
-                        properties.put(ModalDialogProperties.CUSTOM_VIEW, dialogView);
-                        properties.put(ModalDialogProperties.SCROLLABLE_CONTENT, Boolean.TRUE);
-                        properties.put(ModalDialogProperties.TITLE, activity.getString(2132021346));
+                        Map properties = PropertyModel.b(Arrays.asList(DialogProperties.ALL_KEYS));
+                        properties.put(DialogProperties.CONTROLLER, handler);
+                        properties.put(DialogProperties.CANCEL_ON_TOUCH_OUTSIDE, Boolean.TRUE);
+                        properties.put(DialogProperties.CUSTOM_VIEW, dialogView);
+                        properties.put(DialogProperties.SCROLLABLE_CONTENT, Boolean.TRUE);
+                        properties.put(DialogProperties.TITLE, activity.getString(2132021346));
                         String buttonText = activity.getResources().getString(2132021407);
-                        properties.put(ModalDialogProperties.BUTTON_TEXT, buttonText);
-                        properties.put(ModalDialogProperties.BUTTON_STYLES, 3);
+                        properties.put(DialogProperties.POSITIVE_BUTTON_TEXT, buttonText);
+                        properties.put(DialogProperties.BUTTON_STYLES, 3);
                         // The model is stored on the host before showDialog runs.
                         dialogManager.showDialog(0, host.propertiesDialogModel = new PropertyModel(properties), false);
                     }

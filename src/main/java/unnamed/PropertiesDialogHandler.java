@@ -1,16 +1,15 @@
 package unnamed;
 
-import org.chromium.ui.modaldialog.ModalDialogManager;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /** Closes the PDF properties dialog on its button and forgets it on the host once closed. */
-public final class PropertiesDialogHandler implements ModalDialogProperties.Controller {
-    public ModalDialogManager dialogManager;
+public final class PropertiesDialogHandler implements DialogProperties.Controller {
+    public CollaborationModelController dialogManager;
     public PdfViewerHost host;
 
     @Override
     public void onClick(PropertyModel model, int button) {
-        dialogManager.shown.dismiss();
+        dialogManager.dismissDialog(model);
     }
 
     @Override

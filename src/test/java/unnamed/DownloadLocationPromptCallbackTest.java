@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.ProfileManager;
-import org.chromium.ui.modaldialog.ModalDialogManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,7 @@ public class DownloadLocationPromptCallbackTest {
         DownloadLocationState state = new DownloadLocationState();
         state.context = activity;
         state.profile = ProfileManager.b();
-        state.modalDialogManager = new ModalDialogManager(activity);
+        state.modalDialogManager = new CollaborationModelController(new PlatformContext(activity));
         state.filePath = "/downloads/report.pdf";
         state.totalBytes = 2048;
         state.downloadType = 1;
@@ -58,7 +57,7 @@ public class DownloadLocationPromptCallbackTest {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        AlertDialog dialog = state.modalDialogManager.shown;
+        AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((String) chosen.get(0)).endsWith("Download/report.pdf"));

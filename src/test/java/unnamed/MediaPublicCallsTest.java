@@ -178,14 +178,15 @@ public class MediaPublicCallsTest {
         task.extra = new PdfFileInfo(pdf.getName(), pdf.length(), PdfDocumentProps.getCreationTime(pdf.getPath()), 0L);
         Locale.setDefault(Locale.US);
         task.run();
-        View dialog = (View) host.propertiesDialogModel.h(ModalDialogProperties.CUSTOM_VIEW);
-        assertTrue(activity.getDialogManager().shown.isShowing());
+        View dialog = (View) host.propertiesDialogModel.h(DialogProperties.CUSTOM_VIEW);
+        android.app.AlertDialog shown = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shown.isShowing());
         assertEquals(pdf.getName(), text(dialog, org.chromium.chrome.R.attr.pdf_properties_file_name));
         assertEquals("15 B", text(dialog, org.chromium.chrome.R.attr.pdf_properties_file_size));
         assertEquals("Unknown", text(dialog, org.chromium.chrome.R.attr.pdf_properties_modified));
         assertEquals("2", text(dialog, org.chromium.chrome.R.attr.pdf_properties_page_count));
         assertEquals("8.50 \u00d7 11.00 in (216 \u00d7 279 mm)", text(dialog, org.chromium.chrome.R.attr.pdf_properties_page_size));
-        activity.getDialogManager().shown.dismiss();
+        shown.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(host.propertiesDialogModel);
     }

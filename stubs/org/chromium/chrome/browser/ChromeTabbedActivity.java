@@ -10,11 +10,12 @@ import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
-import org.chromium.ui.modaldialog.ModalDialogManager;
 import org.chromium.url.GURL;
 
 import unnamed.AssistListener;
+import unnamed.CollaborationModelController;
 import unnamed.ModalDialogHost;
+import unnamed.PlatformContext;
 import unnamed.BottomSheetHost;
 import unnamed.SettableSupplier;
 import unnamed.TabbedModelHolder;
@@ -41,10 +42,11 @@ public class ChromeTabbedActivity extends Activity implements TabActivityBase, A
         }
     }
 
-    private final ModalDialogManager mDialogManager = new ModalDialogManager(this);
+    private final CollaborationModelController mDialogManager =
+            new CollaborationModelController(new PlatformContext(this));
 
     @Override
-    public ModalDialogManager getDialogManager() {
+    public CollaborationModelController getDialogManager() {
         return mDialogManager;
     }
 

@@ -584,7 +584,7 @@ public class Start {
             unnamed.DownloadLocationState state = new unnamed.DownloadLocationState();
             state.context = main;
             state.profile = ProfileManager.b();
-            state.modalDialogManager = new org.chromium.ui.modaldialog.ModalDialogManager(main);
+            state.modalDialogManager = new unnamed.CollaborationModelController(new unnamed.PlatformContext(main));
             state.filePath = "/downloads/report.pdf";
             state.totalBytes = 3 << 20;
             state.downloadType = 1;
