@@ -359,8 +359,12 @@ public class N {
         return true;
     }
 
-    /** The composebox's upload session: 122 opens it, 121 ends it; 229 destroys a favicon helper. */
+    /**
+     * The composebox's upload session: 122 opens it, 121 ends it; 229 destroys a favicon helper;
+     * 428 destroys a password settings view, which the stand-in does not keep.
+     */
     public static void VJ(int function, long pointer) {
+        if (function == 428) return;
         if (function == 229) {
             FAVICON_HELPERS.remove(pointer);
             return;

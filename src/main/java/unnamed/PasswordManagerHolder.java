@@ -12,12 +12,12 @@ import org.jalravan.browser.password_manager.settings.PasswordUiView;
 public final class PasswordManagerHolder implements PasswordCountObserver, Cancelable2 {
     public PasswordUiView passwordUiView;
     public Profile profile;
-    public ObserverCollection observers;
+    public ObserverRegistry observers;
     public static ParserState instances;
 
     public static PasswordManagerHolder getInstance(Profile profile) {
         if (instances == null) instances = ParserState.create(1);
-        return (PasswordManagerHolder) instances.get(profile, new HolderFactory());
+        return (PasswordManagerHolder) instances.getOrCreate(profile, new HolderFactory());
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PasswordManagerHolder implements PasswordCountObserver, Cance
 
     @Override
     public final void onReusedPasswordsCountChanged(int reusedPasswordsCount) {
-        ObserverIterator iterator = new ObserverIterator(this.observers);
+        ObserverRegistryIterator iterator = new ObserverRegistryIterator(this.observers);
         while (iterator.hasNext()) {
             PasswordCountObserver observer = (PasswordCountObserver) iterator.next();
             observer.onReusedPasswordsCountChanged(reusedPasswordsCount);
@@ -44,7 +44,7 @@ public final class PasswordManagerHolder implements PasswordCountObserver, Cance
 
     @Override
     public final void onLeakedPasswordsCountChanged(int leakedPasswordsCount) {
-        ObserverIterator iterator = new ObserverIterator(this.observers);
+        ObserverRegistryIterator iterator = new ObserverRegistryIterator(this.observers);
         while (iterator.hasNext()) {
             PasswordCountObserver observer = (PasswordCountObserver) iterator.next();
             observer.onLeakedPasswordsCountChanged(leakedPasswordsCount);
