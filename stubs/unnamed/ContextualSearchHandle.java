@@ -39,6 +39,20 @@ public class ContextualSearchHandle {
         return model == null || model.getCount() == 0 ? null : model.getTabAt(model.index());
     }
 
+    /** The id of the current model's selected tab, or -1. */
+    public int getCurrentTabId() {
+        Tab tab = getCurrentTab();
+        return tab == null ? -1 : tab.getId();
+    }
+
+    /** The tab with the id in any model, or null. */
+    public Tab getTabById(int id) {
+        for (TabModel model : models) {
+            if (model.g(id) != null) return model.g(id);
+        }
+        return null;
+    }
+
     public boolean isIncognitoSelected() {
         return getCurrentModel() != null && getCurrentModel().f();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A view of the browser's that animates in and out; the popup keeps the one it opens over. */
-public interface AnimatedView {
+/**
+ * The browser controls, which animate in and out; the popup keeps the one it opens over, and
+ * layouts move the page down by their content offset, in pixels.
+ */
+public class AnimatedView {
+    public int contentOffset;
 }

@@ -8,4 +8,6 @@ import android.view.animation.Interpolator;
 public final class AnimationInterpolators {
     public static final Interpolator ENTER = new DecelerateInterpolator();
     public static final Interpolator EXIT = new AccelerateInterpolator();
+    /** Eases a drag that has nothing to reveal past the edge. */
+    public static final Interpolator EDGE_INTERPOLATOR = new DecelerateInterpolator();
 }

@@ -14,6 +14,8 @@ public final class TabCloseRequestBuilder {
     public boolean saveToRestoreService = true;
     public int closeReason;
     public boolean hideTabGroups;
+    /** The tab to select once these are closed. */
+    public Tab nextTab;
 
     public TabCloseRequestBuilder(List<Tab> tabs) {
         this.tabs = tabs;

@@ -87,6 +87,11 @@ public class PropertyModel {
         return value == null ? 0L : (Long) value;
     }
 
+    public final float d(ChangedKey key) {
+        Object value = h(key);
+        return value == null ? 0f : (Float) value;
+    }
+
     public final void n(ChangedKey key, float value) {
         s(key, value);
     }

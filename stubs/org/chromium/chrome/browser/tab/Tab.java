@@ -42,6 +42,12 @@ public class Tab {
     /** The window the tab is in; none while it is detached. */
     public WindowAndroid window;
     public boolean incognito;
+    /** Whether the page shows content that must not be shared. */
+    public boolean sensitiveContent;
+    /** Whether the tab has pages to go back or forward to. */
+    public boolean canGoBack;
+    public boolean canGoForward;
+    public boolean hidden;
 
     public Tab(GURL url, String title) {
         mUrl = url;
@@ -138,6 +144,23 @@ public class Tab {
 
     public Token getTabGroupId() {
         return tabGroupId;
+    }
+
+    public boolean W() {
+        return sensitiveContent;
+    }
+
+    public boolean k() {
+        return canGoBack;
+    }
+
+    public boolean m() {
+        return canGoForward;
+    }
+
+    /** Hides the tab, for the given reason. */
+    public void hide(int reason) {
+        hidden = true;
     }
 
     public boolean isCustomTab() {

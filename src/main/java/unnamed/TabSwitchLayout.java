@@ -20,8 +20,8 @@ public final class TabSwitchLayout extends c67 {
     public LayoutPropertyModel secondaryModel;
     public LayoutPropertyModel pendingModel;
     public LayoutPropertyModel finalModel;
-    public TabModelRef primaryTabRef;
-    public TabModelRef secondaryTabRef;
+    public ModelListSupplier primaryTabRef = new ModelListSupplier();
+    public ModelListSupplier secondaryTabRef = new ModelListSupplier();
     public ViewGroup mContainerView;
     public View translatedView;
     public Runnable pendingAction;
@@ -70,15 +70,15 @@ public final class TabSwitchLayout extends c67 {
         int secondaryId = -1;
 
         if (primaryTabId >= 0 && primaryTabId < model.getCount()) {
-            primaryId = model.F0(primaryTabId).getId();
-            primaryModel = createLayoutModel(primaryId, model.isIncognito());
+            primaryId = model.getTabAt(primaryTabId).getId();
+            primaryModel = createLayoutModel(primaryId, model.f());
             // ANONYMIZE_TOOLBAR is true for the model whose index is not id.
             initPropertyModel(primaryModel, primaryTabId != id);
             primaryTabRef.set(model.getTabAt(primaryTabId));
         }
         if (secondaryTabId >= 0 && secondaryTabId < model.getCount()) {
-            secondaryId = model.F0(secondaryTabId).getId();
-            secondaryModel = createLayoutModel(secondaryId, model.isIncognito());
+            secondaryId = model.getTabAt(secondaryTabId).getId();
+            secondaryModel = createLayoutModel(secondaryId, model.f());
             initPropertyModel(secondaryModel, secondaryTabId != id);
             secondaryTabRef.set(model.getTabAt(secondaryTabId));
         }
@@ -98,8 +98,8 @@ public final class TabSwitchLayout extends c67 {
         // Sensitivity is only marked on API 35+ with both features on. The first sensitive tab is
         // enough.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            if (FeatureMaps.DEFAULT.isEnabled("SensitiveContent")
-                    && FeatureMaps.DEFAULT.isEnabled("SensitiveContentWhileSwitchingTabs")) {
+            if (FeatureLookup.instance.isEnabled("SensitiveContent")
+                    && FeatureLookup.instance.isEnabled("SensitiveContentWhileSwitchingTabs")) {
                 // Mark the container sensitive if any of the shown tabs has sensitive content.
                 for (Object tab : TabModelHelpers.getTabsById(ids, model, true, null)) {
                     if (((Tab) tab).W()) {
@@ -149,13 +149,13 @@ public final class TabSwitchLayout extends c67 {
     // Layout implementation.
     @Override
     public final boolean shouldDelayHide() {
-        FeatureFlags.SWIPE_VIEW_TRANSLATION.isEnabled();
+        FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled();
         return false;
     }
 
     @Override
     public final void onHide() {
-        if (FeatureFlags.SWIPE_VIEW_TRANSLATION.isEnabled()) {
+        if (FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled()) {
             if (translatedView != null) translatedView.setTranslationX(0.f);
         }
         Tab tab = handle.getCurrentTab();
@@ -200,9 +200,9 @@ public final class TabSwitchLayout extends c67 {
 
             // Each frame moves at most 30 toward the target and is then blended with lastOffset by
             // 0.8. For example, lastOffset 0 and offset 100 are clamped to 30 first.
-            float offsetX = FloatUtils.clamp(scrollOffsetX, lastOffset - 30, lastOffset + 30);
-            float offsetY = FloatUtils.interpolate(offsetX, lastOffset, 0.8f);
-            offset = offsetY;
+            float offsetX = GeometryUtils.clamp(scrollOffsetX, lastOffset - 30, lastOffset + 30);
+            float offsetY = GeometryUtils.lerp(offsetX, lastOffset, 0.8f);
+            this.lastOffset = offsetY;
             // Frames keep being requested until the step falls below 0.1.
             if (Math.abs(offsetY - lastOffset) >= 0.1f) requestUpdate = true;
 
@@ -222,10 +222,10 @@ public final class TabSwitchLayout extends c67 {
             } else {
                 // With previewWidth 400 and swipeOffset 400, an offset of -200 gives progress -0.5
                 // and a fraction of 0.5. That puts swipeX halfway across previewWidth + spacing.
-                float swipeFraction = FloatUtils.clamp(swipeOffset == 0 ? progress : progress + 1.f,
+                float swipeFraction = GeometryUtils.clamp(swipeOffset == 0 ? progress : progress + 1.f,
                         0.f, 1.f);
                 float swipeX =
-                        FloatUtils.interpolate(0.f, previewWidth + spacing, swipeFraction);
+                        GeometryUtils.lerp(0.f, previewWidth + spacing, swipeFraction);
                 float swipeOffsetX = previewWidth;
                 float buttonWidth = primaryModel.d(LayoutPropertyModel.CONTENT_WIDTH);
                 float buttonHeight = primaryModel.d(LayoutPropertyModel.MAX_CONTENT_WIDTH);
@@ -252,7 +252,7 @@ public final class TabSwitchLayout extends c67 {
             }
 
             float dpToPx = context.getResources().getDisplayMetrics().density;
-            if (FeatureFlags.SWIPE_VIEW_TRANSLATION.isEnabled()) {
+            if (FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled()) {
                 if (translatedView != null && this.pendingModel != null) {
                     // Model X is in dp, so it is multiplied by density to get the pixel
                     // translation for the pending tab's view.
@@ -293,7 +293,7 @@ public final class TabSwitchLayout extends c67 {
                     : handle != null && handle.isIncognitoSelected()
                             ? context.getColor(
                                     R.color.compositor_bg_color_for_contextual_search_peeking)
-                            : DefaultColors.getBackgroundColor(context);
+                            : TabColorUtils.getBackgroundColor(context, false);
 
             mSceneLayer.update(primaryModel, true, color);
             mSceneLayer.update(secondaryModel, false, color);
@@ -308,7 +308,7 @@ public final class TabSwitchLayout extends c67 {
     @Override
     public final void reset(boolean animate) {
         state = 0;
-        if (FeatureFlags.SWIPE_VIEW_TRANSLATION.isEnabled()) {
+        if (FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled()) {
             if (translatedView != null) translatedView.setTranslationX(0.f);
         }
         layoutModels = null;
@@ -327,7 +327,7 @@ public final class TabSwitchLayout extends c67 {
             if (model != null) {
                 int pendingId = handle.getCurrentTabId();
                 if (pendingId != -1) {
-                    pendingModel = createLayoutModel(pendingId, model.isIncognito());
+                    pendingModel = createLayoutModel(pendingId, model.f());
                     initPropertyModel(pendingModel, false);
                     // pendingSourceIndex and pendingTargetIndex hold tab ids here and are turned
                     // into model indices below.
@@ -358,8 +358,8 @@ public final class TabSwitchLayout extends c67 {
                         // switch, unless k() or m() is true. The tab current at reset is passed as
                         // nextTab.
                         if (UrlChecks.isDisposableUrl(tab1.getUrl()) && !tab1.k() && !tab1.m()) {
-                            TabCloser model1 = handle.getModel(tab1.isIncognito()).B0();
-                            cmd params = TabCloseRequests.forTab(tab1);
+                            TabCloser model1 = handle.getDataSource(tab1.f()).B0();
+                            TabCloseRequestBuilder params = TabCloseRequests.forTab(tab1);
                             params.nextTab = tab;
                             params.allowUndo = false;
                             model1.closeTabs(params.build(), false, null);
