@@ -10,6 +10,7 @@ import org.jalravan.browser.password_manager.settings.PasswordUiView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,14 @@ public class PasswordsShoppingIntentsCallsTest {
                 PersonalDataManagers.getPersonalDataManager(profile));
         assertNotSame(PersonalDataManagers.getPersonalDataManager(profile),
                 PersonalDataManagers.getPersonalDataManager(new Profile()));
+    }
+
+    @Test
+    public void passwordProviderAnswersAtOnceWithoutASyncedAccount() {
+        List<Boolean> loaded = new ArrayList<>();
+        PasswordManagerProvider provider = new PasswordManagerProvider();
+        provider.load(RuntimeEnvironment.getApplication(), new DataRequest(), loaded::add);
+        assertEquals(List.of(false), loaded);
     }
 
     @Test

@@ -14,13 +14,12 @@ public final class PasswordManagerProvider extends DataProvider {
 
     @Override
     public final void load(Context context, DataRequest request, LoadCallback callback) {
-        ProfilePasswordService passwordService = ProfileScopedFactory.getForProfile(ProfileManager.b());
-        ResultForwarder forwarder = new ResultForwarder();
+        ProfileKeyedService passwordService = ProfileScopedFactory.getForProfile(ProfileManager.b());
+        LoadResultForwarder forwarder = new LoadResultForwarder();
         forwarder.callback = callback;
         PasswordBackend backend = passwordService.backend;
         Profile profile = passwordService.profile;
-        SyncServiceProvider.getInstance().getClass();
-        boolean syncEnabled = SyncServiceProvider.forProfile(profile).isEnabled();
+        boolean syncEnabled = SyncServiceFactory.getForProfile(profile).isSyncEnabled();
         String accountName = AccountUtil.getAccountName(profile);
         // A request is submitted only when sync is enabled, an account name exists and
         // PasswordManagerUtilBridge.a() is true. The result then reaches the callback through the
@@ -38,7 +37,7 @@ public final class PasswordManagerProvider extends DataProvider {
         // Every other path answers false at once and reports code 112.
         forwarder.onResult(false);
         Reporter reporter = ReporterProvider.get();
-        Context appContext = AppContextHolder.applicationContext;
+        Context appContext = AppContextHolder.context;
         reporter.getClass();
         Reporter.report(appContext, 112);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for a {@link DataProvider}'s data. */
+public final class DataRequest {
+}
