@@ -1,6 +1,6 @@
 // Stand-in for the browser engine's text selection popup of a web contents: one a web contents;
 // it keeps its menu presenter (U), delegate (s), selection client and whether it is in a
-// floating window (e0). It shows nothing by itself.
+// floating window (e0) and the selected text (M). It shows nothing by itself.
 package org.chromium.content.browser.selection;
 
 import org.chromium.content_public.browser.WebContents;
@@ -14,6 +14,7 @@ public class SelectionPopupControllerImpl {
     public PopupMenuPresenter U;
     public SelectionPopupDelegate s;
     public SmartSelectionClient selectionClient;
+    public String M = "";
 
     public static SelectionPopupControllerImpl fromWebContents(WebContents webContents) {
         return webContents.O0(SelectionPopupControllerImpl.class, SelectionPopupControllerFactory.INSTANCE);

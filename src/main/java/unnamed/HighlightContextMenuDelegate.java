@@ -28,7 +28,7 @@ public final class HighlightContextMenuDelegate implements SelectionMenuDelegate
         int i = item.id;
         // The click counts as handled even when the tab has no WebappTabHelper.
         if (i == 2130772913) {
-            WebappTabHelper webappTabHelper = (WebappTabHelper) tab.J_2.get(WebappTabHelper.class);
+            WebappTabHelper webappTabHelper = (WebappTabHelper) tab.e0().get(WebappTabHelper.class);
             if (webappTabHelper != null) {
                 webappTabHelper.activate();
             }
@@ -103,8 +103,7 @@ public final class HighlightContextMenuDelegate implements SelectionMenuDelegate
         if (menuType != 1) {
             return items;
         }
-        FeatureList featureList = FeatureFlags3.INSTANCE;
-        if (!((FeatureChecker) FeatureFlagStore.checker).isEnabled("CopyLinkToHighlight")) {
+        if (!((CachedFeatureMap) FeatureLookup.instance).isEnabled("CopyLinkToHighlight")) {
             return items;
         }
         if (canShowLink) {
