@@ -1,17 +1,19 @@
 // Stand-in for the browser engine's main activity: it shows no web page; an intent's URL becomes
 // its one tab, and bookmarking the tab saves it in the bookmark model. Its hub tells the pane type
-// it shows (supplier) and holds its pane tabs (O2); its component holds the tab model selector.
+// it shows (supplier) and holds its pane tabs (O2); its component holds the tab model selector,
+// whose recently closed tabs m3 reads and restores.
 package org.chromium.chrome.browser;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.recent_tabs.RecentlyClosedEntriesManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.url.GURL;
 
+import unnamed.ActivityBase;
 import unnamed.AssistListener;
 import unnamed.CollaborationModelController;
 import unnamed.ModalDialogHost;
@@ -20,13 +22,16 @@ import unnamed.BottomSheetHost;
 import unnamed.SettableSupplier;
 import unnamed.TabbedModelHolder;
 import unnamed.TabActivityBase;
+import unnamed.TabModelProvider;
 
-public class ChromeTabbedActivity extends Activity implements TabActivityBase, AssistListener, ModalDialogHost {
+public class ChromeTabbedActivity extends ActivityBase implements TabActivityBase, AssistListener, ModalDialogHost {
     private Tab mTab;
     private final BottomSheetHost mBottomSheet = new BottomSheetHost(this);
     public final SettableSupplier<Integer> supplier = new SettableSupplier<>();
     public final Component component = new Component();
     public TabbedModelHolder O2;
+    public final RecentlyClosedEntriesManager m3 =
+            new RecentlyClosedEntriesManager(() -> (TabModelProvider) component.contextualSearchHandle);
 
     /** The activity's component: its tab model selector. */
     public static class Component {

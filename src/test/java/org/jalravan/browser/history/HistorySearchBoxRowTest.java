@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.widget.TextView;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
@@ -18,6 +19,7 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.jalravan.browser.vivaldi_account_manager.VivaldiAccountManager;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 import org.junit.Test;
@@ -33,8 +35,10 @@ import unnamed.HistoryEntry;
 import unnamed.HistoryNavigationHost;
 import unnamed.HistoryNavigationUtils;
 import unnamed.HistoryNavigator;
+import unnamed.RecentlyClosedPanel;
 import unnamed.SettableSupplier;
 import unnamed.TabCloseRequestBuilder;
+import unnamed.ViewContainer2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,5 +91,28 @@ public class HistorySearchBoxRowTest {
         Intent launch = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(ChromeLauncherActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(2, launch.getIntExtra("com.android.chrome.tab_index", -1));
+    }
+
+    @Test
+    public void recentlyClosedPanelReopensTab() {
+        ChromeTabbedActivity activity = Robolectric.setupActivity(ChromeTabbedActivity.class);
+        Tab closed = new Tab(new GURL("https://gone.example/"), "Gone");
+        TabModel model = new TabModel(List.of(new Tab(new GURL("https://a.example/"), "A"), closed));
+        model.B0().closeTabs(new TabCloseRequestBuilder(List.of(closed)));
+        ContextualSearchHandle selector = new ContextualSearchHandle(model);
+        activity.component.contextualSearchHandle = selector;
+        RecentlyClosedPanel panel = new RecentlyClosedPanel(2, activity, null);
+        panel.activity = activity;
+        panel.tabModelSelector = selector;
+        panel.cardProvider = new ViewContainer2();
+        panel.accountManager = VivaldiAccountManager.get();
+        panel.updateLabels();
+        panel.updateContent(1);
+
+        assertEquals(R.string.recently_closed, panel.r.get().title);
+        TextView row = (TextView) ((android.view.ViewGroup) panel.contentView.getChildAt(0)).getChildAt(0);
+        assertEquals("Gone", row.getText().toString());
+        row.performClick();
+        assertEquals(closed, model.getTabAt(model.index()));
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -709,6 +710,37 @@ public class Start {
             frame.attachWebContents(new org.chromium.content_public.browser.WebContents("Page content"),
                     content, new unnamed.WebContentsAttachParams());
             return frame;
+        });
+    }
+
+    // Menus (issue 10).
+    static {
+        // The recently closed panel in the main activity, after two of its tabs were closed, under
+        // the header title that the panel sets (-Dpanel=6: the local tabs panel).
+        ON_MAIN_ACTIVITY.add("RecentlyClosedPanel");
+        VIEWS.put("RecentlyClosedPanel", a -> {
+            org.chromium.chrome.browser.ChromeTabbedActivity main =
+                    (org.chromium.chrome.browser.ChromeTabbedActivity) a;
+            org.chromium.chrome.browser.tabmodel.TabModel model = sampleTabs();
+            model.B0().closeTabs(new unnamed.TabCloseRequestBuilder(List.of(model.getTabAt(1),
+                    model.getTabAt(3))));
+            unnamed.ContextualSearchHandle selector = new unnamed.ContextualSearchHandle(model);
+            main.component.contextualSearchHandle = selector;
+            unnamed.RecentlyClosedPanel panel =
+                    new unnamed.RecentlyClosedPanel(Integer.getInteger("panel", 2), a, null);
+            panel.activity = main;
+            panel.tabModelSelector = selector;
+            panel.cardProvider = new unnamed.ViewContainer2();
+            panel.accountManager = org.jalravan.browser.vivaldi_account_manager.VivaldiAccountManager.get();
+            panel.updateLabels();
+            panel.updateContent(1);
+            LinearLayout column = new LinearLayout(a);
+            column.setOrientation(LinearLayout.VERTICAL);
+            TextView title = new TextView(a);
+            title.setText(panel.r.get().fullTitle);
+            column.addView(title);
+            column.addView(panel.contentView);
+            return column;
         });
     }
 

@@ -42,7 +42,7 @@ public final class RecentlyClosedPanel extends Panel implements SyncStateListene
         if (service != null) {
             service.i(this);
         }
-        accountManager.removeListener(this);
+        accountManager.removeObserver(this);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class RecentlyClosedPanel extends Panel implements SyncStateListene
                 ChromeTabbedActivity chromeTabbedActivity3 = this.activity;
 
                 AnimatedView browserControls2 = browserControls;
-                SettableObservableValue cardSupplier = cardProvider.mediator.supplier;
-                SettableObservableValue newSupplier = ObservableValues.create();
+                SettableSupplier cardSupplier = cardProvider.mediator.supplier;
+                SettableSupplier newSupplier = new SettableSupplier();
                 final RecentlyClosedView recentlyClosedView = new RecentlyClosedView(chromeTabbedActivity3, mediator, menuHandler, browserControls2, cardSupplier, newSupplier, "");
                 viewGroup.addView(recentlyClosedView.viewHolder.view);
             }
@@ -110,8 +110,8 @@ public final class RecentlyClosedPanel extends Panel implements SyncStateListene
             // singleton, or a sync error, choose the second icon. Status 3 without an error
             // chooses the third.
             if (status != 1) {
-                FaviconFetcher faviconFetcher = ActivityUiHelper.fetcher;
-                int currentState = VivaldiAccountManager.getInstance().getState();
+                FaviconFetcher faviconFetcher = ActivityUiHelper.faviconFetcher;
+                int currentState = VivaldiAccountManager.get().getState();
                 if (currentState == 5 || currentState == 4 || currentState == 6) {
                     iconRes = 2131298405;
                 } else {

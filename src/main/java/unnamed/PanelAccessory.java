@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view that a panel shows beside its header. */
+public interface PanelAccessory {
+}
