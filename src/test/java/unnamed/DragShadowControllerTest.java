@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragShadowControllerTest {
@@ -40,26 +42,35 @@ public class DragShadowControllerTest {
         public boolean onDragExited(View view) { return false; }
     }
 
-    @Test
-    public void tabDragBuildsItsShadowAndHandsTheDropToTheTarget() {
+    private final List<Boolean> drops = new ArrayList<>();
+    private final Target target = new Target();
+    private final ClipData clip = ClipData.newPlainText("tab", "https://mail.example/");
+    private LinearLayout strip;
+    private TextView tab;
+
+    /** Builds the controller as the engine's tab list does, for a tab of a strip in a window. */
+    private DragShadowController controller(boolean animate) {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        LinearLayout strip = new LinearLayout(activity);
-        TextView tab = new TextView(activity);
+        strip = new LinearLayout(activity);
+        tab = new TextView(activity);
         tab.setText("Mail");
         strip.addView(tab, 200, 48);
         activity.setContentView(strip);
         tab.layout(0, 0, 200, 48);
-        List<Boolean> drops = new ArrayList<>();
         DragShadowController controller = new DragShadowController(() -> "tab 1",
                 () -> View.DRAG_FLAG_GLOBAL, new DragStateTracker() {
                     public void onDragStarted() {}
                     public void onDragEnded(boolean dropped) { drops.add(dropped); }
-                }, new DragGroup(), false, () -> true);
-        Target target = new Target();
+                }, new DragGroup(), animate, () -> true);
         controller.dropTarget = target;
         strip.setOnDragListener(controller);
         controller.setDragState(true);
-        ClipData clip = ClipData.newPlainText("tab", "https://mail.example/");
+        return controller;
+    }
+
+    @Test
+    public void tabDragBuildsItsShadowAndHandsTheDropToTheTarget() {
+        DragShadowController controller = controller(false);
 
         // A drop still under way keeps a new drag from starting.
         target.operation = 1;
@@ -83,6 +94,20 @@ public class DragShadowControllerTest {
         assertEquals(List.of(true), drops);
         assertEquals(1f, tab.getAlpha(), 0);
         assertFalse(DragState.isActive());
+    }
+
+    @Test
+    public void tabDroppedInAnotherWindowStaysHiddenAndItsShadowFadesIn() {
+        DragShadowController controller = controller(true);
+        assertTrue(controller.startDragInternal(new DragSessionInfo(clip), new PointF(50, 10), tab, null));
+        FadingDragShadowBuilder shadow = controller.dragShadow;
+        assertEquals(0f, shadow.alpha, 0);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(1f, shadow.alpha, 0);
+
+        assertTrue(controller.onDrag(strip, event(DragEvent.ACTION_DRAG_ENDED, clip, true)));
+        assertEquals(List.of("ended true"), target.events);
+        assertEquals(0f, tab.getAlpha(), 0);
     }
 
     private static DragEvent event(int action, ClipData clip, boolean result) {
