@@ -110,6 +110,18 @@ public class DragShadowControllerTest {
         assertEquals(0f, tab.getAlpha(), 0);
     }
 
+    @Test
+    public void destroyMidDragShowsTheTabAgainAndLeavesItsGroup() {
+        DragShadowController controller = controller(false);
+        assertTrue(controller.startDragInternal(new DragSessionInfo(clip), new PointF(50, 10), tab, null));
+        View image = controller.shadowView;
+        controller.destroy();
+        assertEquals(1f, tab.getAlpha(), 0);
+        assertFalse(DragState.isActive());
+        assertNull(image.getParent());
+        assertTrue(controller.dragGroup.controllers.isEmpty());
+    }
+
     private static DragEvent event(int action, ClipData clip, boolean result) {
         return DragEventBuilder.newBuilder().setAction(action).setX(150).setY(20)
                 .setClipDescription(clip.getDescription()).setResult(result).build();
