@@ -5,16 +5,17 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder callback that receives a credential list or an error status.
  */
 public final class CredentialListCallbackStub extends Binder implements ResultListener4 {
-    public UpdateCallback callback;
+    public TaskCompletionSource callback;
     public String descriptor = "com.google.android.gms.fido.fido2.api.ICredentialListCallback";
 
     @Override
-    public final void onResult(UpdateCallback result) {
+    public final void onResult(TaskCompletionSource result) {
         this.callback = result;
     }
 
@@ -32,16 +33,16 @@ public final class CredentialListCallbackStub extends Binder implements ResultLi
             Status status = data.readInt() != 0 ? (Status) Status.CREATOR.createFromParcel(data) : null;
             ApiException exception = new ApiException(status);
             
-            callback.onFailure(exception);
+            callback.setException(exception);
         } else {
             try {
                 // Parsing depends on the descriptor. With the default value this is false.
                 boolean isPasskeyList = descriptor.equals("com.google.android.gms.auth.api.fido.IListPasskeysForRpCallback");
-                callback.onSuccess(CredentialListParser.parse(data, isPasskeyList));
+                callback.setResult(CredentialListParser.parse(data, isPasskeyList));
             }
             catch (IllegalArgumentException ex) {
-                // Parse errors go to onFailure instead of escaping the binder call.
-                callback.onFailure(ex);
+                // Parse errors fail the task instead of escaping the binder call.
+                callback.setException(ex);
             }
         }
         // callback must have been set through onResult before either handled code arrives.

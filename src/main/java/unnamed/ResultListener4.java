@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public interface ResultListener4
+{
+    /**
+     * Single-method listener that is handed the task source its result completes.
+     */
+    void onResult(TaskCompletionSource callback);
+}

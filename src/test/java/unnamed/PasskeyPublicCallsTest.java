@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasskeyPublicCallsTest {
+    private static final String LIST_CALLBACK =
+            "com.google.android.gms.fido.fido2.api.ICredentialListCallback";
+
+    @Test
+    public void apiMetadataCarriesItsComplianceOptionsThroughAParcel() {
+        ApiMetadata metadata = ApiMetadataFactory.createMetadata();
+        Parcel parcel = Parcel.obtain();
+        metadata.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ApiMetadata read = ApiMetadata.CREATOR.createFromParcel(parcel);
+        assertEquals(metadata, read);
+        assertTrue(read.toString(), read.toString().contains("callerProductId=-1"));
+    }
+
+    private static Parcel transaction(int code, List credentials, Status status) {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(LIST_CALLBACK);
+        if (credentials != null) data.writeList(credentials);
+        if (status != null) {
+            data.writeInt(1);
+            status.writeToParcel(data, 0);
+        }
+        data.setDataPosition(0);
+        return data;
+    }
+
+    @Test
+    public void credentialListCallbackCompletesItsTaskWithTheListOrTheError() throws Exception {
+        Constructor<FidoCredentialDetails> details = FidoCredentialDetails.class.getDeclaredConstructor(
+                String.class, String.class, byte[].class, byte[].class, boolean.class, boolean.class,
+                long.class);
+        details.setAccessible(true);
+        FidoCredentialDetails credential =
+                details.newInstance("ada", "Ada", new byte[] {1}, new byte[] {2}, true, false, 5L);
+
+        CredentialListCallbackStub stub = new CredentialListCallbackStub();
+        TaskCompletionSource source = new TaskCompletionSource();
+        stub.onResult(source);
+        assertTrue(stub.transact(1, transaction(1, Arrays.asList(credential), null), Parcel.obtain(), 0));
+        assertEquals(Arrays.asList(credential), source.getTask().getResult());
+
+        // A list that holds anything but credentials fails the task.
+        source = new TaskCompletionSource();
+        stub.onResult(source);
+        stub.transact(1, transaction(1, Arrays.asList("ada"), null), Parcel.obtain(), 0);
+        assertTrue(source.getTask().getException() instanceof IllegalArgumentException);
+
+        source = new TaskCompletionSource();
+        stub.onResult(source);
+        stub.transact(2, transaction(2, null, new Status(16)), Parcel.obtain(), 0);
+        assertEquals(16, ((ApiException) source.getTask().getException()).getStatusCode());
+        assertEquals(false, stub.transact(3, transaction(3, null, null), Parcel.obtain(), 0));
+    }
+}
