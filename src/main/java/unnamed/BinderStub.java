@@ -28,8 +28,8 @@ public abstract class BinderStub extends Binder implements IInterface {
             data.enforceInterface(descriptor);
         }
 
-        return dispatchTransact(data, code);
+        return dispatchTransaction(code, data, reply);
     }
 
-    public abstract boolean dispatchTransact(Parcel data, int code);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 /** Hears of the cast sessions that the session manager starts and ends. */
-public interface SessionListener {}
+public class SessionListener {
+    public MediaSessionManager owner;
+}

@@ -13,7 +13,7 @@ public final class SessionListenerStub extends BinderStub {
 
     /** The listener takes no calls of its own: each is refused as unknown. */
     @Override
-    public final boolean dispatchTransact(Parcel data, int code) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
 }

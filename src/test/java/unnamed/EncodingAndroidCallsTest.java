@@ -28,7 +28,7 @@ public class EncodingAndroidCallsTest {
 
     private final BinderStub stub = new BinderStub("unnamed.IEcho") {
         @Override
-        public boolean dispatchTransact(Parcel data, int code) {
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
             EncodingAndroidCallsTest.this.code = code;
             number = data.readInt();
             text = data.readString();

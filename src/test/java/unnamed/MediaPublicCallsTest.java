@@ -28,8 +28,8 @@ import androidx.car.app.model.CarText;
 import androidx.car.app.model.ForegroundCarColorSpan;
 
 import com.google.android.gms.cast.VastAdsRequest;
-import com.google.android.gms.cast.zzam;
-import com.google.android.gms.cast.zzao;
+import com.google.android.gms.cast.zzar;
+import com.google.android.gms.cast.zzat;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
@@ -58,12 +58,12 @@ public class MediaPublicCallsTest {
         assertEquals("http://localhost/ad.xml", ad.getAdTagUrl());
         assertEquals("<VAST/>", ad.getAdsResponse());
 
-        zzam first = new zzam(1f, 2f, 3f);
-        zzam second = new zzam(4f, 5f, 6f);
+        zzar first = new zzar(1f, 2f, 3f);
+        zzar second = new zzar(4f, 5f, 6f);
         parcel = Parcel.obtain();
-        new zzao(first, second).writeToParcel(parcel, 0);
+        new zzat(first, second).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertEquals(new zzao(first, second), new CastConfigCreator().createFromParcel(parcel));
+        assertEquals(new zzat(first, second), new CastConfigCreator().createFromParcel(parcel));
     }
 
     @Test

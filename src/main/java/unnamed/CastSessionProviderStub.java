@@ -15,7 +15,10 @@ import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.ModuleUnavailableException;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.cast.framework.media.NotificationActionsProvider;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
+import com.google.android.gms.cast.framework.media.zzg;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,16 +56,16 @@ public final class CastSessionProviderStub extends BinderStub {
             CastContextHolder holder = CastContextHolder.instance;
             // The session manager stays null when no CastContextHolder instance exists.
             manager.sessionManager = holder != null ? holder.sessionManager : null;
-            CastMediaOptions mediaOptions = castOptions.s;
+            CastMediaOptions mediaOptions = castOptions.getCastMediaOptions();
             // Missing media options leave the notification options and both components null. Empty
             // class names also give null components.
-            manager.notificationOptions = mediaOptions == null ? null : mediaOptions.q;
+            manager.notificationOptions = mediaOptions == null ? null : mediaOptions.getNotificationOptions();
             SessionCallback sessionCallback = new SessionCallback();
             sessionCallback.owner = manager;
             manager.sessionCallback = sessionCallback;
-            String activityClassName = mediaOptions == null ? null : mediaOptions.o;
+            String activityClassName = mediaOptions == null ? null : mediaOptions.getExpandedControllerActivityClassName();
             manager.activityComponent = !TextUtils.isEmpty(activityClassName) ? new ComponentName(context, activityClassName) : null;
-            String receiverClassName = mediaOptions == null ? null : mediaOptions.n;
+            String receiverClassName = mediaOptions == null ? null : mediaOptions.getMediaIntentReceiverClassName();
             manager.receiverComponent = !TextUtils.isEmpty(receiverClassName) ? new ComponentName(context, receiverClassName) : null;
             ImageFetcher iconFetcher = new ImageFetcher(context);
             manager.iconFetcher = iconFetcher;
@@ -79,14 +82,14 @@ public final class CastSessionProviderStub extends BinderStub {
 
             // The notification proxy is only built for valid notification options.
             CastLogger logger = MediaNotificationProxy.LOGGER;
-            CastMediaOptions proxyMediaOptions = castOptions.s;
+            CastMediaOptions proxyMediaOptions = castOptions.getCastMediaOptions();
             MediaNotificationProxy proxy = null;
             // Every validation failure breaks out of this labeled block with proxy still null, so
             // the manager gets no notification proxy.
             build:
-            if (proxyMediaOptions != null && proxyMediaOptions.q != null) {
-                NotificationOptions options = proxyMediaOptions.q;
-                ActionsProviderBinder actionsProvider = options.S;
+            if (proxyMediaOptions != null && proxyMediaOptions.getNotificationOptions() != null) {
+                NotificationOptions options = proxyMediaOptions.getNotificationOptions();
+                zzg actionsProvider = options.zzm();
                 // Without an actions provider, no action checks run and the proxy is built.
                 if (actionsProvider != null) {
                     List actions = NotificationActions.getActions(actionsProvider);
@@ -128,19 +131,19 @@ public final class CastSessionProviderStub extends BinderStub {
                 proxy.notificationManager = notificationManager;
                 // Proxy settings come from the CastContextHolder instance's options, not from this
                 // config's castOptions.
-                CastMediaOptions contextMediaOptions = CastContextHolder.instance.castOptions.s;
-                NotificationOptions contextOptions = contextMediaOptions.q;
+                CastMediaOptions contextMediaOptions = CastContextHolder.instance.castOptions.getCastMediaOptions();
+                NotificationOptions contextOptions = contextMediaOptions.getNotificationOptions();
                 proxy.notificationOptions = contextOptions;
-                contextMediaOptions.m2();
+                contextMediaOptions.getImagePicker();
                 Resources resources = proxy.resources = context.getResources();
-                proxy.receiverComponent = new ComponentName(context.getApplicationContext(), contextMediaOptions.n);
-                if (!TextUtils.isEmpty(contextOptions.q)) {
-                    proxy.activityComponent = new ComponentName(context.getApplicationContext(), contextOptions.q);
+                proxy.receiverComponent = new ComponentName(context.getApplicationContext(), contextMediaOptions.getMediaIntentReceiverClassName());
+                if (!TextUtils.isEmpty(contextOptions.getTargetActivityClassName())) {
+                    proxy.activityComponent = new ComponentName(context.getApplicationContext(), contextOptions.getTargetActivityClassName());
                 } else {
                     proxy.activityComponent = null;
                 }
-                proxy.skipStepMs = contextOptions.p;
-                int imageSize = resources.getDimensionPixelSize(contextOptions.E);
+                proxy.skipStepMs = contextOptions.getSkipStepMs();
+                int imageSize = resources.getDimensionPixelSize(contextOptions.zze());
                 // The image hint is square, with the dimension resource E used for both width and
                 // height.
                 ImageHints hints = new ImageHints(1, imageSize, imageSize);
@@ -199,7 +202,7 @@ public final class CastSessionProviderStub extends BinderStub {
             parcel2.writeNoException();
             ParcelUtils.writeObject(parcel2, result);
         } else if (i == 2) {
-            int flag = this.castContext.castOptions.r ? 1 : 0;
+            int flag = this.castContext.castOptions.getResumeSavedSession() ? 1 : 0;
             parcel2.writeNoException();
             parcel2.writeInt(flag);
         } else if (i == 3) {
