@@ -8,7 +8,7 @@ import java.util.List;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 
-public class ContextualSearchHandle {
+public class ContextualSearchHandle implements TabModelProvider {
     public final List<TabModel> models = new ArrayList<>();
     /** Supplies the current model. */
     public final ModelListSupplier currentModelSupplier = new ModelListSupplier();
@@ -33,10 +33,29 @@ public class ContextualSearchHandle {
         return model;
     }
 
+    @Override
+    public TabModel getModel(boolean incognito) {
+        return getDataSource(incognito);
+    }
+
     /** The current model's selected tab. */
     public Tab getCurrentTab() {
         TabModel model = getCurrentModel();
         return model == null || model.getCount() == 0 ? null : model.getTabAt(model.index());
+    }
+
+    /** The id of the current model's selected tab, or -1. */
+    public int getCurrentTabId() {
+        Tab tab = getCurrentTab();
+        return tab == null ? -1 : tab.getId();
+    }
+
+    /** The tab with the id in any model, or null. */
+    public Tab getTabById(int id) {
+        for (TabModel model : models) {
+            if (model.g(id) != null) return model.g(id);
+        }
+        return null;
     }
 
     public boolean isIncognitoSelected() {
