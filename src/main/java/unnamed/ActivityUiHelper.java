@@ -77,4 +77,9 @@ public final class ActivityUiHelper {
     public static boolean isTabStripEnabled() {
         return ChromeSharedPreferences.getInstance().readBoolean("show_tab_strip", true);
     }
+
+    /** Whether the app shows its tablet layout (a screen at least 600dp on its short side). */
+    public static boolean isTabletLayout() {
+        return org.chromium.ui.base.DeviceFormFactor.b(AppContextHolder.context);
+    }
 }

@@ -101,7 +101,8 @@ public class TabstripPublicCallsTest {
 
     @Test
     public void railBinderSetsTheRailsButtonsAndLook() {
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.Context context = new android.view.ContextThemeWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication(), org.chromium.chrome.R.style.Theme_Browser);
         VerticalTabRailLayout rail = (VerticalTabRailLayout) android.view.LayoutInflater.from(context)
                 .inflate(org.chromium.chrome.R.layout.vertical_tab_rail, null);
         PropertyModel model = new PropertyModel(VerticalTabRailProperties.ALL_KEYS);
@@ -112,6 +113,8 @@ public class TabstripPublicCallsTest {
         assertEquals(0.38f, rail.primaryButton.getAlpha(), 0.001f);
         model.q(VerticalTabRailProperties.RAIL_MODE, 1);
         assertEquals(1, rail.appliedMode);
+        model.o(VerticalTabRailProperties.IS_INCOGNITO, false);
+        assertEquals(0xFF5F6368, rail.headerTitle.getCurrentTextColor());
         model.o(VerticalTabRailProperties.IS_INCOGNITO, true);
         assertEquals("New private tab group", rail.secondaryButton.getContentDescription());
         assertEquals(context.getColor(org.chromium.chrome.R.color.hub_background_dark),

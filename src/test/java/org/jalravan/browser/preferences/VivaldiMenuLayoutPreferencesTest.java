@@ -35,4 +35,31 @@ public class VivaldiMenuLayoutPreferencesTest {
         assertEquals(MenuBarPresets.class, host.getSupportFragmentManager()
                 .findFragmentById(android.R.id.content).getClass());
     }
+
+    @Test
+    public void addressBarPositionIsChosenStoredAndShown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT,
+                        VivaldiMenuLayoutPreferences.class.getName());
+        FragmentActivity host = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        VivaldiMenuLayoutPreferences screen = (VivaldiMenuLayoutPreferences)
+                host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        screen.onPreferenceTreeClick(screen.findPreference("address_bar_position"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Address bar position", host.getTitle().toString());
+        android.widget.ImageView top = host.findViewById(R.attr.address_bar_top_icon);
+        android.widget.ImageView bottom = host.findViewById(R.attr.address_bar_bottom_icon);
+        assertEquals(0xFF1A73E8, top.getImageTintList().getDefaultColor());
+        assertEquals(null, bottom.getImageTintList());
+        assertEquals("Bottom", bottom.getContentDescription().toString());
+
+        host.findViewById(R.attr.address_bar_bottom_item).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, androidx.preference.PreferenceManager.getDefaultSharedPreferences(host)
+                .getBoolean("address_bar_top", true));
+        bottom = host.findViewById(R.attr.address_bar_bottom_icon);
+        assertEquals(0xFF1A73E8, bottom.getImageTintList().getDefaultColor());
+        assertEquals(null, ((android.widget.ImageView) host.findViewById(R.attr.address_bar_top_icon))
+                .getImageTintList());
+    }
 }

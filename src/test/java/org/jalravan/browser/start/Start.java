@@ -508,6 +508,8 @@ public class Start {
         ACTIVITIES.put("AppMenuSelectionActivity",
                 c -> new Intent(c, org.jalravan.browser.appmenu.AppMenuSelectionActivity.class));
         SETTINGS.put("MenuBarPresets", org.jalravan.browser.appmenu.MenuBarPresets.class);
+        SETTINGS.put("AddressBarPositionMainPreference",
+                org.jalravan.browser.preferences.AddressBarPositionMainPreference.class);
         SETTINGS.put("VivaldiMenuLayoutPreferences",
                 org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);

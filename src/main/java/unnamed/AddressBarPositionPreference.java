@@ -8,8 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+
+import com.google.android.material.color.MaterialColors;
 
 import org.jalravan.browser.preferences.AddressBarPositionMainPreference;
+import org.jalravan.browser.preferences.PositionClickListener;
 
 /** Helper class for addressBarPositionMain UI */
 public final class AddressBarPositionPreference extends Preference {
@@ -23,13 +27,13 @@ public final class AddressBarPositionPreference extends Preference {
     }
 
     @Override
-    public final void z(lla holder) {
-        super.z(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         // The layout decides which icon set both options use.
         boolean useBottom = ActivityUiHelper.isTabletLayout();
         int highlightColor =
-                sr7.b(2131034493, super.n, "");
+                MaterialColors.getColor(getContext(), 2131034493, "");
 
         // This first option stands for the bottom position (isTop false). The second option stands
         // for the top.
@@ -51,28 +55,28 @@ public final class AddressBarPositionPreference extends Preference {
      * they have the expected view type.
      */
     public final void bindPositionOption(
-            lla holder,
+            PreferenceViewHolder holder,
             int itemId, int iconId,
             int titleId, int iconResId,
             int textResId, boolean isTop, int highlightColor) {
-        View item = holder.u(itemId);
+        View item = holder.findViewById(itemId);
         if (item != null) {
             PositionClickListener listener = new PositionClickListener();
             listener.preference = this;
             listener.isTop = isTop;
             item.setOnClickListener(listener);
 
-            View icon = holder.u(iconId);
+            View icon = holder.findViewById(iconId);
             if (icon instanceof ImageView) {
                 ImageView img = (ImageView) icon;
                 img.setImageResource(iconResId);
                 // Only the option that matches topSelected is tinted. The other has its tint
                 // removed.
                 img.setImageTintList(topSelected == isTop ? ColorStateList.valueOf(highlightColor) : null);
-                img.setContentDescription(super.n.getText(textResId));
+                img.setContentDescription(getContext().getText(textResId));
             }
 
-            View text = holder.u(titleId);
+            View text = holder.findViewById(titleId);
             if (text instanceof TextView) {
                 ((TextView) text).setText(textResId);
             }
