@@ -10,6 +10,9 @@ import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.Dependency;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +76,18 @@ public class PasskeyPublicCallsTest {
         stub.transact(2, transaction(2, null, new Status(16)), Parcel.obtain(), 0);
         assertEquals(16, ((ApiException) source.getTask().getException()).getStatusCode());
         assertEquals(false, stub.transact(3, transaction(3, null, null), Parcel.obtain(), 0));
+    }
+
+    @Test
+    public void serviceMapCollectsTheRegisteredProvidersService() {
+        ServiceProvider provider = new ServiceProvider();
+        provider.service = "sync";
+        ComponentRuntime runtime = ComponentRuntime.builder(Runnable::run)
+                .addComponent(Component.intoSet(provider, ServiceProvider.class))
+                .addComponent(Component.builder(ServiceMap.class)
+                        .add(Dependency.setOf(ServiceProvider.class))
+                        .factory(new ServiceMapFactory()).build())
+                .build();
+        assertEquals("sync", runtime.get(ServiceMap.class).services.get(ServiceKey.class));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** The services that the registered providers hand in, by key. */
+public final class ServiceMap {
+    public HashMap services;
+}
