@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.chromium.base.Callback;
 import org.chromium.base.PackageUtils;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
@@ -152,11 +156,30 @@ public class N {
         ThinWebViewNative.VIEWS.get(pointer).webContents = webContents;
     }
 
-    /** 39: text as a URL, without the spaces around it; 60: the profile's search engine list. */
+    /**
+     * 39: text as a URL, without the spaces around it; 60: the profile's search engine list;
+     * 111: serialized passkey creation options as the request's JSON.
+     */
     public static Object OO(int function, Object arg) {
         if (function == 39) return ((String) arg).trim();
         if (function == 60) return TemplateUrlService.forProfile((Profile) arg);
+        if (function == 111) return creationOptionsJson(((ByteBuffer) arg).duplicate());
         throw new UnsupportedOperationException("N.OO " + function);
+    }
+
+    /** Reads the user's id and display name, each a length-prefixed UTF-8 string. */
+    private static String creationOptionsJson(ByteBuffer options) {
+        try {
+            JSONObject user = new JSONObject();
+            for (String key : new String[] {"id", "displayName"}) {
+                byte[] value = new byte[options.getInt()];
+                options.get(value);
+                user.put(key, new String(value, StandardCharsets.UTF_8));
+            }
+            return new JSONObject().put("user", user).toString();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /**

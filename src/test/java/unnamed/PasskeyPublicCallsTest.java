@@ -3,17 +3,20 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
+import com.google.android.gms.identitycredentials.CreateCredentialRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.components.Dependency;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,5 +92,26 @@ public class PasskeyPublicCallsTest {
                         .factory(new ServiceMapFactory()).build())
                 .build();
         assertEquals("sync", runtime.get(ServiceMap.class).services.get(ServiceKey.class));
+    }
+
+    @Test
+    public void passkeyRequestCarriesTheOptionsJsonAndTheUser() throws Exception {
+        CredentialCreationOptions options = new CredentialCreationOptions();
+        options.user = new CredentialUser();
+        options.user.id = "u1";
+        options.user.displayName = "Ada";
+        byte[] hash = {7};
+        CreateCredentialRequest request = CreateCredentialRequestBuilder.createPublicKeyRequest(
+                options, "https://example.com", hash);
+        assertEquals("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", request.type);
+        assertEquals("Ada", new JSONObject(request.requestJson).getJSONObject("user")
+                .getString("displayName"));
+        Bundle display = request.credentialData.getBundle(
+                "androidx.credentials.BUNDLE_KEY_REQUEST_DISPLAY_INFO");
+        assertEquals("u1", display.getCharSequence("androidx.credentials.BUNDLE_KEY_USER_ID"));
+        assertTrue(request.candidateQueryData.getBoolean(
+                "androidx.credentials.BUNDLE_KEY_IS_CONDITIONAL_REQUEST"));
+        assertEquals(request.requestJson, request.candidateQueryData.getString(
+                "androidx.credentials.BUNDLE_KEY_REQUEST_JSON"));
     }
 }
