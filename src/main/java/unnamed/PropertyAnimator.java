@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
+import android.util.FloatProperty;
 
 /**
  * An animation of a float from one value to another over a duration. It runs on Android's
@@ -14,6 +15,15 @@ public class PropertyAnimator extends ValueAnimator {
         animator.setFloatValues(from, to);
         animator.setDuration(duration);
         if (interpolator != null) animator.setInterpolator(interpolator);
+        return animator;
+    }
+
+    /** An animation of the target's property. */
+    public static <T> PropertyAnimator ofFloat(Object handler, T target, FloatProperty<T> property,
+            float from, float to, long duration) {
+        PropertyAnimator animator = create(handler, from, to, duration, null);
+        animator.addUpdateListener(
+                animation -> property.setValue(target, (float) animation.getAnimatedValue()));
         return animator;
     }
 }

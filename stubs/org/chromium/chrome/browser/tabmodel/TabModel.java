@@ -95,6 +95,18 @@ public class TabModel implements Iterable<Tab>, TabCountSource {
         return tabs;
     }
 
+    /** The tabs of the group of the tab with the id, or that tab alone where it has no group. */
+    public List<Tab> r0(int tabId) {
+        Tab tab = g(tabId);
+        if (tab == null) return new ArrayList<>();
+        if (tab.tabGroupId == null) return List.of(tab);
+        List<Tab> tabs = new ArrayList<>();
+        for (Tab other : mTabs) {
+            if (tab.tabGroupId.equals(other.tabGroupId)) tabs.add(other);
+        }
+        return tabs;
+    }
+
     /** The index of a tab. */
     public int q0(Tab tab) {
         return mTabs.indexOf(tab);

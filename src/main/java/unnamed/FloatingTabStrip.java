@@ -43,7 +43,7 @@ public final class FloatingTabStrip extends BaseTabView {
 	public boolean isInteractive;
 	public PropertyAnimator offsetAnimator;
 	public PropertyAnimator opacityAnimator;
-	public TabSelectionSource tabModelSelector;
+	public ContextualSearchHandle tabModelSelector;
 	public int tabIndex;
 	public String tabTitle;
 	public int flags;
@@ -205,7 +205,7 @@ public final class FloatingTabStrip extends BaseTabView {
 			this.bottomMargin = 3f;
 		}
 		else {
-			FaviconFetcher faviconFetcher = ActivityUiHelper.fetcher;
+			FaviconFetcher faviconFetcher = ActivityUiHelper.faviconFetcher;
 			floatingCornerRadius = AddressBarPreference.r0() ? 17f : 11f;
 			FloatingTabStrip.floatingInset = 0f;
 			this.bottomMargin = AddressBarPreference.r0() ? 0f : defaultMargin;
@@ -258,15 +258,15 @@ public final class FloatingTabStrip extends BaseTabView {
 	}
 
 	public final int getTabIconRes() {
-		FaviconFetcher faviconFetcher = ActivityUiHelper.fetcher;
+		FaviconFetcher faviconFetcher = ActivityUiHelper.faviconFetcher;
 		boolean alternateLayout = AddressBarPreference.r0();
-		TabSelectionSource selector = this.tabModelSelector;
+		ContextualSearchHandle selector = this.tabModelSelector;
 		boolean hasRelatedTabs = false;
 		boolean isCurrentTab;
 		if(selector != null) {
 			isCurrentTab = this.tabId == selector.getCurrentTabId();
 			Context context = this.context;
-			float inactiveAlpha = NightModeUtils.isNightModeEnabled(context) ? this.isIncognitoTab ? 0.25f : 0.35f : 0.15f;
+			float inactiveAlpha = NightModeManager.getInstance().isNightModeEnabled() ? this.isIncognitoTab ? 0.25f : 0.35f : 0.15f;
 			if(ThemeSettings.get(context).customThemeEnabled) {
 				inactiveAlpha = ((float) Math.min(255, 26 * ThemeSettings.transparencyLevel / 40)) / 255f;
 			}
@@ -344,14 +344,14 @@ public final class FloatingTabStrip extends BaseTabView {
 			float scale = 1f / density;
 			Rect padding = new Rect();
 			Context context = this.context;
-			Drawable background = DrawableLoader.load(context, iconRes);
+			Drawable background = DrawableLoader.load(context.getResources(), iconRes, 0);
 			if(background != null) {
 				background.getPadding(padding);
 			}
 
 			cache.paddingLeft = (((float)padding.left)) * scale;
 			cache.paddingRight = (((float)padding.right)) * scale;
-			Drawable closeIcon = DrawableLoader.load(context, DeviceInfo.d() ? 2131297567 : 2131297568);
+			Drawable closeIcon = DrawableLoader.load(context.getResources(), DeviceInfo.d() ? 2131297567 : 2131297568, 0);
 			if(closeIcon != null) {
 				iconWidth = scale * closeIcon.getIntrinsicWidth();
 			}

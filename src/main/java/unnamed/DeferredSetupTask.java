@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DeferredSetupTask implements Runnable {
-    public AnimationHandler state;
+    public TabAnimationHandler state;
 
     @Override
     public final void run() {
-        AnimationHandler state = this.state;
+        TabAnimationHandler state = this.state;
         // pending is cleared first. selector must be a RequestReceiver or the cast throws.
         state.pending = false;
 

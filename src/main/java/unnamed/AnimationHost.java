@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A host of the tab strip's animations. */
+public interface AnimationHost {
+}
