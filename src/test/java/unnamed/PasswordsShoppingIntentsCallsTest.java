@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,15 +9,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.autofill.settings.options.AutofillOptionsFragment;
+import org.chromium.chrome.browser.autofill.settings.options.RadioButtonGroupThirdPartyPreference;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.content.browser.selection.SelectionPopupControllerImpl;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.chromium.url.GURL;
 import org.jalravan.browser.password_manager.settings.PasswordUiView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -89,5 +99,39 @@ public class PasswordsShoppingIntentsCallsTest {
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://a.test/page#:~:text=two%2Dwords",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void autofillOptionsModelSetsThePagePreferences() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, AutofillOptionsFragment.class.getName());
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        AutofillOptionsFragment page = (AutofillOptionsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        List<Object> chosen = new ArrayList<>();
+        PropertyModel model = new PropertyModel(AutofillOptionsKeys.textKey,
+                AutofillOptionsKeys.toggleKey, AutofillOptionsKeys.fillingListenerKey,
+                AutofillOptionsKeys.hintKey, AutofillOptionsKeys.categoryKey,
+                AutofillOptionsKeys.authEnabledKey);
+        model.s(AutofillOptionsKeys.textKey, "Autofill");
+        model.s(AutofillOptionsKeys.fillingListenerKey, (Callback<Object>) chosen::add);
+        PropertyModelChangeProcessor.create(model, page, new AutofillOptionsBinder());
+        model.o(AutofillOptionsKeys.toggleKey, true);
+        model.s(AutofillOptionsKeys.hintKey, "Filled by another service");
+        model.o(AutofillOptionsKeys.authEnabledKey, true);
+
+        assertEquals("Autofill", page.B.value);
+        RadioButtonGroupThirdPartyPreference filler = page.findPreference("autofill_third_party_filling");
+        assertEquals(1, filler.selected);
+        filler.callChangeListener(0);
+        assertEquals(List.of(0), chosen);
+        assertEquals("Filled by another service", page.findPreference("third_party_toggle_hint").getSummary());
+        ChromeSwitchPreference toggle = page.findPreference("autofill_toggle_switch");
+        assertEquals("On", toggle.getSummaryOn());
+        assertTrue(toggle.isChecked());
+        model.o(AutofillOptionsKeys.categoryKey, false);
+        assertFalse(page.findPreference("autofill_ai_category").isVisible());
+        model.o(AutofillOptionsKeys.categoryKey, true);
+        assertTrue(page.findPreference("autofill_ai_category").isVisible());
     }
 }

@@ -1,11 +1,17 @@
-// Stand-in for the browser engine's base of its settings screens: a preference fragment.
+// Stand-in for the browser engine's base of its settings screens: a preference fragment of the
+// one regular profile (w).
 package org.chromium.chrome.browser.settings;
 
 import androidx.preference.PreferenceFragmentCompat;
 
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+
 import unnamed.TabModelRef;
 
 public abstract class ChromeBaseSettingsFragment extends PreferenceFragmentCompat {
+    public Profile w = ProfileManager.b();
+
     /** The page's title, which the settings activity shows; null keeps the activity's own. */
     public TabModelRef d() {
         return null;
