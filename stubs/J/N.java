@@ -424,6 +424,20 @@ public class N {
         ((Callback) callback).onResult(android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length));
     }
 
+    /** The bookmarks whose price is tracked. */
+    public static final Set<Long> PRICE_TRACKED_BOOKMARKS = new HashSet<>();
+
+    /**
+     * 0: tracks a bookmark's price, or stops; the stand-in's shopping service keeps the bookmark
+     * and answers that it worked.
+     */
+    public static void VJOOZZ(int function, long bookmarkId, Object profile, Object callback,
+            boolean subscribe, boolean unused) {
+        if (subscribe) PRICE_TRACKED_BOOKMARKS.add(bookmarkId);
+        else PRICE_TRACKED_BOOKMARKS.remove(bookmarkId);
+        ((Callback) callback).onResult(true);
+    }
+
     /** 15: tells the native tab group sync service of an opened group; the stand-in has none. */
     public static void VIJOO(int function, int id, long pointer, Object syncId, Object localId) {}
 

@@ -6,6 +6,8 @@ public final class SnackbarMessage {
     public final String action;
     public final int type;
     public final int id;
+    /** Whether the user may swipe the message away. */
+    public boolean dismissible = true;
 
     private SnackbarMessage(String text, String action, int type, int id) {
         this.text = text;

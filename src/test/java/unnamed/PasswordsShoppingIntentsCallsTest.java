@@ -1,5 +1,7 @@
 package unnamed;
 
+import J.N;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -17,7 +19,10 @@ import org.chromium.chrome.browser.autofill.settings.options.RadioButtonGroupThi
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.commerce.core.ShoppingService;
 import org.chromium.content.browser.selection.SelectionPopupControllerImpl;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,5 +139,36 @@ public class PasswordsShoppingIntentsCallsTest {
         assertFalse(page.findPreference("autofill_ai_category").isVisible());
         model.o(AutofillOptionsKeys.categoryKey, true);
         assertTrue(page.findPreference("autofill_ai_category").isVisible());
+    }
+
+    @Test
+    public void priceTrackingFollowsProductPagesAndBookmarks() {
+        Tab tab = new Tab(new GURL("https://shop.test/item"), "Item");
+        tab.webContents = new WebContents("");
+        assertFalse(PriceTrackingUtils.hasProductInfo(tab));
+        ShoppingService.ProductInfo product = new ShoppingService.ProductInfo();
+        product.c = 7L;
+        ShoppingService service = ShoppingServiceFactory.getForProfile(tab.b());
+        service.products.put(tab.getUrl(), product);
+        assertTrue(PriceTrackingUtils.hasProductInfo(tab));
+        BookmarkShoppingInfo info = new BookmarkShoppingInfo();
+        info.productClusterId = 7;
+        assertFalse(PriceTrackingUtils.isPriceTrackingAvailable(service, info));
+        SubscriptionProto proto = new SubscriptionProto();
+        proto.updatedTime_ = 42;
+        assertEquals("42", PriceTrackingUtils.buildCommerceSubscription(proto).id);
+
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> results = new ArrayList<>();
+        List<String> progress = new ArrayList<>();
+        PriceTrackingUtils.subscribeToBookmark(null, true, new SnackbarController(context),
+                context.getResources(), tab.b(), results::add, () -> progress.add("started"));
+        assertEquals("Couldn't update price tracking", ShadowToast.getTextOfLatestToast());
+        PriceTrackingUtils.subscribeToBookmark(new BookmarkId(5, 0), true,
+                new SnackbarController(context), context.getResources(), tab.b(), results::add,
+                () -> progress.add("started"));
+        assertEquals(List.of(false, true), results);
+        assertEquals(List.of("started"), progress);
+        assertTrue(N.PRICE_TRACKED_BOOKMARKS.contains(5L));
     }
 }

@@ -10,6 +10,7 @@ import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.commerce.core.CommerceSubscription;
 import org.chromium.components.commerce.core.ShoppingService;
+import org.chromium.url.GURL;
 
 public abstract class PriceTrackingUtils {
     public static CommerceSubscription buildCommerceSubscription(SubscriptionProto subscriptionProto) {
@@ -28,7 +29,7 @@ public abstract class PriceTrackingUtils {
         if (service == null) {
             return false;
         }
-        String url = tab.getUrl();
+        GURL url = tab.getUrl();
         ShoppingService.ProductInfo productInfo = service.a(url);
         return productInfo != null && productInfo.c != null;
     }
@@ -40,11 +41,11 @@ public abstract class PriceTrackingUtils {
         return false;
     }
 
-    public static void subscribeToBookmark(BookmarkId bookmarkId, boolean subscribe, SnackbarManager snackbarManager, Resources resources, Profile profile, Callback callback, ProgressTracker progressTracker) {
+    public static void subscribeToBookmark(BookmarkId bookmarkId, boolean subscribe, SnackbarController snackbarManager, Resources resources, Profile profile, Callback callback, ProgressTracker progressTracker) {
         if (bookmarkId == null) {
             SnackbarMessage message = SnackbarMessage.make(resources.getString(2132021729), null, 1, 48);
             message.dismissible = false;
-            snackbarManager.showSnackbar(message);
+            snackbarManager.show(message);
             callback.onResult(Boolean.FALSE);
             return;
         }

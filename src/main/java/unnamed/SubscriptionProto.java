@@ -17,7 +17,7 @@ public final class SubscriptionProto extends ProtoMessageBase {
         ProtoMessageBase.registerDefaultInstance(SubscriptionProto.class, DEFAULT_INSTANCE);
     }
 
-    public final Object dispatchMethod(ProtoMethodType protoMethodType, Object input, Object extra) {
+    public final Object dynamicMethod(ProtoMethodType protoMethodType, Object input, Object extra) {
         int ordinal = ((Enum) protoMethodType).ordinal();
         switch (ordinal) {
             case 0:
@@ -27,7 +27,7 @@ public final class SubscriptionProto extends ProtoMessageBase {
             case 3:
                 return new SubscriptionProto();
             case 4:
-                return new ProtoInstanceBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
