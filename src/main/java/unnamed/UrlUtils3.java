@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import org.chromium.url.GURL;
+
 /**
  * URL helpers.
  */
@@ -22,5 +24,12 @@ public final class UrlUtils3 {
     public static boolean isInternalScheme(String scheme) {
         return scheme != null && java.util.Arrays.asList("chrome", "chrome-native", "browser-native", "about")
                 .contains(scheme.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** Whether an app, not the browser, opens the URL: a valid URL of a scheme the browser lacks. */
+    public static boolean shouldOpenExternally(GURL url) {
+        String scheme = url.j().toLowerCase(java.util.Locale.ROOT);
+        return url.b && !isInternalScheme(scheme) && !java.util.Arrays.asList("http", "https",
+                "file", "content", "data", "blob", "javascript").contains(scheme);
     }
 }

@@ -12,6 +12,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
 
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.autofill.settings.options.AutofillOptionsFragment;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -170,5 +175,36 @@ public class PasswordsShoppingIntentsCallsTest {
         assertEquals(List.of(false, true), results);
         assertEquals(List.of("started"), progress);
         assertTrue(N.PRICE_TRACKED_BOOKMARKS.contains(5L));
+    }
+
+    @Test
+    public void externalUrlFindsTheAppsThatOpenIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.store";
+        store.activityInfo.name = "com.store.Details";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=a"));
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(view, store);
+        ExternalIntentHandlerBase handler = new ExternalIntentHandlerBase(new TabModelRef<>(), context) {};
+        handler.openExternal(new GURL("market://details?id=a"), 3);
+        assertEquals(0, handler.navigationCount);
+
+        handler.currentRequest = new ExternalIntentRequest();
+        handler.openExternal(new GURL("https://a.test/"), 3);
+        assertEquals(0, handler.navigationCount);
+        handler.openExternal(new GURL("market://details?id=a"), 3);
+        for (int i = 0; i < 100 && handler.currentResult == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("com.store", handler.currentResult.handlers.get(0).activityInfo.packageName);
+        assertEquals(3, handler.currentResult.navigationId);
+        context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.b")));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(handler.currentResult);
+        handler.release();
+        handler.release();
     }
 }
