@@ -23,6 +23,9 @@ public final class FeatureFlags3 {
     /** The tab switch layout moves the page's view with the tab it swipes. */
     public static final Flag SWIPE_VIEW_TRANSLATION = new Flag("swipe_view_translation");
 
+    /** A custom tab launched again is restarted where it resumes or its URL changed. */
+    public static final Flag RESUME_ON_LAUNCH = new Flag("resume_on_launch");
+
     /** The feature that {@link FeatureGate} turns on for tablets only. */
     public static final Flag gatedFeature = new Flag("gated_feature");
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.os.Looper;
 
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.autofill.settings.options.AutofillOptionsFragment;
+import org.chromium.chrome.browser.browserservices.intents.SessionHolder;
 import org.chromium.chrome.browser.autofill.settings.options.RadioButtonGroupThirdPartyPreference;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.settings.SettingsActivity;
@@ -206,5 +208,31 @@ public class PasswordsShoppingIntentsCallsTest {
         assertNull(handler.currentResult);
         handler.release();
         handler.release();
+    }
+
+    @Test
+    public void customTabLaunchRestartsOrWaitsForItsTab() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ExternalIntentHandler handler = new ExternalIntentHandler();
+        handler.context = activity;
+        handler.customTabsState = new CustomTabsState();
+        handler.navigationDelegate = new ReadyStateHolder();
+        SessionHolder session = new SessionHolder("app");
+        Intent first = new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.test/1"));
+        handler.previousTab = new CustomTabActivity2(first, session, null);
+
+        Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.test/2"))
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertFalse(handler.launchExternal(new CustomTabActivity2(other, new SessionHolder("b"), null)));
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
+        assertFalse(handler.launchExternal(new CustomTabActivity2(other, session, new LaunchState())));
+
+        Intent again = new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.test/3"));
+        assertTrue(handler.launchExternal(new CustomTabActivity2(again, session, null)));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        handler.navigationDelegate.ready = new Tab(new GURL("https://a.test/1"), "A");
+        handler.pendingLaunch.run();
+        assertEquals("https://a.test/3", handler.navigationDelegate.ready.getUrl().k());
     }
 }

@@ -74,7 +74,7 @@ public final class ExternalIntentHandler {
 
                 ((LaunchAction) pending.action).run();
             } else {
-                LaunchTask task = new LaunchTask();
+                TabLaunchTask task = new TabLaunchTask();
                 task.handler = this;
                 task.tab = currentTabResult;
                 if (this.navigationDelegate.ready != null) task.run();
