@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.PointF
 import java.io.Serializable
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,26 +16,26 @@ class PointCollector : Loader {
 
     override fun collectPoints(
         page: Int,
-        start: PointF,
-        end: PointF,
-        completion: ContinuationFrame
+        start: PointF?,
+        end: PointF?,
+        completion: Continuation<Any?>
     ): Serializable? {
         val repository = this.repository
-        val continuation: PointCollectorContinuation
+        val continuation: SuspendContinuation
         // The sign bit of label marks a continuation being resumed. Example: Int.MIN_VALUE + 1
         // minus Int.MIN_VALUE gives label 1.
-        if (completion is PointCollectorContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+        if (completion is SuspendContinuation && (completion.label and Int.MIN_VALUE) != 0) {
             continuation = completion
             continuation.label = completion.label - Int.MIN_VALUE
         } else {
-            continuation = PointCollectorContinuation(this, completion)
+            continuation = SuspendContinuation(this, completion)
         }
         var result = continuation.result
         // Returned unchanged when the repository is unavailable or the query yields null.
-        var points: Any? = EmptyResult.VALUE
+        var points: Any? = emptyList<Any?>()
         when (continuation.label) {
             0 -> {
-                ResultThrower.throwOnFailure(result)
+                Result<Any?>(result).getOrThrow()
                 if (!PointRepository.isAvailable(0)) {
                     return points as Serializable?
                 }
@@ -46,10 +49,9 @@ class PointCollector : Loader {
                     return COROUTINE_SUSPENDED as Serializable
                 }
             }
-            1 -> ResultThrower.throwOnFailure(result)
+            1 -> Result<Any?>(result).getOrThrow()
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -67,7 +69,7 @@ class PointCollector : Loader {
             val collected = ArrayList<Any?>()
             points = collected
             for (item in filtered) {
-                ListUtils.addAll(collected, (item as ShapeItem).points)
+                collected.addAll((item as ShapeItem).points)
             }
         }
 

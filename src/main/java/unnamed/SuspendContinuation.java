@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends vy2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PointCollector collector;
 
-    public SuspendContinuation(PointCollector collector, vy2 continuation) {
+    public SuspendContinuation(PointCollector collector, Continuation<Object> continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The result is stored and the sign bit of label is set before collectPoints is re-entered
         // with this object.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The items a PointQuery found, in page order. */
+class QueryResult(val items: List<ShapeItem>)

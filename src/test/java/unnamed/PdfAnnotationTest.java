@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.PointF;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PdfAnnotationTest {
+    private static final Continuation<Object> CALLER = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {}
+    };
+
+    @Test
+    public void collectsThePointsOfPointItemsBetweenTwoPoints() {
+        PointF inside = new PointF(2, 3);
+        PointF outside = new PointF(50, 50);
+        PointCollector collector = new PointCollector();
+        collector.setRepository(new PointRepository(Map.of(4, Arrays.asList(
+                new PointItem(Arrays.asList(inside, outside)),
+                new ShapeItem(Arrays.asList(new PointF(1, 1))),
+                new PointItem(Arrays.asList(outside))))));
+
+        // The points may be given in any corner order.
+        Object points = collector.collectPoints(4, new PointF(10, 10), new PointF(0, 0), CALLER);
+
+        assertEquals(Arrays.asList(inside, outside), points);
+        assertEquals(List.of(), collector.collectPoints(5, new PointF(0, 0), new PointF(9, 9), CALLER));
+    }
+}
