@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -12,7 +16,7 @@ class UndoRedoCoroutine(
     val owner: DocumentViewModel,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendContinuationBase(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started: Boolean = false
     var item: Any? = null
@@ -24,17 +28,18 @@ class UndoRedoCoroutine(
         // kinds pass on what runSuspend returns.
         return when (kind.toInt()) {
             0 -> {
-                (create(completion, p1) as UndoRedoCoroutine).runSuspend(Unit)
+                (create(p1, completion) as UndoRedoCoroutine).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> (create(completion, p1) as UndoRedoCoroutine).runSuspend(Unit)
+            else -> (create(p1, completion) as UndoRedoCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
     /**
      * Only kinds 1, 4 and 5 use the argument, as the AnnotationSession. The others drop it.
      */
-    override fun create(completion: Continuation<Any?>, item: Any?): Continuation<Any?> {
+    override fun create(item: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val continuation: UndoRedoCoroutine
         when (kind.toInt()) {
             0 -> continuation = UndoRedoCoroutine(owner, completion, 0)
@@ -53,31 +58,31 @@ class UndoRedoCoroutine(
                 continuation.item = item
             }
         }
-        return continuation
+        return continuation as Continuation<Unit>
     }
 
-    override fun runSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val self = owner
         when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                     throw KotlinNothingValueException()
                 }
-                ResultThrower.throwOnFailure(result)
+                result.getOrThrow()
                 val events = (self as BaseViewModel).events
                 val collector = DocumentCollector(0)
                 collector.owner = self
                 started = true
-                events.collect(collector, this)
+                suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
                 if (started) {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                     return Unit
                 }
-                ResultThrower.throwOnFailure(result)
+                result.getOrThrow()
                 val session = item as AnnotationSession
                 // Store and history are both emptied before refreshPages, so the refresh runs
                 // against an empty session.
@@ -97,10 +102,10 @@ class UndoRedoCoroutine(
             }
             2, 3 -> {
                 if (started) {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                     return Unit
                 }
-                ResultThrower.throwOnFailure(result)
+                result.getOrThrow()
                 val pages = self.visiblePages
                 started = true
                 if (self.refreshPages(pages, this) == COROUTINE_SUSPENDED) {
@@ -113,7 +118,7 @@ class UndoRedoCoroutine(
                 // resumed after refreshPages. Any other value is a resume without a start.
                 when (state.toInt()) {
                     0 -> {
-                        ResultThrower.throwOnFailure(result)
+                        result.getOrThrow()
                         val session = item as AnnotationSession
                         item = null
                         state = 1
@@ -133,8 +138,8 @@ class UndoRedoCoroutine(
                                 stack.undoStack.push(entry)
                                 // Example: undo [a] and redo [b] become undo [a, b] and redo [],
                                 // so canUndo is true and canRedo is false.
-                                stack.canUndo.updateState(null, !stack.undoStack.isEmpty())
-                                stack.canRedo.updateState(null, !stack.redoStack.isEmpty())
+                                stack.canUndo.value = !stack.undoStack.isEmpty()
+                                stack.canRedo.value = !stack.redoStack.isEmpty()
                             }
                         } finally {
                             lock.unlock()
@@ -143,14 +148,13 @@ class UndoRedoCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultThrower.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultThrower.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Reached directly when applyChange does not suspend, and after a resume in state
@@ -166,7 +170,7 @@ class UndoRedoCoroutine(
             else -> {
                 when (state.toInt()) {
                     0 -> {
-                        ResultThrower.throwOnFailure(result)
+                        result.getOrThrow()
                         val session = item as AnnotationSession
                         item = null
                         state = 1
@@ -181,17 +185,17 @@ class UndoRedoCoroutine(
                                 // The recorded entry goes to the redo stack unchanged. Only the
                                 // applied change is inverted.
                                 stack.redoStack.push(popped)
-                                stack.canUndo.updateState(null, !stack.undoStack.isEmpty())
-                                stack.canRedo.updateState(null, !stack.redoStack.isEmpty())
+                                stack.canUndo.value = !stack.undoStack.isEmpty()
+                                stack.canRedo.value = !stack.redoStack.isEmpty()
                                 val changed = popped.kind
                                 // Inverse: code 0 gives REMOVED, code 1 gives ADDED, code 2 gives
                                 // UPDATED, and any other code throws.
-                                val inverse: ChangeKind = if (KindCodes.matches(changed.code, 0)) {
+                                val inverse: ChangeKind = if (changed.code == 0) {
                                     ChangeKind.REMOVED
-                                } else if (KindCodes.matches(changed.code, 1)) {
+                                } else if (changed.code == 1) {
                                     ChangeKind.ADDED
                                 } else {
-                                    if (!KindCodes.matches(changed.code, 2)) {
+                                    if (changed.code != 2) {
                                         // The finally block still unlocks, and the popped entry
                                         // stays on the redo stack.
                                         throw NoWhenBranchMatchedException()
@@ -207,14 +211,13 @@ class UndoRedoCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultThrower.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultThrower.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val pages = self.visiblePages

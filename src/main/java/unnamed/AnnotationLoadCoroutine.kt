@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.net.Uri
@@ -5,7 +7,14 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.UUID
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.collections.collectionSizeOrDefault
+import kotlin.collections.mapCapacity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -18,7 +27,7 @@ class AnnotationLoadCoroutine(
     val owner: DocumentViewModel,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendContinuationBase(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var annotationsById: LinkedHashMap<Any?, Any?>? = null
     var started: Boolean = false
@@ -34,21 +43,22 @@ class AnnotationLoadCoroutine(
         // reports Unit once both launches are made.
         return when (kind.toInt()) {
             2, 3 -> {
-                (create(completion, p1) as AnnotationLoadCoroutine).runSuspend(Unit)
+                (create(p1, completion) as AnnotationLoadCoroutine).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             4 -> {
-                (create(completion, p1) as AnnotationLoadCoroutine).runSuspend(Unit)
+                (create(p1, completion) as AnnotationLoadCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(completion, p1) as AnnotationLoadCoroutine).runSuspend(Unit)
+            else -> (create(p1, completion) as AnnotationLoadCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
     /**
      * Kinds 0, 1 and 4 keep the argument in current: a session for 0 and 1, a scope for 4.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
         val continuation: AnnotationLoadCoroutine
         when (kind.toInt()) {
             0 -> {
@@ -68,16 +78,16 @@ class AnnotationLoadCoroutine(
             5 -> continuation = AnnotationLoadCoroutine(source, owner, completion, 5)
             else -> continuation = AnnotationLoadCoroutine(source, owner, completion, 6)
         }
-        return continuation
+        return continuation as Continuation<Unit>
     }
 
-    override fun runSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind.toInt()) {
             0 -> {
                 if (!started) {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                     val session = current as AnnotationSession
-                    val annotation: PageAnnotation = source as AnnotatedEntity
+                    val annotation: PageAnnotation = source as PageAnnotation
                     val store = session.store
                     val cache = store.cache
                     val pageIndex = annotation.pageIndex
@@ -113,13 +123,13 @@ class AnnotationLoadCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                 }
             }
             1 -> {
                 when (state.toInt()) {
                     0 -> {
-                        ResultThrower.throwOnFailure(result)
+                        result.getOrThrow()
                         val session = current as AnnotationSession
                         val id = source as String
                         current = null
@@ -128,14 +138,13 @@ class AnnotationLoadCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultThrower.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultThrower.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val pages = owner.visiblePages
@@ -147,38 +156,38 @@ class AnnotationLoadCoroutine(
             }
             2 -> {
                 if (!started) {
-                    ResultThrower.throwOnFailure(result)
-                    val flow: EventQueue = (source as StatePair).firstState
+                    result.getOrThrow()
+                    val flow = (source as Pair<*, *>).first as StateFlow<*>
                     val collector = DocumentCollector(1)
                     collector.owner = owner
                     started = true
-                    flow.queue.add(collector, this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     return COROUTINE_SUSPENDED
                 }
-                ResultThrower.throwOnFailure(result)
+                result.getOrThrow()
                 throw KotlinNothingValueException()
             }
             3 -> {
                 if (!started) {
-                    ResultThrower.throwOnFailure(result)
-                    val flow: EventQueue = (source as StatePair).secondState
+                    result.getOrThrow()
+                    val flow = (source as Pair<*, *>).second as StateFlow<*>
                     val collector = DocumentCollector(2)
                     collector.owner = owner
                     started = true
-                    flow.queue.add(collector, this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     return COROUTINE_SUSPENDED
                 }
-                ResultThrower.throwOnFailure(result)
+                result.getOrThrow()
                 throw KotlinNothingValueException()
             }
             4 -> {
-                val scope = current as TaskScope
-                ResultThrower.throwOnFailure(result)
-                val states = source as StatePair
+                val scope = current as CoroutineScope
+                result.getOrThrow()
+                val states = source as Pair<*, *>
                 // Both collectors run in the given scope and never finish on their own, so they
                 // live as long as that scope.
-                Launcher.launch(3, null, scope, AnnotationLoadCoroutine(states, owner, null, 2))
-                Launcher.launch(3, null, scope, AnnotationLoadCoroutine(states, owner, null, 3))
+                scope.launch(block = AnnotationLoadCoroutine(states, owner, null, 2) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = AnnotationLoadCoroutine(states, owner, null, 3) as suspend CoroutineScope.() -> Unit)
             }
             5 -> {
                 val iterator: Iterator<Any?>
@@ -192,16 +201,16 @@ class AnnotationLoadCoroutine(
                     iterator = this.iterator!!
                     results = this.results!!
                     loader = this.loader!!
-                    ResultThrower.throwOnFailure(result)
-                    map.put(page, result as List<*>)
+                    result.getOrThrow()
+                    map.put(page, result.getOrThrow() as List<*>)
                 } else {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                     val pages = owner.visiblePages
                     loader = source as AnnotationStore
-                    val capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(pages))
+                    val capacity = mapCapacity(pages.collectionSizeOrDefault(10))
                     // Initial capacity is never below 16.
                     results = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
-                    iterator = (pages as PageRange).iterator()
+                    iterator = (pages as IntRange).iterator()
                 }
                 // Load the annotations of every visible page.
                 while (iterator.hasNext()) {
@@ -234,27 +243,27 @@ class AnnotationLoadCoroutine(
                 // Compare-and-set loop. Each attempt rebuilds from the latest value, so a
                 // concurrent change to pageAnnotations is not overwritten.
                 do {
-                    val previous = pageState.currentValue()
+                    val previous = pageState.value
                 } while (!pageState.compareAndSet(
                         previous,
-                        DocumentState.copyWith(previous as DocumentState, null, nonEmpty, 1)
+                        (previous as DocumentState).copy(annotations = nonEmpty)
                     )
                 )
             }
             else -> {
                 if (!started) {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                     // With no session, the document is reopened from the URI kept in the state
                     // handle. If a session still does not exist, source is never invoked.
                     if (owner.session == null) {
                         owner.openDocument(
-                            owner.stateHandle.values.get("loadedDocumentUri") as Uri?,
+                            owner.stateHandle.get<Any?>("loadedDocumentUri") as Uri?,
                             owner.openMode
                         )
                     }
                     val session = owner.session
                     if (session != null) {
-                        val action = source as BinaryFunction
+                        val action = source as Function2<Any?, Any?, Any?>
                         // Set before invoking, so a resume only rethrows a failure and returns
                         // Unit.
                         started = true
@@ -263,7 +272,7 @@ class AnnotationLoadCoroutine(
                         }
                     }
                 } else {
-                    ResultThrower.throwOnFailure(result)
+                    result.getOrThrow()
                 }
             }
         }

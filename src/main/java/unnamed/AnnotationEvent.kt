@@ -1,0 +1,4 @@
+package unnamed
+
+/** What happened to an annotation, as AnnotationListeners are told. */
+enum class AnnotationEvent { CREATED }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An annotation with the key it is stored under. */
+class AnnotationRecord(val key: String, val annotation: PageAnnotation)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The annotations of the visible pages that have some, by page. */
+data class DocumentState(val annotations: Map<Any?, Any?> = emptyMap())
