@@ -24,6 +24,8 @@ import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.recent_tabs.RecentlyClosedBridge;
+import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.ui.favicon.FaviconHelper$FaviconImageCallback;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrl;
@@ -359,8 +361,12 @@ public class N {
         return true;
     }
 
-    /** The composebox's upload session: 122 opens it, 121 ends it; 229 destroys a favicon helper. */
+    /**
+     * The composebox's upload session: 122 opens it, 121 ends it; 229 destroys a favicon helper;
+     * 428 destroys a password settings view, which the stand-in does not keep.
+     */
     public static void VJ(int function, long pointer) {
+        if (function == 428) return;
         if (function == 229) {
             FAVICON_HELPERS.remove(pointer);
             return;
@@ -420,4 +426,9 @@ public class N {
 
     /** 15: tells the native tab group sync service of an opened group; the stand-in has none. */
     public static void VIJOO(int function, int id, long pointer, Object syncId, Object localId) {}
+
+    /** 0: restores a recently closed tab by id into the model (RecentlyClosedBridge.restore). */
+    public static boolean ZIIJO(int function, int tabId, int disposition, long pointer, Object model) {
+        return RecentlyClosedBridge.restore(pointer, tabId, disposition, (TabModel) model);
+    }
 }
