@@ -8,7 +8,7 @@ class AnnotationHistory {
 
     /** A new change can be undone, and clears what was undone before. */
     fun record(kind: ChangeKind, record: AnnotationRecord) = stack.lock.withLock {
-        stack.undoStack.push(HistoryEntry(kind, record))
+        stack.undoStack.push(AnnotationChange(kind, record))
         stack.redoStack.clear()
         stack.canUndo.value = true
         stack.canRedo.value = false

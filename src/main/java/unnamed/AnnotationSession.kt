@@ -12,7 +12,7 @@ class AnnotationSession(val store: AnnotationStore, val history: AnnotationHisto
     }
 
     /** Puts the entry's record into the store, or takes it out; a null entry changes nothing. */
-    fun applyChange(entry: HistoryEntry?, completion: Continuation<Any?>): Any? {
+    fun applyChange(entry: AnnotationChange?, completion: Continuation<Any?>): Any? {
         when (entry?.kind) {
             ChangeKind.ADDED, ChangeKind.UPDATED -> store.put(entry.record)
             ChangeKind.REMOVED -> store.remove(entry.record.key)

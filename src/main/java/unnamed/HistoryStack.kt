@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The undo and redo stacks of an AnnotationHistory, with whether each has an entry. */
 class HistoryStack {
     val lock = ReentrantLock()
-    val undoStack = Stack<HistoryEntry>()
-    val redoStack = Stack<HistoryEntry>()
+    val undoStack = Stack<AnnotationChange>()
+    val redoStack = Stack<AnnotationChange>()
     val canUndo = MutableStateFlow(false)
     val canRedo = MutableStateFlow(false)
 }

@@ -131,10 +131,10 @@ class UndoRedoCoroutine(
                         lock.lock()
                         // Stays null when there is nothing to redo. applyChange is still called
                         // with null.
-                        var entry: HistoryEntry? = null
+                        var entry: AnnotationChange? = null
                         try {
                             if (!stack.redoStack.isEmpty()) {
-                                entry = stack.redoStack.pop() as HistoryEntry
+                                entry = stack.redoStack.pop() as AnnotationChange
                                 stack.undoStack.push(entry)
                                 // Example: undo [a] and redo [b] become undo [a, b] and redo [],
                                 // so canUndo is true and canRedo is false.
@@ -178,10 +178,10 @@ class UndoRedoCoroutine(
                         val stack = session.history.stack
                         val lock: ReentrantLock = stack.lock
                         lock.lock()
-                        var entry: HistoryEntry? = null
+                        var entry: AnnotationChange? = null
                         try {
                             if (!stack.undoStack.isEmpty()) {
-                                val popped = stack.undoStack.pop() as HistoryEntry
+                                val popped = stack.undoStack.pop() as AnnotationChange
                                 // The recorded entry goes to the redo stack unchanged. Only the
                                 // applied change is inverted.
                                 stack.redoStack.push(popped)
@@ -202,7 +202,7 @@ class UndoRedoCoroutine(
                                     }
                                     ChangeKind.UPDATED
                                 }
-                                entry = HistoryEntry(inverse, popped.record)
+                                entry = AnnotationChange(inverse, popped.record)
                             }
                         } finally {
                             lock.unlock()
