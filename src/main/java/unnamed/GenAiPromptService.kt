@@ -16,8 +16,7 @@ class GenAiPromptService(kind: Int, config: ClientConfig) : FeatureClient(kind, 
         }
 
     /**
-     * A fresh RequestHolder is made on every call; a null input is reported as a missing value and
-     * yields null.
+     * A fresh RequestHolder is made on every call; a null input throws NullPointerException.
      */
     override fun createFeature(config: FeatureConfig, input: FeatureInput?): FeatureRequest? {
         val holder = RequestHolder()
@@ -28,7 +27,7 @@ class GenAiPromptService(kind: Int, config: ClientConfig) : FeatureClient(kind, 
             builder.feature = input
             FeatureRequest.create(builder)
         } else {
-            CoroutineErrors.missingValue("Null feature")
+            Errors.nullPointer("Null feature")
             null
         }
     }
@@ -48,14 +47,13 @@ class GenAiPromptService(kind: Int, config: ClientConfig) : FeatureClient(kind, 
         val callback = ResponseCallback()
         callback.service = this
         callback.request = request
-        // A null model prefix is reported as a missing property and returns null instead of
-        // throwing.
+        // A null model prefix is a missing property: IllegalStateException.
         if (promptPrefix == null) {
             val missing = StringBuilder()
             if (promptPrefix == null) {
                 missing.append(" promptPrefix")
             }
-            CoroutineErrors.illegalState("Missing required properties:" + missing.toString())
+            Errors.illegalState("Missing required properties:" + missing.toString())
             return null
         }
         val promptOptions = PromptOptions()

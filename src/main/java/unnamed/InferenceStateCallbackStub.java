@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Binder callback for the inference-state interface; only the first state delivery is acted on.
  */
-public final class InferenceStateCallbackStub extends BinderStubBase implements InferenceStateCallback {
+public final class InferenceStateCallbackStub extends BinderStub implements InferenceStateCallback {
     public final AtomicBoolean invoked = new AtomicBoolean(false);
     public final PromptBuilderState listener;
     public final Executor executor;
@@ -28,13 +28,13 @@ public final class InferenceStateCallbackStub extends BinderStubBase implements 
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         // Only transaction code 2 is handled; any other code returns false.
         if (i == 2) {
             zzbw inferenceState = (zzbw) ParcelUtils.readParcelable(parcel, zzbw.CREATOR);
             // The end check runs before the once-only guard, so repeated deliveries are still
             // parsed and checked.
-            ParcelUtils.enforceEnd(parcel);
+            ParcelUtils.checkFullyRead(parcel);
             // compareAndSet lets exactly one delivery through, even when several binder threads
             // call at once.
             if (!this.invoked.compareAndSet(false, true)) {
@@ -51,8 +51,8 @@ public final class InferenceStateCallbackStub extends BinderStubBase implements 
                 // The list holds one pair, so the loop below runs exactly once.
                 Object[] pairs = {Pair.create(parcelFileDescriptor, cacheFile)};
                 ArrayChecks.checkNotNull(1, pairs);
-                ArrayBackedList pairList = ReadOnlyList.fromArray(1, pairs);
-                int size = pairList.size;
+                ArrayBackedList pairList = (ArrayBackedList) AbstractImmutableList.asImmutableList(1, pairs);
+                int size = pairList.count;
                 boolean schedulingFailed = false;
                 for (int index = 0; index < size; index++) {
                     Pair pair = (Pair) pairList.get(index);

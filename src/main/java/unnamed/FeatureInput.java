@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a feature request works on. */
+public final class FeatureInput {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The state of one feature request, fresh for each. */
+public final class RequestHolder {}

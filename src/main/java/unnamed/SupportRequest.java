@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A question whether a feature is supported. */
+public final class SupportRequest {}
