@@ -167,6 +167,25 @@ public class N {
         throw new UnsupportedOperationException("N.OO " + function);
     }
 
+    /** The key requests handed to the engine, each as its arguments in order. */
+    public static final List<Object[]> KEY_REQUESTS = new ArrayList<>();
+
+    /**
+     * A key request (CryptoKeyLoader): its security level, mode, selection, four times, 24 values
+     * and seven flags. The engine takes it on; here it is kept.
+     */
+    public static void VIIIJJJJOOOOOOOOOOOOOOOOOOOOOOOOZZZZZZZ(int securityLevel, int mode,
+            int selection, long requestTime, long timeout, long delay, long limit,
+            Object o0, Object o1, Object o2, Object o3, Object o4, Object o5, Object o6, Object o7,
+            Object o8, Object o9, Object o10, Object o11, Object o12, Object o13, Object o14, Object o15,
+            Object o16, Object o17, Object o18, Object o19, Object o20, Object o21, Object o22, Object o23,
+            boolean z0, boolean z1, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
+        KEY_REQUESTS.add(new Object[] {securityLevel, mode, selection, requestTime, timeout, delay,
+                limit, o0, o1, o2, o3, o4, o5, o6, o7, o8, o9, o10, o11,
+                o12, o13, o14, o15, o16, o17, o18, o19, o20, o21, o22, o23,
+                z0, z1, z2, z3, z4, z5, z6});
+    }
+
     /** Reads the user's id and display name, each a length-prefixed UTF-8 string. */
     private static String creationOptionsJson(ByteBuffer options) {
         try {

@@ -10,6 +10,7 @@ public final class CustomTabActivity2 {
     private final Intent intent;
     private final SessionHolder sessionHolder;
     private final LaunchState launchState;
+    private final KeyRequestConfig config = new KeyRequestConfig();
 
     public CustomTabActivity2(Intent intent, SessionHolder sessionHolder, LaunchState launchState) {
         this.intent = intent;
@@ -32,5 +33,10 @@ public final class CustomTabActivity2 {
     /** How it was launched; null where the session tells. */
     public LaunchState getLaunchState() {
         return launchState;
+    }
+
+    /** How key requests made in this tab run. */
+    public KeyRequestConfig getConfig() {
+        return config;
     }
 }

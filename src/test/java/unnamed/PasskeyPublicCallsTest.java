@@ -1,9 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiException;
@@ -16,12 +19,16 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.components.Dependency;
 
+import J.N;
+
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -113,5 +120,32 @@ public class PasskeyPublicCallsTest {
                 "androidx.credentials.BUNDLE_KEY_IS_CONDITIONAL_REQUEST"));
         assertEquals(request.requestJson, request.candidateQueryData.getString(
                 "androidx.credentials.BUNDLE_KEY_REQUEST_JSON"));
+    }
+
+    @Test
+    public void keyLoaderDecodesTheKeysAndHandsTheRequestToTheEngine() {
+        KeyRequest request = new KeyRequest();
+        request.activity = new CustomTabActivity2(new Intent(), null, null);
+        request.keyHandle = new KeyBytes(new byte[] {1, 2});
+        request.options.challenge = new KeyBytes(null);
+        request.options.challenge.bytes = new byte[] {3};
+        RequestEntry entry = new RequestEntry();
+        entry.keyHandle = new KeyBytes(null);
+        entry.keyHandle.encoded = "BA==";
+        request.options.entries.add(entry);
+        request.clientData.put("type", null);
+        ArrayList<Integer> indices = new ArrayList<>(Arrays.asList(2));
+        new CryptoKeyLoader(new KeyLoaderHost() {}, request, "endpoint", "signature", "origin",
+                false, indices, null).executeOnExecutor(Runnable::run);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Object[] call = N.KEY_REQUESTS.get(N.KEY_REQUESTS.size() - 1);
+        assertEquals(2147483648L, call[6]);
+        assertArrayEquals(new byte[] {1, 2}, (byte[]) call[15]);
+        assertEquals("AQI=\n", request.keyHandle.encoded);
+        assertArrayEquals(new byte[] {3}, (byte[]) call[17]);
+        assertArrayEquals(new String[] {""}, (String[]) call[19]);
+        assertArrayEquals(new byte[] {4}, ((byte[][]) call[26])[0]);
+        assertArrayEquals(new int[] {2}, (int[]) call[29]);
     }
 }

@@ -55,7 +55,8 @@ public final class CryptoKeyLoader extends BackgroundTask {
    * Each KeyBytes resolves from its bytes first, then its cached encoded string, then encodes
    * source(). Only the encoded string is cached back; decoded bytes are recomputed each call.
    */
-  public Object loadKeys() {
+  @Override
+  public Object doInBackground() {
     KeyRequest request = this.request;
     KeyBytes keyHandleB64 = request.getKeyHandle();
     byte[] keyHandle = keyHandleB64.bytes;
@@ -81,12 +82,13 @@ public final class CryptoKeyLoader extends BackgroundTask {
       challenge = Base64.decode(s, 0);
     }
 
-    // first is the key handle and second is the challenge; dispatchResult depends on this order.
+    // first is the key handle and second is the challenge; onPostExecute depends on this order.
     return Pair.create(keyHandle, challenge);
   }
 
-  public void dispatchResult(Object result) {
-    // result must be the Pair from loadKeys; anything else throws ClassCastException.
+  @Override
+  public void onPostExecute(Object result) {
+    // result must be the Pair from doInBackground; anything else throws ClassCastException.
     Pair rawKeys = (Pair) result;
     byte[] key1 = (byte[]) rawKeys.first;
     byte[] key2 = (byte[]) rawKeys.second;
