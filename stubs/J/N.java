@@ -21,6 +21,7 @@ import java.util.TreeMap;
 import org.chromium.base.Callback;
 import org.chromium.base.PackageUtils;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
+import org.chromium.chrome.browser.offlinepages.OfflinePageBridge;
 import org.chromium.chrome.browser.omnibox.fusebox.ComposeboxQueryControllerBridge;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
@@ -86,6 +87,9 @@ public class N {
      * or checks the sync encryption password.
      */
     public static boolean ZJO(int function, long pointer, Object arg) {
+        // 13: whether an offline page of the namespace must be published before it is shared;
+        // the stand-in keeps every page in private storage.
+        if (function == 13) return true;
         if (arg instanceof WebContents || arg instanceof Origin) {
             return (Boolean) AdblockRuleService.query(function, pointer, arg);
         }
@@ -385,6 +389,8 @@ public class N {
 
     /** The ad blocker's answers about a page or a site (see AdblockRuleService.query). */
     public static Object OJO(int function, long pointer, Object arg) {
+        // 17: the offline page that the web contents show, or null.
+        if (function == 17) return OfflinePageBridge.fromNative(pointer).pages.get(arg);
         return AdblockRuleService.query(function, pointer, arg);
     }
 
@@ -435,6 +441,14 @@ public class N {
             boolean subscribe, boolean unused) {
         if (subscribe) PRICE_TRACKED_BOOKMARKS.add(bookmarkId);
         else PRICE_TRACKED_BOOKMARKS.remove(bookmarkId);
+        ((Callback) callback).onResult(true);
+    }
+
+    /**
+     * Data controls: 8 a file, 9 a text, 10 an image may leave the frame; no policy limits it
+     * here.
+     */
+    public static void VOOO(int function, Object content, Object frame, Object callback) {
         ((Callback) callback).onResult(true);
     }
 

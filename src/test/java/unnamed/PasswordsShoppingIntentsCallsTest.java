@@ -22,6 +22,9 @@ import org.chromium.base.Callback;
 import org.chromium.chrome.browser.autofill.settings.options.AutofillOptionsFragment;
 import org.chromium.chrome.browser.browserservices.intents.SessionHolder;
 import org.chromium.chrome.browser.autofill.settings.options.RadioButtonGroupThirdPartyPreference;
+import org.chromium.chrome.browser.offlinepages.ClientId;
+import org.chromium.chrome.browser.offlinepages.OfflinePageBridge;
+import org.chromium.chrome.browser.offlinepages.OfflinePageItem;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
@@ -31,6 +34,7 @@ import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.commerce.core.ShoppingService;
 import org.chromium.content.browser.selection.SelectionPopupControllerImpl;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
 import org.chromium.ui.modelutil.PropertyModelChangeProcessor;
 import org.chromium.url.GURL;
@@ -43,6 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -234,5 +240,46 @@ public class PasswordsShoppingIntentsCallsTest {
         handler.navigationDelegate.ready = new Tab(new GURL("https://a.test/1"), "A");
         handler.pendingLaunch.run();
         assertEquals("https://a.test/3", handler.navigationDelegate.ready.getUrl().k());
+    }
+
+    @Test
+    public void shareHelperSharesTextPagesAndOfflineCopies() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OfflinePageShareHelper helper = new OfflinePageShareHelper();
+        helper.context = activity;
+        helper.registry = new Registry();
+        Profile profile = new Profile();
+        helper.profileSupplier = () -> profile;
+        ShareParams text = new ShareParams();
+        text.text = "hello";
+        ShareExtras highlight = new ShareExtras();
+        highlight.renderFrameHost = new WebContents("").s1();
+        highlight.detailedContentType = 3;
+        helper.dispatchShare(text, highlight);
+        assertEquals("hello", sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
+
+        TabImpl tab = new TabImpl(new GURL("https://a.test/"), "A", profile, new WindowAndroid(null));
+        tab.window = tab.f;
+        tab.f.activity = new WeakReference<>(activity);
+        tab.webContents = new WebContents("page");
+        helper.shareOfflinePage(0, tab, false);
+        assertEquals("https://a.test/", sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
+
+        File saved = File.createTempFile("page", ".mhtml");
+        OfflinePageBridge.a(tab.b()).pages.put(tab.webContents,
+                new OfflinePageItem(new ClientId("async_loading"), saved.getPath()));
+        helper.shareOfflinePage(0, tab, false);
+        Intent shared = null;
+        for (int i = 0; i < 100 && shared == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            shared = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        Uri copy = shared.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(copy.getPath()).exists());
+    }
+
+    private static Intent sharedIntent(Activity activity) {
+        return Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     }
 }

@@ -92,6 +92,11 @@ public class Tab {
         mTitle = title;
     }
 
+    /** Whether the tab is set up and not yet destroyed. */
+    public boolean isInitialized() {
+        return !destroyed;
+    }
+
     public boolean isDestroyed() {
         return destroyed;
     }

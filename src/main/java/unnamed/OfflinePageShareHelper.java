@@ -17,6 +17,7 @@ import org.chromium.chrome.browser.offlinepages.OfflinePageBridge;
 import org.chromium.chrome.browser.offlinepages.OfflinePageItem;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.content_public.browser.RenderFrameHost;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
@@ -68,7 +69,7 @@ public final class OfflinePageShareHelper {
         }
         Profile profile = (Profile) this.profileSupplier.get();
         if (profile != null) {
-            WindowAndroid windowAndroid = tab.f0();
+            WindowAndroid windowAndroid = tab.d0();
             if (windowAndroid != null) {
                 Activity activity = (Activity) ((Reference) windowAndroid.p()).get();
                 // If the window's activity reference has been cleared, the helper's context is
@@ -84,7 +85,7 @@ public final class OfflinePageShareHelper {
                 Registry registry = this.registry;
                 ShareFeatures.ensureInitialized();
                 TabHolder tabHolder = new TabHolder();
-                tabHolder.tab = tab;
+                tabHolder.tab = (TabImpl) tab;
                 PageShareTask shareTask = new PageShareTask(context, str, title, registry, profile, tabHolder, activity, 5);
                 shareTask.execute();
             }

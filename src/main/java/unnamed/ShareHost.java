@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host of a window's sharing. */
+public final class ShareHost {
+}
