@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * A view of the tab strip that the compositor draws: its bounds in dp, the insets of its touch
  * target and its state.
  */
-public class BaseTabView {
+public class BaseTabView implements TabAnchor {
     public final Context context;
     public final boolean incognito;
     public final RectF bounds = new RectF();
@@ -20,6 +20,10 @@ public class BaseTabView {
     public boolean isRemoving;
     public boolean isSelected;
     public boolean isActive;
+    /** Takes clicks with other buttons; the strip's host sets it. */
+    public GestureDispatcher gestureDispatcher;
+    /** Told of a tap on the view. */
+    public ResultCallback resultCallback;
 
     public BaseTabView(boolean incognito, LayerTitleHost clickHost, LayerTitleHost focusHost,
             LayerTitleHost loadHost, LayerTitleHost updateHost, Context context) {

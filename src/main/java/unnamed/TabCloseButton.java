@@ -25,6 +25,10 @@ public class TabCloseButton extends BaseTabView {
     public float opacity = 1f;
     public boolean isPressed;
     public boolean isHighlighted;
+    /** Whether a touch holds the button down, and whether a primary button press made it. */
+    public boolean isTouching;
+    public boolean isGestureActive;
+    public boolean hasPendingClose;
 
     public TabCloseButton(Context context, boolean incognito, int type, BaseTabView parent,
             float width, float height, Object tooltip, LayerTitleHost clickHost,
@@ -32,5 +36,24 @@ public class TabCloseButton extends BaseTabView {
             boolean visible) {
         super(incognito, clickHost, focusHost, null, null, context);
         bounds.set(0, 0, width, height);
+    }
+
+    /** Whether the button takes a touch at the point. */
+    public boolean handleTouch(int buttons, float x, float y) {
+        return containsPoint(x, y);
+    }
+
+    /** Presses the button where the point falls on it; a primary button press makes a gesture. */
+    public boolean handleButton(int buttons, float x, float y) {
+        if (!containsPoint(x, y)) return false;
+        isTouching = true;
+        isGestureActive = (buttons & 1) != 0;
+        return true;
+    }
+
+    public void cancelPress(boolean animate) {
+        isTouching = false;
+        isGestureActive = false;
+        hasPendingClose = false;
     }
 }

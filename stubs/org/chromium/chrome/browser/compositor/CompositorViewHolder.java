@@ -1,6 +1,6 @@
 // Stand-in for the engine's compositor view holder, which shows the page: whether the page is
 // offered to accessibility (s), the page's virtual views as its accessibility provider lists
-// them (t), and D, which drops the virtual view focus when the overlay over the page loses focus.
+// them (t), C, which asks for a frame, and D, which drops the virtual view focus when the overlay over the page loses focus.
 package org.chromium.chrome.browser.compositor;
 
 import android.content.Context;
@@ -15,6 +15,13 @@ public class CompositorViewHolder extends FrameLayout {
 
     public CompositorViewHolder(Context context) {
         super(context);
+    }
+
+    /** The frames asked for with C; there is no renderer, so they are only counted. */
+    public int renderRequests;
+
+    public void C(Object callback) {
+        renderRequests++;
     }
 
     public void D() {

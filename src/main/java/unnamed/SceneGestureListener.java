@@ -368,7 +368,7 @@ public final class SceneGestureListener implements PathCommandSink {
     }
     BaseTabHost layerTitleHost = scene.getLayerTitleHost(scene.currentTabModelSelector);
     // Drag stays enabled only when both a drag source and the shared drag view exist.
-    if (layerTitleHost.dragSource == null || DragView.sDragView == null) {
+    if (layerTitleHost.dragSource == null || DragView.sActiveDrag == null) {
       layerTitleHost.setDragEnabled(false);
     }
     layerTitleHost.clearPendingState();

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The action of the scene's button, run once its touch is released. */
+public final class DeferredRunnable7 implements Runnable {
+    public Runnable action;
+
+    @Override
+    public void run() {
+        action.run();
+    }
+}

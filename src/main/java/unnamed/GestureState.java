@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a gesture over the tab strip runs. */
+public final class GestureState {
+    public boolean active;
+}
