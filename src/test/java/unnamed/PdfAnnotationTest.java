@@ -7,6 +7,7 @@ import android.graphics.PointF;
 import android.net.Uri;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.pdf.view.PdfView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,9 +18,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
 
+import org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfAnnotationTest {
@@ -80,5 +83,43 @@ public class PdfAnnotationTest {
 
         new UndoRedoCoroutine(model, null, (byte) 4).invoke(session, CALLER);
         assertEquals(Map.of(1, List.of(note)), model.getPageAnnotations().getValue().getAnnotations());
+    }
+
+    private static PdfCoordinator$ChromePdfViewerFragment viewer() {
+        PdfCoordinator$ChromePdfViewerFragment fragment = new PdfCoordinator$ChromePdfViewerFragment();
+        fragment.Z = new PdfView(RuntimeEnvironment.getApplication());
+        return fragment;
+    }
+
+    @Test
+    public void restoreTaskRestoresTheZoomAndPage() {
+        PdfRestoreTask task = new PdfRestoreTask();
+        task.fragment = viewer();
+        task.zoom = 3;
+        task.page = 4;
+        task.run();
+        assertEquals(3, task.fragment.Z.D, 0);
+        assertEquals(4, task.fragment.shownPage);
+    }
+
+    @Test
+    public void zoomRunnableWidensTheZoomRangePastTheLibraryLimitsAndReportsTheZoom() {
+        float[] reported = new float[1];
+        PdfZoomRunnable runnable = new PdfZoomRunnable();
+        runnable.fragment = viewer();
+        runnable.pdfView = runnable.fragment.Z;
+        runnable.zoomScale = 8;
+        runnable.zoomCallback = (FloatConsumer) zoom -> reported[0] = zoom;
+        runnable.run();
+        assertEquals(2, runnable.pdfView.A, 0);
+        assertEquals(40, runnable.pdfView.z, 0);
+        assertEquals(8, reported[0], 0);
+
+        // While a restore is pending the view's zoom is reported, not the one asked for.
+        runnable.fragment.e0 = true;
+        runnable.zoomScale = 1.2f;
+        runnable.run();
+        assertEquals(0.3f, runnable.pdfView.A, 0.0001f);
+        assertEquals(8, reported[0], 0);
     }
 }
