@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -10,10 +12,13 @@ import android.os.ParcelFileDescriptor;
 import com.google.mlkit.genai.common.GenAiException;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +30,18 @@ public class GenAiPromptTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AiCoreService aiCore = new AiCoreService(context.getCacheDir());
     private final GenAiPromptService service = new GenAiPromptService(1, new ClientConfig(aiCore));
+    private final CacheFileManager caches = new CacheFileManager();
+
+    /** Opens a cache's file for reading the way its caller does, in a coroutine. */
+    private ParcelFileDescriptor openCache(CacheEntry entry) throws Exception {
+        return (ParcelFileDescriptor) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new CacheFileReader(entry, caches, context, null).invoke(scope, done));
+    }
 
     @Test
-    public void thePromptsAnswerReachesItsCacheFileThroughTheStateCallback() throws Exception {
-        File cache = new File(context.getCacheDir(), "prompt.cache");
+    public void thePromptsAnswerIsReadFromTheCacheItWasWrittenToThroughTheStateCallback()
+            throws Exception {
+        File cache = new File(caches.getCacheDir(context), "colour.cache");
         ParcelFileDescriptor cacheFile = ParcelFileDescriptor.open(cache,
                 ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE);
         PromptResponse prompt = (PromptResponse) service.generatePrompt(
@@ -37,8 +50,18 @@ public class GenAiPromptTest {
         aiCore.answer(prompt, new InferenceStateCallbackStub(cacheFile, ok -> written[0] = ok,
                 Runnable::run));
         assertTrue(written[0]);
-        assertEquals("Name a colour. One word.",
-                new String(Files.readAllBytes(cache.toPath()), StandardCharsets.UTF_8));
+        try (InputStream answer = new ParcelFileDescriptor.AutoCloseInputStream(
+                openCache(new CacheEntry("colour", "colour.cache")))) {
+            assertEquals("Name a colour. One word.",
+                    new String(answer.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void aCacheWhoseFileIsGoneIsDroppedFromTheIndex() throws Exception {
+        caches.getIndex(context).edit().putString("gone", "gone.cache").commit();
+        assertNull(openCache(new CacheEntry("gone", "gone.cache")));
+        assertFalse(caches.getIndex(context).contains("gone"));
     }
 
     @Test

@@ -8,29 +8,38 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class CacheFileReader extends SuspendContinuationBase implements SuspendBlock {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CacheFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public String cacheName;
     public boolean cleanupStarted;
 	public final CacheEntry request;
 	public final CacheFileManager fileManager;
 	public final Context context;
 	
-	public CacheFileReader(CacheEntry request, CacheFileManager fileManager, Context context, Completion completion) {
+	public CacheFileReader(CacheEntry request, CacheFileManager fileManager, Context context, Continuation completion) {
 		super(2, completion);
 		this.request = request;
 		this.fileManager = fileManager;
 		this.context = context;
 	}
 	
-	public final Completion create(Completion completion, Object object) {
+	public final Continuation create(Continuation completion, Object object) {
 		return new CacheFileReader(request, fileManager, context, completion);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		TaskScope taskScope = (TaskScope) obj;
-		Completion completion = (Completion) obj2;
-		return ((CacheFileReader) create(completion, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+		CoroutineScope taskScope = (CoroutineScope) obj;
+		Continuation completion = (Continuation) obj2;
+		return ((CacheFileReader) create(completion, taskScope)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	/**
@@ -39,7 +48,7 @@ public final class CacheFileReader extends SuspendContinuationBase implements Su
 	 */
 	public final Object invokeSuspend(Object result) {
 		if (!cleanupStarted) {
-			ResultThrower.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
             String name = request.getName();
             File cacheDir = fileManager.getCacheDir(context);
 			File file = new File(cacheDir, request.getFileName());
@@ -60,11 +69,11 @@ public final class CacheFileReader extends SuspendContinuationBase implements Su
 				// routes the resume to the else branch.
 				cacheName = name;
 				cleanupStarted = true;
-				result = ScopeBuilders.withContext(fileManager.dispatchers.io,
+				result = BuildersKt.withContext(fileManager.dispatchers.io,
 						new CleanupIndexTask(null, context, name, fileManager), this);
 				// On suspension, invokeSuspend runs again later with the cleanup's result.
-				if (result == SuspendMarkers.SUSPENDED) {
-					return SuspendMarkers.SUSPENDED;
+				if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+					return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				}
 				// The cleanup finished without suspending; the file is still missing.
 				boolean cleanedUp = ((Boolean) result).booleanValue();
@@ -83,7 +92,7 @@ public final class CacheFileReader extends SuspendContinuationBase implements Su
 		} else {
 			String name = cacheName;
 			try {
-				ResultThrower.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
                 boolean cleanedUp = ((Boolean) result).booleanValue();
 				int length2 = String.valueOf(name).length();
                 StringBuilder sb2 = new StringBuilder(length2 + 31);
