@@ -11,7 +11,6 @@ import java.util.ArrayList;
  */
 public class BaseTabView implements TabAnchor {
     public final Context context;
-    public final boolean incognito;
     public final RectF bounds = new RectF();
     /** The touch target's insets from the bounds. */
     public final RectF touchInsets = new RectF();
@@ -27,7 +26,6 @@ public class BaseTabView implements TabAnchor {
 
     public BaseTabView(boolean incognito, LayerTitleHost clickHost, LayerTitleHost focusHost,
             LayerTitleHost loadHost, LayerTitleHost updateHost, Context context) {
-        this.incognito = incognito;
         this.context = context;
     }
 
