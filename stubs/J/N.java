@@ -32,6 +32,7 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.recent_tabs.RecentlyClosedBridge;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.chrome.browser.ui.favicon.FaviconHelper$FaviconImageCallback;
+import org.chromium.chrome.browser.usage_stats.UsageStatsBridge;
 import org.chromium.components.bookmarks.BookmarkId;
 import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
@@ -207,9 +208,13 @@ public class N {
 
     /**
      * Fills the list with the notes of the notes store's trash folder; 230: a USB device attached;
-     * 205: a thin web view's context menu populator factory.
+     * 205: a thin web view's context menu populator factory; 147 to 149: usage stats records read.
      */
     public static void VJO(int function, long pointer, Object list) {
+        if (function >= 147 && function <= 149) {
+            UsageStatsBridge.read(function, pointer, (Callback) list);
+            return;
+        }
         if (function == 205) {
             ThinWebViewNative.VIEWS.get(pointer).contextMenuPopulatorFactory = list;
             return;
@@ -221,6 +226,11 @@ public class N {
         }
         NotesBridge bridge = NotesBridge.fromNative(pointer);
         bridge.getChildIds(bridge.f().id, (List<NoteId>) list, true, true);
+    }
+
+    /** 16: a native usage stats bridge for the profile. */
+    public static long JOO(int function, Object bridge, Object profile) {
+        return UsageStatsBridge.create((Profile) profile);
     }
 
     /** Adds a notes folder with the title under the parent, at the index; returns its id. */

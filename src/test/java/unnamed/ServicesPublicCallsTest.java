@@ -24,6 +24,8 @@ import com.google.android.gms.identitycredentials.BatchPasskeyEligibilityRespons
 import org.chromium.chrome.browser.browserservices.verification.ChromeOriginVerifier;
 import org.chromium.chrome.browser.customtabs.CustomButtonParamsImpl;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.usage_stats.UsageStatsBridge;
 import org.chromium.chrome.browser.extensions.api.messaging.MessagePayload;
 import org.chromium.chrome.browser.keyboard_accessory.data.UserInfoField;
 import org.chromium.components.payments.Address;
@@ -40,6 +42,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesPublicCallsTest {
@@ -54,6 +57,19 @@ public class ServicesPublicCallsTest {
                 new BiometricPrompt.Builder(RuntimeEnvironment.getApplication()).setTitle("Unlock");
         BiometricPromptCompat.setAuthenticators(builder, allowed);
         assertEquals(allowed, builder.build().getAllowedAuthenticators());
+    }
+
+    @Test
+    public void usageStatsHelperGetsTheProfilesRecordsFromTheNativeSide() {
+        Profile profile = new Profile();
+        UsageStatsBridge.RECORDS.put(profile, Map.of(
+                147, List.of("event"), 148, List.of("a.com", "b.com"), 149, List.of("token")));
+        CustomTabsHelper helper = (CustomTabsHelper) new UsageStatsFactory().apply(profile);
+        assertEquals(List.of("a.com", "b.com"), helper.items);
+        List<Object> read = new ArrayList<>();
+        helper.controller.supplier.subscribe(read::add, null);
+        helper.query.results.subscribe(read::add, null);
+        assertEquals(List.of(List.of("event"), List.of("token")), read);
     }
 
     @Test

@@ -7,7 +7,7 @@ public final class UsageStatsState {
 
   public UsageStatsBridge bridge;
 
-  public UsageDataStore dataStore;
+  public UsageStatsDataStore dataStore;
 
   /**
    * Fields start null and are assigned by callers.

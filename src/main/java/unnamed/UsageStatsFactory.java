@@ -29,7 +29,7 @@ public final class UsageStatsFactory implements Function {
         var controller = new StatsController();
         controller.bridge = bridge;
 
-        var supplier = new ResultSupplier();
+        var supplier = new PendingResult();
         controller.supplier = supplier;
         var scope = StatsScopes.DEFAULT;
         supplier.setScope(scope);
@@ -44,13 +44,13 @@ public final class UsageStatsFactory implements Function {
         state.bridge = bridge;
 
         Context context = AppContextHolder.context;
-        Dispatcher dispatcher = DispatcherProvider.get();
+        ThreadHolder dispatcher = ThreadHolder.get();
         var dataStore = new UsageStatsDataStore(
                 profile, context, dispatcher);
 
         state.dataStore = dataStore;
 
-        var pendingQuery = new ResultSupplier();
+        var pendingQuery = new PendingResult();
         state.pendingQuery = pendingQuery;
 
         var observer = new StateObserver();
@@ -61,14 +61,14 @@ public final class UsageStatsFactory implements Function {
         stateCallback.observer = observer;
         N.VJO(148, nativePtr, stateCallback);
 
-        var pendingSync = ResultSupplier.of(null);
+        var pendingSync = PendingResult.of(null);
         state.pendingSync = pendingSync;
 
         helper.state = state;
         var queryHandler = new QueryHandler();
         queryHandler.bridge = bridge;
 
-        var results = new ResultSupplier();
+        var results = new PendingResult();
         queryHandler.results = results;
 
         var queryCallback = new QueryCallback();
