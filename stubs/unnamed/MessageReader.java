@@ -35,6 +35,16 @@ public final class MessageReader {
         return distance == 0 ? null : new MessageReader(buffer, base + offset + (int) distance);
     }
 
+    /** The structs an array of pointers points to, one 8-byte pointer an element. */
+    public MessageReader[] readPointerArray(int offset, int nullability, int expectedLength) {
+        MessageReader array = readPointer(offset, (nullability & 1) != 0);
+        MessageReader[] elements = new MessageReader[buffer.getInt(array.base + 4)];
+        for (int i = 0; i < elements.length; i++) {
+            elements[i] = array.readPointer(8 + 8 * i, false);
+        }
+        return elements;
+    }
+
     public byte[] readBytes(int offset, int nullability, int expectedLength) {
         MessageReader array = readPointer(offset, (nullability & 1) != 0);
         if (array == null) {

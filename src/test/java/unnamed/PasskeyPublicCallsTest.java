@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.google.firebase.components.Dependency;
 
 import J.N;
 
+import org.chromium.mojo.system.impl.CoreImpl;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -147,5 +149,44 @@ public class PasskeyPublicCallsTest {
         assertArrayEquals(new String[] {""}, (String[]) call[19]);
         assertArrayEquals(new byte[] {4}, ((byte[][]) call[26])[0]);
         assertArrayEquals(new int[] {2}, (int[]) call[29]);
+    }
+
+    @Test
+    public void credentialRequestMessageIsDecodedForTheService() {
+        MessageBase descriptor = new MessageBase(24) {
+            @Override
+            public void writeTo(ProtoWriter writer) {
+                writer.writeInt(1, 8);
+                writer.writeBytes(16, 0, -1, new byte[] {9});
+            }
+        };
+        MessageBase buffer = new MessageBase(16) {
+            @Override
+            public void writeTo(ProtoWriter writer) {
+                writer.writeBytes(8, 0, -1, new byte[] {5, 6});
+            }
+        };
+        MessageBase message = new MessageBase(32) {
+            @Override
+            public void writeTo(ProtoWriter writer) {
+                writer.encodePointerArray(8, 1, 8, -1).writeStruct(descriptor, 8, false);
+                writer.writeStruct(buffer, 16, false);
+                writer.writeInt(3, 24);
+            }
+        };
+        Object[] request = new Object[4];
+        CredentialService service = (credentials, data, flags, callback) -> {
+            request[0] = credentials[0];
+            request[1] = data;
+            request[2] = flags;
+            request[3] = callback.requestId;
+        };
+        CoreMessageHandler handler = new CoreMessageHandler(new CoreImpl(), service, 0);
+        assertTrue(handler.handleMessage(0, new MessageReader(message.serialize()), null, 7L));
+        assertArrayEquals(new byte[] {9}, ((CredentialDescriptor) request[0]).id);
+        assertArrayEquals(new byte[] {5, 6}, (byte[]) request[1]);
+        assertEquals(3, request[2]);
+        assertEquals(7L, request[3]);
+        assertFalse(handler.handleMessage(1, null, null, 0));
     }
 }

@@ -27,7 +27,7 @@ public final class CoreMessageHandler extends MessageChannel {
             .requestCredentials(
                 credentials,
                 BufferDecoder.decode(reader.readPointer(16, false)),
-                reader.readInt(24, 0),
+                reader.readInt(24),
                 new CredentialCallback(super.core, callback, requestId));
         return true;
       default:

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An implementation that a Mojo message handler hands its decoded messages to. */
+public interface ActivityCallbackBase {}
