@@ -15,8 +15,13 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.chromium.chrome.browser.pdf.PdfCoordinator$ChromePdfViewerFragment;
 import org.junit.Test;
@@ -83,6 +88,34 @@ public class PdfAnnotationTest {
 
         new UndoRedoCoroutine(model, null, (byte) 4).invoke(session, CALLER);
         assertEquals(Map.of(1, List.of(note)), model.getPageAnnotations().getValue().getAnnotations());
+    }
+
+    @Test
+    public void aRemovedAnnotationComesBackOnUndo() {
+        DocumentViewModel model = openDocument();
+        AnnotationSession session = model.getSession();
+        PageAnnotation note = new PageAnnotation(0);
+        new AnnotationLoadCoroutine(note, model, null, (byte) 0).invoke(session, CALLER);
+        String key = session.getStore().getCache().getByPage().get(0).keySet().iterator().next();
+
+        new AnnotationLoadCoroutine(key, model, null, (byte) 1).invoke(session, CALLER);
+        assertEquals(Map.of(), model.getPageAnnotations().getValue().getAnnotations());
+
+        new UndoRedoCoroutine(model, null, (byte) 5).invoke(session, CALLER);
+        assertEquals(Map.of(0, List.of(note)), model.getPageAnnotations().getValue().getAnnotations());
+    }
+
+    @Test
+    public void launchedCollectorsReloadThePagesWhenAWatchedStateChanges() {
+        DocumentViewModel model = openDocument();
+        MutableStateFlow<Object> first = StateFlowKt.MutableStateFlow(0);
+        new AnnotationLoadCoroutine(new Pair<>(first, StateFlowKt.MutableStateFlow(0)), model, null, (byte) 4)
+                .invoke(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), CALLER);
+        PageAnnotation note = new PageAnnotation(3);
+        model.getSession().getStore().put(new AnnotationRecord("AnnotationId_3::a", note));
+
+        first.setValue(1);
+        assertEquals(Map.of(3, List.of(note)), model.getPageAnnotations().getValue().getAnnotations());
     }
 
     private static PdfCoordinator$ChromePdfViewerFragment viewer() {
