@@ -3,18 +3,20 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.identitycredentials.SignalCredentialStateResponse;
 
 public final class SignalCredentialStateResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int x = ParcelHeaderReader.readHeader(parcel);
+        int x = SafeParcelReader.validateObjectHeader(parcel);
         // The response has no fields, so every field up to the header's end offset is skipped;
         // ensureAtEnd then checks the position.
         while (parcel.dataPosition() < x) {
-            ParcelHeaderReader.skipUnknownField(parcel, parcel.readInt());
+            SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
         }
-        ParcelHeaderReader.ensureAtEnd(parcel, x);
+        SafeParcelReader.ensureAtEnd(parcel, x);
         return new SignalCredentialStateResponse();
     }
 
