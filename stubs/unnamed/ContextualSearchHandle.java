@@ -11,7 +11,7 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 public class ContextualSearchHandle implements TabModelProvider {
     public final List<TabModel> models = new ArrayList<>();
     /** Supplies the current model. */
-    public final ModelListSupplier currentModelSupplier = new ModelListSupplier();
+    public final TabModelRef currentModelSupplier = new TabModelRef();
 
     public ContextualSearchHandle(TabModel... models) {
         this.models.addAll(List.of(models));

@@ -13,7 +13,7 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 public final class FilteredTabList extends TabListBase {
     public final Predicate filter;
 
-    public FilteredTabList(ModelListSupplier provider, Predicate filter) {
+    public FilteredTabList(TabModelRef provider, Predicate filter) {
         super(provider);
         this.filter = filter;
         FilteredTabObserver newTabObserver = new FilteredTabObserver();
@@ -22,7 +22,7 @@ public final class FilteredTabList extends TabListBase {
         newModelObserver.owner = this;
         this.tabObserver = newTabObserver;
         this.modelObserver = newModelObserver;
-        ModelListSupplier supplier = this.modelsSupplier;
+        TabModelRef supplier = this.modelsSupplier;
         List currentModels = (List)supplier.get();
         supplier.addObserver(this.modelsObserver, 0);
     }

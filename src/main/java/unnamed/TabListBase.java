@@ -20,14 +20,14 @@ public abstract class TabListBase {
         }
     }
 
-    public final ModelListSupplier modelsSupplier;
+    public final TabModelRef modelsSupplier;
     public final ArrayList items = new ArrayList();
     public List models = new ArrayList();
     public FilteredTabObserver tabObserver;
     public TabModel.Observer modelObserver;
     public final Callback modelsObserver = this::setModels;
 
-    protected TabListBase(ModelListSupplier modelsSupplier) {
+    protected TabListBase(TabModelRef modelsSupplier) {
         this.modelsSupplier = modelsSupplier;
     }
 

@@ -20,8 +20,8 @@ public final class TabSwitchLayout extends c67 {
     public LayoutPropertyModel secondaryModel;
     public LayoutPropertyModel pendingModel;
     public LayoutPropertyModel finalModel;
-    public ModelListSupplier primaryTabRef = new ModelListSupplier();
-    public ModelListSupplier secondaryTabRef = new ModelListSupplier();
+    public TabModelRef primaryTabRef = new TabModelRef();
+    public TabModelRef secondaryTabRef = new TabModelRef();
     public ViewGroup mContainerView;
     public View translatedView;
     public Runnable pendingAction;

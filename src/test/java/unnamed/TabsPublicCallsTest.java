@@ -90,7 +90,7 @@ public class TabsPublicCallsTest {
         Tab news = tab("news");
         Tab maps = tab("maps");
         TabModel first = new TabModel(List.of(mail, news));
-        ModelListSupplier supplier = new ModelListSupplier();
+        TabModelRef supplier = new TabModelRef();
         supplier.set(List.of(first, new TabModel(List.of(maps, mail))));
         FilteredTabList list = new FilteredTabList(supplier,
                 t -> ((Tab) t).getTitle().startsWith("ma"));
