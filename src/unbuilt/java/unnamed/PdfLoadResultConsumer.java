@@ -37,9 +37,9 @@ public final class PdfLoadResultConsumer implements Consumer {
                 maxZoom);
         PdfZoomRunnable runnable = new PdfZoomRunnable();
         runnable.fragment = fragment;
-        runnable.zoom = fittedZoom;
+        runnable.zoomScale = fittedZoom;
         runnable.pdfView = pdfView;
-        runnable.callback = resultCallback;
+        runnable.zoomCallback = resultCallback;
         PostTask.c(7, runnable);
     }
 }

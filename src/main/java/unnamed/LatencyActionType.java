@@ -65,7 +65,7 @@ public final class LatencyActionType {
         } else pattern = "Unrecognized StrokeAction: ";
         // An unmatched instance is reported with the message for its family, and toString returns
         // null.
-        ErrorReporter.reportUnexpected(this, pattern);
+        ErrorUtils.reportInvalid(this, pattern);
         return name;
     }
 }

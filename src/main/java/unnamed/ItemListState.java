@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.ItemList;
+import androidx.car.app.model.OnItemVisibilityChangedDelegate;
+import androidx.car.app.model.OnSelectedDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,8 +11,8 @@ import java.util.List;
 public final class ItemListState {
     public final ArrayList items;
     public final int selectedIndex;
-    public final n99 selectedListener;
-    public final e99 visibilityListener;
+    public final OnSelectedDelegate selectedListener;
+    public final OnItemVisibilityChangedDelegate visibilityListener;
     public final CarText noItemsMessage;
 
     public ItemListState(ItemList itemList) {

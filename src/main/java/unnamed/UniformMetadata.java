@@ -31,7 +31,7 @@ public final class UniformMetadata {
     public final int hashCode() {
         // Standard 31-multiplier combination over the same fields equals compares, so equal
         // objects hash alike.
-        return (IntEnums.hashCodeOf(this.id) * 31 + this.name.hashCode()) * 31 + Integer.hashCode(unpackingAttributeIndex);
+        return (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + Integer.hashCode(unpackingAttributeIndex);
     }
 
     @Override
