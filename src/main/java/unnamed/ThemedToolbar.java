@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -17,6 +18,8 @@ public class ThemedToolbar extends Toolbar {
 
     public int navigationIconType;
     public boolean navigateUpShown;
+    /** The search field, where the toolbar has one. */
+    public EditText searchText;
 
     public ThemedToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
