@@ -6,7 +6,7 @@ import org.chromium.base.Callback;
  * The argument is ignored; every call reports one minimize-button click event.
  */
 public final class MinimizeButtonCallback implements Callback {
-    public MinimizedCustomTabEventReporter mEventReporter;
+    public AnalyticsEventReporter mEventReporter;
 
     @Override
     public final void onResult(Object arg) {

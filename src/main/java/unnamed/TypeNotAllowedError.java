@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeNotAllowedError extends CredentialError {
+import androidx.credentials.exceptions.domerrors.DomError;
+
+public final class TypeNotAllowedError extends DomError {
     public TypeNotAllowedError() {
         super("androidx.credentials.TYPE_NOT_ALLOWED_ERROR");
     }
