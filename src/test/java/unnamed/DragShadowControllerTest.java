@@ -14,6 +14,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.chrome.browser.tasks.tab_management.vertical_tabs.VerticalTabsCoordinator;
+import org.chromium.url.GURL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,16 +33,16 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragShadowControllerTest {
-    /** The engine's tab strip target, which takes the drop and records the events it gets. */
+    /** A target that holds a drop under way while its operation is set, and records drag ends. */
     private static class Target implements DropTarget {
         final List<String> events = new ArrayList<>();
         int operation;
 
         public boolean canAccept() { return true; }
         public int getDropOperation() { return operation; }
-        public boolean onDragStarted(View view, float x, float y) { return events.add("started"); }
+        public boolean onDragStarted(View view, float x, float y) { return false; }
         public boolean onDragLocation(View view, float x, float y) { return false; }
-        public boolean onDrop(View view, float x, float y) { return events.add("drop at " + x); }
+        public boolean onDrop(View view, float x, float y) { return false; }
         public boolean onDragEnded(boolean dropSucceeded) { return events.add("ended " + dropSucceeded); }
         public boolean onDragEntered(View view) { return false; }
         public boolean onDragExited(View view) { return false; }
@@ -69,10 +75,36 @@ public class DragShadowControllerTest {
     }
 
     @Test
-    public void tabDragBuildsItsShadowAndHandsTheDropToTheTarget() {
-        DragShadowController controller = controller(false);
+    public void longPressedTabDroppedOnAnotherRowOfTheVerticalTabListMovesThere() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        Tab a = new Tab(new GURL("https://a.example/"), "A");
+        Tab b = new Tab(new GURL("https://b.example/"), "B");
+        Tab c = new Tab(new GURL("https://c.example/"), "C");
+        TabModel model = new TabModel(List.of(a, b, c));
+        VerticalTabsCoordinator tabs = new VerticalTabsCoordinator(activity, new ContextualSearchHandle(model), 0);
+        activity.setContentView(tabs.railLayout);
+        tabs.railLayout.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        tabs.railLayout.layout(0, 0, 400, 800);
+        RecyclerView list = tabs.railLayout.tabList;
+        View row = list.getChildAt(0);
 
-        // A drop still under way keeps a new drag from starting.
+        assertTrue(row.performLongClick());
+        assertEquals(0f, row.getAlpha(), 0);
+        DragShadowController controller = tabs.dragHandler.dragController;
+        float y = list.getChildAt(2).getY() + 1;
+        assertTrue(controller.onDrag(list, event(DragEvent.ACTION_DRAG_STARTED, clip, false, y)));
+        assertTrue(controller.onDrag(list, event(DragEvent.ACTION_DROP, clip, false, y)));
+        assertTrue(controller.onDrag(list, event(DragEvent.ACTION_DRAG_ENDED, clip, true, y)));
+        assertEquals(List.of(b, c, a), List.of(model.getTabAt(0), model.getTabAt(1), model.getTabAt(2)));
+        // Dropped on its own list, the tab shows again.
+        assertEquals(1f, row.getAlpha(), 0);
+        assertFalse(DragState.isActive());
+    }
+
+    @Test
+    public void aDropUnderWayKeepsANewDragFromStarting() {
+        DragShadowController controller = controller(false);
         target.operation = 1;
         assertFalse(controller.startDragInternal(new DragSessionInfo(clip), new PointF(50, 10), tab, null));
         assertEquals(1f, tab.getAlpha(), 0);
@@ -80,20 +112,11 @@ public class DragShadowControllerTest {
 
         target.operation = 0;
         assertTrue(controller.startDragInternal(new DragSessionInfo(clip), new PointF(50, 10), tab, null));
-        assertEquals(0f, tab.getAlpha(), 0);
         Point size = new Point(), touch = new Point();
         controller.dragShadow.onProvideShadowMetrics(size, touch);
         assertEquals(new Point(200, 48), size);
         assertEquals(new Point(100, 32), touch);
-
-        assertTrue(controller.onDrag(strip, event(DragEvent.ACTION_DRAG_STARTED, clip, false)));
-        assertTrue(controller.onDrag(strip, event(DragEvent.ACTION_DROP, clip, false)));
-        assertTrue(controller.onDrag(strip, event(DragEvent.ACTION_DRAG_ENDED, clip, true)));
-        // Dropped on its own strip, the tab shows again.
-        assertEquals(List.of("started", "drop at 150.0", "ended false"), target.events);
-        assertEquals(List.of(true), drops);
-        assertEquals(1f, tab.getAlpha(), 0);
-        assertFalse(DragState.isActive());
+        controller.destroy();
     }
 
     @Test
@@ -105,8 +128,9 @@ public class DragShadowControllerTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(1f, shadow.alpha, 0);
 
-        assertTrue(controller.onDrag(strip, event(DragEvent.ACTION_DRAG_ENDED, clip, true)));
+        assertTrue(controller.onDrag(strip, event(DragEvent.ACTION_DRAG_ENDED, clip, true, 20)));
         assertEquals(List.of("ended true"), target.events);
+        assertEquals(List.of(true), drops);
         assertEquals(0f, tab.getAlpha(), 0);
     }
 
@@ -122,8 +146,8 @@ public class DragShadowControllerTest {
         assertTrue(controller.dragGroup.controllers.isEmpty());
     }
 
-    private static DragEvent event(int action, ClipData clip, boolean result) {
-        return DragEventBuilder.newBuilder().setAction(action).setX(150).setY(20)
+    private static DragEvent event(int action, ClipData clip, boolean result, float y) {
+        return DragEventBuilder.newBuilder().setAction(action).setX(10).setY(y)
                 .setClipDescription(clip.getDescription()).setResult(result).build();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the browser engine's vertical tabs coordinator: inflates the rail, lists the current
-// model's tabs (the pinned ones in the pinned list) and hands the rail its hover controller and key
-// navigator.
+// model's tabs (the pinned ones in the pinned list), hands the rail its hover controller and key
+// navigator, and builds the tab list's drag handler.
 package org.chromium.chrome.browser.tasks.tab_management.vertical_tabs;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ import unnamed.TabGroupHolder2;
 
 public class VerticalTabsCoordinator {
     public final VerticalTabRailLayout railLayout;
+    public final VerticalTabDragHandler dragHandler;
 
     public VerticalTabsCoordinator(Context context, ContextualSearchHandle selector, int pinnedCount) {
         railLayout = (VerticalTabRailLayout) LayoutInflater.from(context).inflate(R.layout.vertical_tab_rail, null);
@@ -28,6 +29,7 @@ public class VerticalTabsCoordinator {
         for (Tab tab : selector.getCurrentModel()) (pinned.size() < pinnedCount ? pinned : tabs).add(tab);
         railLayout.pinnedTabList.setTabs(pinned);
         railLayout.tabList.setTabs(tabs);
+        dragHandler = new VerticalTabDragHandler(railLayout.tabList, tabs, selector.getCurrentModel());
         RailMode railMode = new RailMode(railLayout);
         railMode.setState(0);
         railLayout.hoverController = new HoverController(railLayout, railMode, new TabGroupHolder2(() -> false));
