@@ -9,6 +9,11 @@ public final class ButtonStateHelper {
         return buttons == 0 || (buttons & MotionEvent.BUTTON_PRIMARY) != 0;
     }
 
+    /** Whether any mouse button is pressed. */
+    public static boolean isButtonPressed(int buttons) {
+        return buttons != 0;
+    }
+
     /** Whether a view consumes the event: a mouse button's press or release. */
     public static boolean shouldConsume(MotionEvent event) {
         int action = event.getActionMasked();

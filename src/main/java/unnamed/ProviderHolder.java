@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.chromium.chrome.browser.layouts.scene_layer.SceneLayer;
+
 /**
  * Single accessor for the scene layer data an implementation holds.
  */
 public interface ProviderHolder {
-    SceneLayerData getSceneLayer();
+    SceneLayer getSceneLayer();
 }

@@ -11,7 +11,7 @@ public final class PinnedTabContextClickListener implements View.OnContextClickL
     public ClickHandler2 handler;
     @Override
     public final boolean onContextClick(View v) {
-        handler.showContextMenu(view, position, null);
+        handler.handleClick(view, position, null);
         return true;
     }
 }
