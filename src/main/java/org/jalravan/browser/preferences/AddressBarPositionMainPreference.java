@@ -2,9 +2,8 @@ package org.jalravan.browser.preferences;
 
 import android.os.Bundle;
 
-import androidx.preference.PreferenceManager;
-
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
 import unnamed.AddressBarPositionPreference;
 import unnamed.PreferenceXmlInflater;
@@ -20,14 +19,12 @@ public class AddressBarPositionMainPreference extends SettingsFragmentBase {
         PreferenceXmlInflater.inflate(this, R.xml.address_bar_position_preferences);
         AddressBarPositionPreference position = findPreference("address_bar_position");
         position.addressBarPreference = this;
-        position.topSelected = PreferenceManager.getDefaultSharedPreferences(getContext())
-                .getBoolean(ADDRESS_BAR_TOP, true);
+        position.topSelected = ChromeSharedPreferences.getInstance().readBoolean(ADDRESS_BAR_TOP, true);
     }
 
     /** Stores the position chosen and shows it chosen. */
     public final void setAddressBarTop(boolean top) {
-        PreferenceManager.getDefaultSharedPreferences(getContext()).edit()
-                .putBoolean(ADDRESS_BAR_TOP, top).apply();
+        ChromeSharedPreferences.getInstance().writeBoolean(ADDRESS_BAR_TOP, top);
         getListView().getAdapter().notifyDataSetChanged();
     }
 }
