@@ -19,14 +19,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClearSessionBrowsingDataPreferenceTest {
-    @Test
-    public void switchEnablesBoxesAndLastUncheckedBoxTurnsItOff() {
+    private static ClearSessionBrowsingDataPreference open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
                 .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT,
                         ClearSessionBrowsingDataPreference.class.getName());
-        ClearSessionBrowsingDataPreference screen = (ClearSessionBrowsingDataPreference)
+        return (ClearSessionBrowsingDataPreference)
                 Robolectric.buildActivity(SettingsActivity.class, intent).setup().get()
                         .getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void switchEnablesBoxesAndLastUncheckedBoxTurnsItOff() {
+        ClearSessionBrowsingDataPreference screen = open();
         assertEquals("Clear data on exit", screen.getActivity().getTitle());
         SwitchPreferenceCompat master = screen.findPreference("clear_session_browsing_data_switch");
         CheckBoxPreference history = screen.findPreference("clear_history_checkbox");
@@ -45,5 +49,23 @@ public class ClearSessionBrowsingDataPreferenceTest {
         assertFalse(history.isEnabled());
         assertFalse(ChromeSharedPreferences.getInstance().readBoolean(
                 "clear_session_browsing_data_switch", true));
+    }
+
+    @Test
+    public void reopenedScreenShowsStoredChoices() {
+        ClearSessionBrowsingDataPreference first = open();
+        ((SwitchPreferenceCompat) first.findPreference("clear_session_browsing_data_switch"))
+                .performClick();
+        ((CheckBoxPreference) first.findPreference("clear_history_checkbox")).performClick();
+        ((CheckBoxPreference) first.findPreference("clear_cache_checkbox")).performClick();
+
+        ClearSessionBrowsingDataPreference screen = open();
+        assertTrue(((SwitchPreferenceCompat) screen.findPreference(
+                "clear_session_browsing_data_switch")).isChecked());
+        CheckBoxPreference history = screen.findPreference("clear_history_checkbox");
+        assertTrue(history.isChecked());
+        assertTrue(history.isEnabled());
+        assertTrue(((CheckBoxPreference) screen.findPreference("clear_cache_checkbox")).isChecked());
+        assertFalse(((CheckBoxPreference) screen.findPreference("clear_cookies_checkbox")).isChecked());
     }
 }
