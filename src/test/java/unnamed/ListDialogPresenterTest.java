@@ -29,14 +29,18 @@ public class ListDialogPresenterTest {
     @Test
     public void okReportsTheCheckedPositions() {
         ListDialogPresenter presenter =
-                new ListDialogPresenter(activity, done, labels, true, new int[] {1});
+                new ListDialogPresenter(activity, done, labels, true, new int[] {0, 2});
         presenter.show();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         ListView list = presenter.dialog.getListView();
+        list.performItemClick(list, 1, 1);
         list.performItemClick(list, 2, 2);
+        // A scroll binds the unticked row again; it stays unticked.
+        list.getAdapter().getView(2, null, list);
         presenter.dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
-        assertArrayEquals(new int[] {1, 2}, results.get(0));
+        assertArrayEquals(new int[] {0, 1}, results.get(0));
         assertFalse(presenter.dialog.isShowing());
     }
 
