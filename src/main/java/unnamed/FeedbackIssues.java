@@ -17,7 +17,7 @@ public final class FeedbackIssues {
 
     public static String getCategoryTitle(int category) {
         return AppContextHolder.context.getResources()
-                .getStringArray(R.array.feedback_categories)[category - 1];
+                .getStringArray(R.array.feedback_categories)[category];
     }
 
     public static String getSubIssueTitle(SubIssue subIssue) {

@@ -63,4 +63,19 @@ public class FeedbackBottomSheetTest {
         assertTrue(ChromeSharedPreferences.getInstance().readLong("skip_until_time", 0)
                 > System.currentTimeMillis());
     }
+
+    @Test
+    public void formOpensWithNoCategoryAndCloses() {
+        FeedbackIssues.selectedCategory = 0;
+        FragmentActivity host = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        FeedbackBottomSheet sheet = new FeedbackBottomSheet();
+        sheet.show(host.getSupportFragmentManager(), null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No category", ((TextView) sheet.getView()
+                .findViewById(R.id.feedback_form_category)).getText().toString());
+        sheet.getView().findViewById(R.id.feedback_submit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.getDialog() == null || !sheet.getDialog().isShowing());
+    }
 }
