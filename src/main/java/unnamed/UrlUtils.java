@@ -11,7 +11,7 @@ import org.chromium.url.GURL;
 
 public abstract class UrlUtils {
     public static boolean isAllowedUrl(GURL url, boolean allowLocalSchemes) {
-        boolean allowed = true;
+        boolean allowed = false;
         if (
                 url != null &&
                         url.b &&
@@ -26,6 +26,7 @@ public abstract class UrlUtils {
                                             (!"file".equals(scheme) && !"content".equals(scheme))
                             )
             ) {
+                allowed = true;
                 String spec = url.k();
                 if ("content".equals(scheme)) {
                     Uri uri = Uri.parse(spec);

@@ -156,9 +156,14 @@ public class RestTest {
     }
 
     @Test
-    public void urlUtilsRefusesBlankAndNativePagesOnly() {
+    public void urlUtilsRefusesBlockedLocalBlankAndNativeUrls() {
         assertTrue(UrlUtils.isAllowedUrl(new GURL("https://example.org/"), false));
         assertTrue(UrlUtils.isAllowedUrl(new GURL("content://media/external/images/1"), true));
+        assertFalse(UrlUtils.isAllowedUrl(null, true));
+        assertFalse(UrlUtils.isAllowedUrl(new GURL(""), true));
+        assertFalse(UrlUtils.isAllowedUrl(new GURL("javascript:alert(1)"), true));
+        assertFalse(UrlUtils.isAllowedUrl(new GURL("file:///sdcard/a.html"), false));
+        assertTrue(UrlUtils.isAllowedUrl(new GURL("file:///sdcard/a.html"), true));
         assertFalse(UrlUtils.isAllowedUrl(new GURL("about:blank"), true));
         assertFalse(UrlUtils.isAllowedUrl(new GURL("chrome://extensions/"), false));
         assertFalse(UrlUtils.isAllowedUrl(new GURL("chrome-native://newtab/"), false));
