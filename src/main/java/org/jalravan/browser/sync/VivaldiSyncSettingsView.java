@@ -219,6 +219,9 @@ public class VivaldiSyncSettingsView extends LinearLayout
             // Attached only after the initial setChecked calls, so restoring state does not fire
             // the listener.
             compoundButton.setOnCheckedChangeListener(toggleCheckListener);
+            // The everything tab shows first unless the choose tab is selected below; its boxes
+            // stay fixed as the tab's listener leaves them.
+            compoundButton.setEnabled(!syncEverything);
         }
 
         // Select advanced tab if user had configured custom settings.

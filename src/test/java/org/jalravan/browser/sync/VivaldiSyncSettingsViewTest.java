@@ -42,6 +42,7 @@ public class VivaldiSyncSettingsViewTest {
     @Test
     public void chosenTypesAreSavedAndSynced() {
         assertTrue(mView.dataTypeToggle2.isChecked());
+        assertFalse(mView.dataTypeToggle2.isEnabled());
         TabLayout tabs = mView.findViewById(R.id.sync_data_types_toggle);
         tabs.selectTab(tabs.getTabAt(1));
         mView.dataTypeToggle2.setChecked(false);
