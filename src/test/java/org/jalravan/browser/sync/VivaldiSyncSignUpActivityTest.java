@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -53,6 +55,13 @@ public class VivaldiSyncSignUpActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void whiteTitleStandsOnADarkToolbar() {
+        assertEquals("Create account", mActivity.getSupportActionBar().getTitle().toString());
+        ColorDrawable area = (ColorDrawable) mActivity.findViewById(R.id.toolbar_parent).getBackground();
+        assertTrue(Color.luminance(area.getColor()) < 0.3f);
     }
 
     @Test
