@@ -57,7 +57,7 @@ public class SpeedDialRenameFolderActivity extends ProfileActivity {
 
             Toolbar toolbar = getContentRoot().findViewById(2130775976);
             setSupportActionBar(toolbar);
-            toolbar.setTitle(ResourceLoader.load(this, 2132021960));
+            setTitle(ResourceLoader.load(this, 2132021960));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }

@@ -40,7 +40,9 @@ public class SpeedDialRenameFolderActivityTest {
                 SpeedDialRenameFolderActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("News", activity.titleInput.getEditText().getText().toString());
-        Menu menu = ((Toolbar) activity.findViewById(2130775976)).getMenu();
+        Toolbar toolbar = activity.findViewById(2130775976);
+        assertEquals("Rename folder", toolbar.getTitle().toString());
+        Menu menu = toolbar.getMenu();
 
         activity.titleInput.getEditText().setText("   ");
         menu.performIdentifierAction(0, 0);
