@@ -36,6 +36,7 @@ public class HubTopToolbarView extends RelativeLayout {
     // The view must be inflated with a ChromeTabbedActivity as its context. Any other context
     // throws ClassCastException here.
     activity = (ChromeTabbedActivity) context;
+    tabGroupSyncService = activity.tabGroupSyncService;
     HubActivityObserver activityObserver = new HubActivityObserver();
     activityObserver.view = this;
     activity.supplier.addObserver(activityObserver);

@@ -20,7 +20,6 @@ import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.jalravan.browser.vivaldi_account_manager.VivaldiAccountManager;
-import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,6 @@ import unnamed.ExternalUrlHandler;
 import unnamed.HistoryEntry;
 import unnamed.HistoryNavigationHost;
 import unnamed.HistoryNavigationUtils;
-import unnamed.HistoryNavigator;
 import unnamed.RecentlyClosedPanel;
 import unnamed.SettableSupplier;
 import unnamed.TabCloseRequestBuilder;
@@ -63,9 +61,8 @@ public class HistorySearchBoxRowTest {
         RuntimeEnvironment.setQualifiers("sw600dp");
         ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"))).setup().get();
-        WindowAndroid window = new WindowAndroid(null);
-        window.A.set(HistoryNavigator.KEY, new HistoryNavigator(activity));
-        TabImpl tab = new TabImpl(new GURL("https://example.com/"), "", new Profile(), window);
+        TabImpl tab = new TabImpl(new GURL("https://example.com/"), "", new Profile(),
+                activity.windowAndroid);
 
         assertFalse(HistoryNavigationUtils.handleHistoryUrl(tab, "chrome://bookmarks/"));
         assertEquals("https://example.com/", activity.getActivityTab().getUrl().getSpec());

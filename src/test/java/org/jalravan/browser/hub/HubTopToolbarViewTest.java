@@ -8,6 +8,7 @@ import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tabmodel.TabModel;
+import org.chromium.components.tab_group_sync.SavedTabGroup;
 import org.chromium.url.GURL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,8 @@ public class HubTopToolbarViewTest {
         activity.supplier.set(1);
         assertEquals("0 private tabs", toolbar.titleView.getText().toString());
         assertEquals(0xFFFFFFFF, toolbar.titleView.getCurrentTextColor());
+        activity.tabGroupSyncService.groups.put("saved", new SavedTabGroup());
         activity.supplier.set(3);
-        assertEquals("0 tab groups", toolbar.titleView.getText().toString());
+        assertEquals("1 tab groups", toolbar.titleView.getText().toString());
     }
 }
