@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
@@ -74,6 +75,7 @@ public class BookmarkAddEditFolderFragment extends DialogFragment {
             if (!titleInput.isTextEmpty()) {
                 bookmarkModel.D(parentId, titleInput.getTrimmedText());
             }
+            bookmarkModel.N(Collections.singletonList(parentId), folderId);
         }
         // The switch state is stored in edit mode even when the title step above was skipped.
         if (!isAddMode) {

@@ -31,6 +31,8 @@ public final class ClickListener implements View.OnClickListener {
         } else {
             ids.add(fragment.parentId.toString());
         }
+        // A new folder that moves nothing hands the default folder, so the picker has one to open.
+        if (ids.isEmpty()) ids.add(fragment.bookmarkModel.o().toString());
         Intent intent = new Intent(view.getContext(), VivaldiBookmarkFolderSelectActivity.class)
                 .putExtra("BookmarkFolderSelectActivity.isCreatingFolder", true)
                 .putStringArrayListExtra("BookmarkFolderSelectActivity.bookmarksToMove", ids);

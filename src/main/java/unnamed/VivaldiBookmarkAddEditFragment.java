@@ -249,8 +249,8 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.bookmarkModel = BookmarkBridge.p(ProfileManager.b());
-        this.parentId = BookmarkId.a(
-                getArguments().getString("BookmarkEditActivity.ParentId"));
+        this.parentId = BookmarkId.a(getArguments().getString("BookmarkEditActivity.ParentId",
+                getArguments().getString("BookmarkAddEditFolderActivity.ParentId")));
         this.bookmarkId = BookmarkId.a(
                 getArguments().getString("BookmarkAddEditFolderActivity.BookmarkId"));
         // Added here and removed in onDestroy, so the two calls must stay paired.

@@ -3,10 +3,14 @@ package org.jalravan.browser.bookmarks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +49,18 @@ public class BookmarkAddEditFolderTest {
     private EditText title(BookmarkAddEditFolderFragment fragment) {
         return ((VivaldiTextInputLayout) fragment.requireView().findViewById(
                 R.id.bookmark_edit_title_input)).getEditText();
+    }
+
+    /** Taps the folder row, picks the folder in the picker it starts and hands the pick back. */
+    private void pickFolder(Activity editor, BookmarkAddEditFolderFragment fragment, String row) {
+        fragment.requireView().findViewById(R.id.vivaldi_bookmark_folder_container).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        VivaldiBookmarkFolderSelectActivity picker = Robolectric.buildActivity(
+                VivaldiBookmarkFolderSelectActivity.class, request.intent).setup().get();
+        ListView list = picker.findViewById(R.id.bookmark_folder_list);
+        list.performItemClick(null, ((ArrayAdapter<String>) list.getAdapter()).getPosition(row), 0);
+        shadowOf(editor).receiveResult(request.intent, shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
     }
 
     @Test
@@ -95,5 +112,40 @@ public class BookmarkAddEditFolderTest {
         title.setText("New name");
         controller.pause().stop();
         assertEquals("New name", model.i(folder).a);
+    }
+
+    @Test
+    public void addModeWithNothingToMovePutsTheNewFolderInThePickedParent() {
+        BookmarkId parent = model.b(model.o(), 0, "Parent J");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                VivaldiBookmarkAddEditFolderActivity.class)
+                .putExtra("BookmarkAddEditFolderActivity.isAddMode", true)
+                .putStringArrayListExtra("BookmarkFolderSelectActivity.bookmarksToMove",
+                        new ArrayList<>());
+        ActivityController<VivaldiBookmarkAddEditFolderActivity> controller =
+                Robolectric.buildActivity(VivaldiBookmarkAddEditFolderActivity.class, intent).setup();
+        BookmarkAddEditFolderFragment fragment = fragment(controller);
+        pickFolder(controller.get(), fragment, "    Parent J");
+        title(fragment).setText("Child J");
+        ((Toolbar) fragment.requireView().findViewById(R.id.vivaldi_bookmark_edit_toolbar))
+                .getMenu().performIdentifierAction(R.id.bookmark_edit_save, 0);
+        assertEquals("Child J", model.i(model.h(parent).get(0)).a);
+    }
+
+    @Test
+    public void editModeMovesTheFolderToTheOnePickedInTheRowOnStop() {
+        BookmarkId folder = model.b(model.o(), 0, "Old K");
+        BookmarkId archive = model.b(model.o(), 0, "Archive K");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                VivaldiBookmarkAddEditFolderActivity.class)
+                .putExtra("BookmarkAddEditFolderActivity.BookmarkId", folder.toString());
+        ActivityController<VivaldiBookmarkAddEditFolderActivity> controller =
+                Robolectric.buildActivity(VivaldiBookmarkAddEditFolderActivity.class, intent).setup();
+        BookmarkAddEditFolderFragment fragment = fragment(controller);
+        pickFolder(controller.get(), fragment, "    Archive K");
+        assertEquals("Archive K", ((TextView) fragment.requireView().findViewById(
+                R.id.vivaldi_bookmark_folder_title)).getText());
+        controller.pause().stop();
+        assertEquals(archive, model.i(folder).e);
     }
 }

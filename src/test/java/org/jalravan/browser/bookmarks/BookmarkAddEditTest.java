@@ -108,4 +108,30 @@ public class BookmarkAddEditTest {
         assertEquals("http://news.example/today", model.i(id).b.k());
         assertTrue(controller.get().isFinishing());
     }
+
+    @Test
+    public void aNewBookmarkWithNoParentGoesToTheLastUsedFolder() {
+        BookmarkId lastUsed = model.b(model.o(), 0, "Last used G");
+        BookmarkId page = model.a(model.o(), 0, "Page G", new GURL("https://page.example/"));
+        ListView list = Robolectric.buildActivity(VivaldiBookmarkFolderSelectActivity.class,
+                VivaldiBookmarkFolderSelectActivity.createIntent(
+                        RuntimeEnvironment.getApplication(), page)).setup().get()
+                .findViewById(R.id.bookmark_folder_list);
+        int row = ((android.widget.ArrayAdapter<String>) list.getAdapter())
+                .getPosition("    Last used G");
+        list.performItemClick(null, row, row);
+
+        ActivityController<VivaldiBookmarkAddEditActivity> controller = Robolectric.buildActivity(
+                VivaldiBookmarkAddEditActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = controller.get().getSupportFragmentManager().getFragments().get(0)
+                .requireView();
+        assertEquals("Last used G", ((TextView) root.findViewById(
+                R.id.vivaldi_bookmark_content_folder_hierarchy).findViewById(
+                R.attr.bookmark_folder_header_title)).getText());
+        field(root, R.id.bookmark_edit_address_field).getEditText().setText("https://next.example/");
+        ((Toolbar) root.findViewById(R.id.action_bar)).getMenu()
+                .performIdentifierAction(R.id.bookmark_add_edit_save, 0);
+        assertEquals("https://next.example/", model.i(model.h(lastUsed).get(1)).b.k());
+    }
 }
