@@ -31,7 +31,7 @@ public final class CategorySwitchListener implements android.view.View.OnClickLi
             // Level 0 blocks trackers, level 1 trackers and ads.
             exception = new SelectedCategory(sheet.secondCategorySwitch.isChecked() ? 0 : 1);
         }
-        N.ZIJOO(1, 2, bridge.nativePtr, origin.host, exception);
+        N.ZIJOO(1, 2, bridge.nativePtr, sheet.getHostName(), exception);
         sheet.onAdblockChanged();
     }
 }

@@ -458,7 +458,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
         siteRow.setVisibility(View.VISIBLE);
         SwitchCompat siteToggle = siteSwitch;
         Profile profile = tab == null ? null : tab.b();
-        GURL siteUrl = tab == null ? null : tab.getUrl();
+        GURL siteUrl = tab == null ? null : new GURL(tab.getUrl().j() + "://" + getHostName());
         boolean disabled = false;
         if (profile != null && siteUrl != null && !siteUrl.a.isEmpty()) {
           GURL blockedPageUrl = BlockedPageUrls.secondaryUrl;

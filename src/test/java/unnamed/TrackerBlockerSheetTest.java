@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
+import org.chromium.url.Origin;
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +46,7 @@ public class TrackerBlockerSheetTest {
                 "https://ads.example/b.js", 0);
         AdblockRuleService.onRequestBlocked(bridge.nativePtr, tab.getWebContents(),
                 "https://stats.example/p", 1);
-        SettingsActivity host = Robolectric.buildActivity(SettingsActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
-        TrackerBlockerSheet sheet = new TrackerBlockerSheet();
-        sheet.tab = tab;
-        sheet.show(host.getSupportFragmentManager(), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        TrackerBlockerSheet sheet = show(tab);
 
         View root = sheet.rootView;
         assertEquals("3", ((TextView) root.findViewById(R.attr.tracker_blocked_count)).getText());
@@ -63,8 +60,39 @@ public class TrackerBlockerSheetTest {
 
         // Turning the site's tracker blocking off lets the site through and reloads its page.
         root.findViewById(R.attr.tracker_first_category_row).performClick();
-        assertNull(bridge.getExceptionRules().get("www.news.example").id);
+        assertNull(bridge.getExceptionRules().get("news.example").id);
         assertEquals(View.GONE, root.findViewById(R.attr.tracker_first_category_row).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.attr.tracker_stats).getVisibility());
+    }
+
+    private static TrackerBlockerSheet show(Tab tab) {
+        SettingsActivity host = Robolectric.buildActivity(SettingsActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        TrackerBlockerSheet sheet = new TrackerBlockerSheet();
+        sheet.tab = tab;
+        sheet.show(host.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
+
+    @Test
+    public void noBlockingOnAWwwSiteHoldsAfterItsAdsSwitch() {
+        Tab tab = new Tab(new GURL("https://www.garden.example.com/"), "Garden");
+        long service = AdblockBridgeFactory.getForProfile(ProfileManager.b()).nativePtr;
+        J.N.VJOO(98, service, 0, null);
+        TrackerBlockerSheet sheet = show(tab);
+        sheet.rootView.findViewById(R.attr.tracker_second_category_row).performClick();
+        sheet.rootView.findViewById(R.attr.tracker_disable_site).performClick();
+        assertFalse(J.N.ZJO(57, service, Origin.create(tab.getUrl())));
+    }
+
+    @Test
+    public void theSitePermissionSwitchTurnsOffOnAWwwSite() {
+        J.N.VIOZ(2, 2, ProfileManager.b(), true);
+        TrackerBlockerSheet sheet = show(new Tab(new GURL("https://www.pond.example/"), "Pond"));
+        SwitchCompat siteSwitch = sheet.rootView.findViewById(R.attr.tracker_site_switch);
+        assertTrue(siteSwitch.isChecked());
+        sheet.rootView.findViewById(R.attr.tracker_site_row).performClick();
+        assertFalse(siteSwitch.isChecked());
     }
 }
