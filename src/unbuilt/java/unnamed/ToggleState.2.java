@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ToggleState {
-    public boolean enabled;
-
-    public ToggleState() {
-    }
-}
