@@ -24,8 +24,8 @@ public final class ListDialogPresenter implements ListDialogListener {
         if (multiple) {
             boolean[] checked = new boolean[labels.length];
             for (int position : selected) checked[position] = true;
-            builder.setMultiChoiceItems(labels, checked,
-                            (d, which, isChecked) -> checked[which] = isChecked)
+            // Only with a listener does the dialog write each tick back into checked.
+            builder.setMultiChoiceItems(labels, checked, (d, which, isChecked) -> { })
                     .setPositiveButton(android.R.string.ok,
                             (d, which) -> sendResult(getCheckedItems(dialog.getListView())))
                     .setNegativeButton(android.R.string.cancel, (d, which) -> sendResult(null));
