@@ -99,11 +99,12 @@ public class BlockingCategoriesLayout extends LinearLayout {
     categoryClickListener.itemDetails = categoryDetails;
     categoryInput.setOnItemClickListener(categoryClickListener);
 
-    // A null summary hides the line. A later non-null summary does not make it visible again.
+    // A null summary hides the line. A later non-null summary makes it visible again.
     if (summary == null) {
       summaryText.setVisibility(GONE);
     } else {
       summaryText.setText(summary);
+      summaryText.setVisibility(VISIBLE);
     }
 
     // In show-all mode the description is always hidden.
