@@ -95,13 +95,17 @@ public class VivaldiBookmarkAddEditActivity extends ProfileActivity {
         args.putBoolean("VivaldiBookmarkUtils.LaunchedFromSD", launchedFromSD);
         DialogFragment frag = new VivaldiBookmarkAddEditFragment();
         frag.setArguments(args);
-        frag.show(getSupportFragmentManager(), null);
+        // A recreated activity gets its dialog back, so none is shown over it.
+        if (savedInstanceState == null) {
+            frag.show(getSupportFragmentManager(), "VivaldiBookmarkAddEditFragment");
+        }
     }
 
     public final void dismissFragment() {
-        // Only a VivaldiBookmarkAddEditFragment in vivaldi_dialog_container is saved. Any other
+        // Only the VivaldiBookmarkAddEditFragment shown by onPreCreate is saved. Any other
         // fragment, or none, is ignored.
-        Fragment f = getSupportFragmentManager().findFragmentById(R.id.vivaldi_dialog_container);
+        Fragment f = getSupportFragmentManager().findFragmentByTag(
+                "VivaldiBookmarkAddEditFragment");
         if (f instanceof VivaldiBookmarkAddEditFragment) {
             ((VivaldiBookmarkAddEditFragment) f).saveChanges();
         }
