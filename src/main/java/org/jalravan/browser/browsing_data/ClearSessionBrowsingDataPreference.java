@@ -1,6 +1,7 @@
 package org.jalravan.browser.browsing_data;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -149,12 +150,13 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentCompat
                         return;
                 }
 
-                context.getDrawable(drawable).setTintList(
+                Drawable icon = context.getDrawable(drawable);
+                icon.setTintList(
                     AppCompatResources.getColorStateList(
                         context,
                         R.color.default_icon_color));
 
-                checkBoxPref.setIcon(drawable);
+                checkBoxPref.setIcon(icon);
             }
         }
 
@@ -164,12 +166,13 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentCompat
 
             int drawable = R.drawable.ic_vivaldi_close_all;
 
-            context.getDrawable(drawable).setTintList(
+            Drawable icon = context.getDrawable(drawable);
+            icon.setTintList(
                     AppCompatResources.getColorStateList(
                         context,
                             R.color.default_icon_color));
 
-            checkBoxPref.setIcon(drawable);
+            checkBoxPref.setIcon(icon);
         }
     }
 
