@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +95,39 @@ public class SheetsAndSharedViewsTest {
         assertFalse(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 0, 100, 100, 0)));
         assertFalse(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 2, 300, 100, 0)));
         assertTrue(list.onInterceptTouchEvent(MotionEvent.obtain(now, now, 2, 100, 300, 0)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void horizontalRecyclerViewFadesItsCutItemToTransparent() {
+        VivaldiHorizontalRecyclerView list = new VivaldiHorizontalRecyclerView(activity);
+        list.fadeLength = 50;
+        list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View item = new View(activity);
+                item.setLayoutParams(new RecyclerView.LayoutParams(300, 100));
+                item.setBackgroundColor(Color.WHITE);
+                return new RecyclerView.ViewHolder(item) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 100);
+        Bitmap shown = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888);
+        list.draw(new Canvas(shown));
+        // The second item runs past the end: its last pixels fade out rather than to black.
+        assertEquals(Color.WHITE, shown.getPixel(200, 50));
+        assertTrue(Color.alpha(shown.getPixel(399, 50)) < 16);
     }
 
     @Test
