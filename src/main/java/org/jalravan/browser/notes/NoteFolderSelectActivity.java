@@ -96,11 +96,13 @@ public class NoteFolderSelectActivity extends ProfileActivity {
     bundle2.putStringArrayList("NoteFolderSelectActivity.notesToMove", stringArrayList);
     instantiate.setArguments(bundle2);
 
-    FragmentManager fragmentManager = getSupportFragmentManager();
-    FragmentTransaction aVar = fragmentManager.beginTransaction();
-    aVar.add(2130774468, instantiate, null);
-    aVar.addToBackStack("fragmentRoot");
-    aVar.commit();
+    if (bundle == null) {
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      FragmentTransaction aVar = fragmentManager.beginTransaction();
+      aVar.add(2130774468, instantiate, null);
+      aVar.addToBackStack("fragmentRoot");
+      aVar.commit();
+    }
     // The same window setup is applied again on every onStart.
     ActivityUiHelper.applyTheme(this);
     getWindow().setStatusBarColor(AppContextHolder.context.getColor(android.R.color.transparent));

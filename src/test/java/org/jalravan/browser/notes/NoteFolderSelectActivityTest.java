@@ -47,6 +47,17 @@ public class NoteFolderSelectActivityTest {
     }
 
     @Test
+    public void aRecreatedPickerHoldsOneFolderList() {
+        NoteId note = NotesModel.forProfile(ProfileManager.b()).addItem(new NoteId(1), "", "a", false);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        NoteFolderSelectActivity.launch(host, note);
+        NoteFolderSelectActivity activity = Robolectric.buildActivity(NoteFolderSelectActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
     public void finishesAtOnceWithNothingToMove() {
         Activity host = Robolectric.setupActivity(Activity.class);
         NoteFolderSelectActivity.launch(host);
