@@ -312,6 +312,10 @@ public class VivaldiThemePreference extends Preference {
         previewImageView = (ImageView) holder.findViewById(R.id.newtab_content);
         accentDescriptionText = (TextView) holder.findViewById(R.id.accent_text);
         customColorEditText = (EditText) holder.findViewById(R.id.custom_accent_color);
+        final Object oldWatcher = customColorEditText.getTag(R.id.custom_accent_color);
+        if (oldWatcher instanceof ThemeTextWatcher) {
+            customColorEditText.removeTextChangedListener((ThemeTextWatcher) oldWatcher);
+        }
         customColorEditText.setHint(getCustomAccentColor());
         customColorErrorText = (TextView) holder.findViewById(R.id.custom_accent_error);
         customColorPreviewView = (TextView) holder.findViewById(R.id.custom_accent_preview);
@@ -390,6 +394,7 @@ public class VivaldiThemePreference extends Preference {
         final ThemeTextWatcher textWatcher = new ThemeTextWatcher();
         textWatcher.preference = this;
         customColorEditText.addTextChangedListener(textWatcher);
+        customColorEditText.setTag(R.id.custom_accent_color, textWatcher);
 
         // 1 checks light, 2 checks dark, and anything else checks system. Note the argument order
         // of setThemeRadioChecked.
