@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AdblockBridgeFactory;
 import unnamed.AdblockSettingsFragment;
@@ -27,9 +28,13 @@ import unnamed.AdblockSettingsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class AdblockSettingsTest {
     static SettingsActivity open(Class<?> fragment) {
+        return settings(fragment).setup().get();
+    }
+
+    static ActivityController<SettingsActivity> settings(Class<?> fragment) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
                 .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, fragment.getName());
-        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SettingsActivity.class, intent);
     }
 
     @Test
@@ -53,5 +58,13 @@ public class AdblockSettingsTest {
 
         layout.categoryInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertNull(bridge.getSelectedCategories().get(2).id);
+    }
+
+    @Test
+    public void screenClosedWhileTheBlockerLoadsIsNotCalledBackLater() {
+        AdblockServiceBridge bridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
+        bridge.loaded = false;
+        settings(AdBlockMainPreference.class).setup().destroy();
+        bridge.onServiceLoaded();
     }
 }

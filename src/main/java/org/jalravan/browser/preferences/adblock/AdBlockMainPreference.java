@@ -21,6 +21,7 @@ public class AdBlockMainPreference extends ChromeBaseSettingsFragment {
     public final TabModelRef titleHolder = ObjectPools.obtain();
     public AdblockServiceBridge adblockBridge;
     public AlertDialog progressDialog;
+    private AdblockStateListener progressObserver;
 
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
@@ -40,7 +41,7 @@ public class AdBlockMainPreference extends ChromeBaseSettingsFragment {
                         .setView(2131625179)
                         .setCancelable(false)
                         .show();
-                final var progressObserver = new AdblockStateListener();
+                progressObserver = new AdblockStateListener();
                 progressObserver.preference = this;
                 adblockBridge.loadObservers.addObserver(progressObserver);
             }
@@ -63,6 +64,10 @@ public class AdBlockMainPreference extends ChromeBaseSettingsFragment {
         // does nothing more.
         if (progressDialog != null) progressDialog.dismiss();
         progressDialog = null;
+        if (progressObserver != null && adblockBridge != null) {
+            adblockBridge.loadObservers.removeObserver(progressObserver);
+        }
+        progressObserver = null;
 
         super.onDestroy();
     }
