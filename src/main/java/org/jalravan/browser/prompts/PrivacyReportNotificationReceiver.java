@@ -37,12 +37,13 @@ public class PrivacyReportNotificationReceiver extends BroadcastReceiver {
                 "privacy_report_notification_last_seen", 0L);
         lastSeenTime.setTimeInMillis(lastSeen);
 
-        // On a Sunday, the alarm moves to next Sunday if the last-seen stamp falls on today's day
-        // of month or was never written (0). Otherwise today stays the target. Only the day of
-        // month is compared.
+        // On a Sunday, the alarm moves to next Sunday if the last-seen stamp falls on today's
+        // date or was never written (0). Otherwise today stays the target. Only the year and
+        // day of year are compared.
         if (currentTime.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY &&
-                (lastSeenTime.get(Calendar.DAY_OF_MONTH) == currentTime.get(
-                        Calendar.DAY_OF_MONTH) || lastSeenTime.getTimeInMillis() == 0)) {
+                ((lastSeenTime.get(Calendar.YEAR) == currentTime.get(Calendar.YEAR)
+                        && lastSeenTime.get(Calendar.DAY_OF_YEAR) == currentTime.get(
+                        Calendar.DAY_OF_YEAR)) || lastSeenTime.getTimeInMillis() == 0)) {
             //current day is Sunday and Sunday notification is shown, set alarm for next Sunday.
             currentTime.add(Calendar.DATE, 7);
         } else {
