@@ -123,6 +123,7 @@ public class VivaldiSyncHeaderView extends FrameLayout implements AccountStateLi
             accountNameView.setVisibility(View.VISIBLE);
             avatarView.setImageBitmap(defaultAvatar);
             subtitleView.setText(2132023312);
+            subtitleView.setVisibility(View.VISIBLE);
             linkView.setVisibility(View.GONE);
         } else if (vAccountState == 2) {
             accountNameView.setText(accountState.username);

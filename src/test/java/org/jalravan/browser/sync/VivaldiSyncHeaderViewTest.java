@@ -34,5 +34,8 @@ public class VivaldiSyncHeaderViewTest {
         assertEquals("alice", header.accountNameView.getText().toString());
         assertEquals(View.VISIBLE, header.accountNameView.getVisibility());
         assertEquals(View.GONE, header.linkView.getVisibility());
+
+        VivaldiAccountManager.get().setState(VivaldiAccountManager.STATE_SESSION_EXPIRED, "alice", "42");
+        assertEquals(View.VISIBLE, header.subtitleView.getVisibility());
     }
 }
