@@ -62,7 +62,7 @@ public abstract class ChipViewHolder extends RecyclerView.ViewHolder
         float alpha = chipModel.isEnabled() ? 1.0F : 0.38F;
         chipView.setAlpha(alpha);
         QuestionAction action = chipModel.action;
-        // With no action, any listener already on a reused view is kept.
+        // With no action, any listener already on a reused view is cleared.
         if (action != null)
         {
 
@@ -71,6 +71,9 @@ public abstract class ChipViewHolder extends RecyclerView.ViewHolder
             clickListener.action = action;
 
             chipView.setOnClickListener(clickListener);
+        } else
+        {
+            chipView.setOnClickListener(null);
         }
     }
 

@@ -43,6 +43,8 @@ public class ChipsAndContainersTest {
         holder.bind(new Question("Ask later", false, null));
         assertFalse(chip.isEnabled());
         assertEquals(0.38f, chip.getAlpha(), 0.001f);
+        chip.performClick();
+        assertEquals(List.of(holder), asked);
     }
 
     @Test
