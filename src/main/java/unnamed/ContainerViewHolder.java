@@ -10,6 +10,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     private final ChipBinder mBinder;
     private PropertyModel mModel;
+    private PropertyModel.Observer mObserver;
 
     public ContainerViewHolder(View view, ChipBinder binder) {
         super(view);
@@ -17,11 +18,13 @@ public final class ContainerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setModel(PropertyModel model) {
+        if (mModel != null && mObserver != null) mModel.removeObserver(mObserver);
         mModel = model;
         if (model == null) return;
         for (ChangedKey key : model.getAllSetProperties()) mBinder.bind(model, itemView, key);
-        model.addObserver((changed, key) -> {
+        mObserver = (changed, key) -> {
             if (changed == mModel) mBinder.bind(changed, itemView, key);
-        });
+        };
+        model.addObserver(mObserver);
     }
 }

@@ -48,6 +48,10 @@ public class PropertyModel {
         observers.add(observer);
     }
 
+    public final void removeObserver(Observer observer) {
+        observers.remove(observer);
+    }
+
     public final Object h(ChangedKey key) {
         check(key);
         return values.get(key);
