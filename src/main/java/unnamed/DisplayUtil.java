@@ -15,9 +15,9 @@ public abstract class DisplayUtil {
      */
     public static void setOverlay(View view, boolean clip, int depth) {
         Object v = view;
-        for (int i = 0; v instanceof ViewGroup && i != depth; i++) {
-            ((ViewGroup) v).setClipChildren(clip);
-            v = ((ViewGroup) v).getParent();
+        for (int i = 0; v instanceof View && i != depth; i++) {
+            if (v instanceof ViewGroup) ((ViewGroup) v).setClipChildren(clip);
+            v = ((View) v).getParent();
         }
     }
 
