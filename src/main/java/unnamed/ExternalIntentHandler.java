@@ -45,7 +45,8 @@ public final class ExternalIntentHandler {
             if (!launchState.verified) {
                 return launched;
             }
-        } else if(tabBSessionHolder == null || !tabBSessionHolder.equals(tabAResult.getSessionHolder())) {
+        } else if(tabBSessionHolder == null || tabAResult == null
+                || !tabBSessionHolder.equals(tabAResult.getSessionHolder())) {
             // Restart in a new task, with CLEAR_TOP and SINGLE_TOP removed and all other flags
             // kept.
             activityIntent.setFlags(activityIntent.getFlags()

@@ -240,6 +240,12 @@ public class PasswordsShoppingIntentsCallsTest {
         handler.navigationDelegate.ready = new Tab(new GURL("https://a.test/1"), "A");
         handler.pendingLaunch.run();
         assertEquals("https://a.test/3", handler.navigationDelegate.ready.getUrl().k());
+
+        // With no previous tab there is no session to share: it restarts in a new task.
+        handler.previousTab = null;
+        assertFalse(handler.launchExternal(new CustomTabActivity2(first, session, null)));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK,
+                Shadows.shadowOf(activity).getNextStartedActivity().getFlags());
     }
 
     @Test
