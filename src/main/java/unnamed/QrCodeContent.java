@@ -20,7 +20,11 @@ public final class QrCodeContent {
             container.removeAllViews();
             container.addView(view);
         }
-        QrCamera camera = launcherHost.camera != null ? launcherHost.camera : QrCamera.open();
-        camera.frameListener = scanning ? listener : null;
+        // The preview may show before LauncherHostInitTask hands the camera over.
+        if (scanning && launcherHost.camera == null) launcherHost.camera = QrCamera.open();
+        QrCamera camera = launcherHost.camera;
+        if (camera != null) {
+            camera.frameListener = scanning ? listener : null;
+        }
     }
 }

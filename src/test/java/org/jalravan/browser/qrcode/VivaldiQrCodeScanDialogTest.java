@@ -63,5 +63,14 @@ public class VivaldiQrCodeScanDialogTest {
         assertEquals("https://example.org/menu", opened.getDataString());
         assertTrue(opened.getBooleanExtra("org.jalravan.browser.scan_qr_code", false));
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
+
+        // Opened again with the camera already allowed, the first frames are read too.
+        dialog = new VivaldiQrCodeScanDialog();
+        dialog.show(main.get().getFragmentManager(), null);
+        idle();
+        QrCamera.open().handFrame(frame);
+        idle();
+        assertEquals("https://example.org/menu",
+                Shadows.shadowOf(main.get()).getNextStartedActivity().getDataString());
     }
 }
