@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory;
 
 import org.chromium.base.Callback;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /** Decodes a speed dial thumbnail: a bundled one from the class path, else a file. */
@@ -22,7 +23,16 @@ public final class ThumbnailLoadTask extends BackgroundTask {
     public final Object doInBackground() {
         if (!bundled) return BitmapFactory.decodeFile(path);
         InputStream in = ThumbnailLoadTask.class.getClassLoader().getResourceAsStream(path);
-        return in == null ? null : BitmapFactory.decodeStream(in);
+        if (in == null) return null;
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                // The bitmap is already decoded; nothing more to do.
+            }
+        }
     }
 
     @Override
