@@ -523,6 +523,11 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
     tab = null;
     stopped = false;
     this.dismissAllowingStateLoss();
+    SheetHolder.currentSheet = null;
+    handler.removeCallbacks(refreshTask);
+    if (bridge != null) {
+      bridge.observers.removeObserver(this);
+    }
   }
 
   public final void onViewCreated(View view, Bundle savedInstanceState) {
