@@ -68,7 +68,7 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
             if (activity instanceof VivaldiBookmarkAddEditActivity) {
                 activity.finish();
             } else {
-                getChildFragmentManager().popBackStack();
+                getParentFragmentManager().popBackStack();
             }
         }
     }
