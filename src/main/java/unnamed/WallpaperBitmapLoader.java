@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -29,7 +30,15 @@ public final class WallpaperBitmapLoader extends BackgroundTask {
         if (resourceAsStream == null) {
             return null;
         }
-        return BitmapFactory.decodeStream(resourceAsStream);
+        try {
+            return BitmapFactory.decodeStream(resourceAsStream);
+        } finally {
+            try {
+                resourceAsStream.close();
+            } catch (IOException e) {
+                // The bitmap is already decoded; a failed close does not affect it.
+            }
+        }
     }
 
     public final void onPostExecute(Object result) {
