@@ -53,7 +53,7 @@ public final class AppUpdateFlow {
                     return;
                 }
 
-                if (!AppUpdateConfig.isInAppUpdateEnabled()) {
+                if (AppUpdateConfig.isInAppUpdateEnabled()) {
                     long lastDecline =
                             ChromeSharedPreferences.getInstance()
                                     .f(0L, "Chrome.InAppUpdate.RestartBackoffTimestamp");
