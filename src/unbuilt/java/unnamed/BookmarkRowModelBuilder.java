@@ -91,8 +91,6 @@ public final class BookmarkRowModelBuilder {
             final String folderDescription = BookmarkTitleFormatter.format(bookmarkId, bookmarkModel, context.getResources());
             propertyModel.s(BookmarkRowProperties.DESCRIPTION, folderDescription);
             propertyModel.o(descriptionVisibleKey, true);
-        }
-        else if (isFolder) {
             String description = item.a + " " + BookmarkTitleFormatter.format(bookmarkId, bookmarkModel, context.getResources());
             if (showIndicator) {
                 final String string = context.getString(R.string.subsettings_link_alt_text);
