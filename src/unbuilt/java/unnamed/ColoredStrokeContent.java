@@ -44,7 +44,7 @@ public final class ColoredStrokeContent extends StrokeContentBase
                 fireAnimator.removeAnimation(animatedValue);
             }
             (this.animatedValue = new AnimatedValue(callback, null)).addUpdateListener(this);
-            fireAnimator.addAnimation(colorProvider);
+            fireAnimator.addAnimation(this.animatedValue);
         }
     }
     
