@@ -30,7 +30,7 @@ public final class DrawableSpec {
       if (type == other.type
           && width == other.width
           && height == other.height
-          && offset.equals(other.offset)) {
+          && Objects.equals(offset, other.offset)) {
         return true;
       }
     }
