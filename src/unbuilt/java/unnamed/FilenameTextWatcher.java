@@ -9,7 +9,7 @@ public final class FilenameTextWatcher implements TextWatcher2 {
         FilenamePresenter filenamePresenter = this.presenter;
         String strTrim = text.toString();
         filenamePresenter.model.set(FilenameProperties.NAME, strTrim);
-        boolean zIsValid = (filenamePresenter.currentName.equals(strTrim) || !filenamePresenter.forbiddenNames.contains(strTrim)) ? false : true;
+        boolean zIsValid = (filenamePresenter.currentName.equals(strTrim) || !filenamePresenter.forbiddenNames.contains(strTrim)) ? true : false;
         filenamePresenter.model.setFlag(FilenameProperties.IS_VALID, zIsValid);
     }
 }
