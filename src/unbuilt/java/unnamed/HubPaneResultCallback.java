@@ -94,7 +94,7 @@ public final class HubPaneResultCallback implements Callback {
                 background.backgroundColor = backgroundColor;
                 background.drawable.setColor(backgroundColor);
             }
-            hostView.A.setTextAppearance(textAppearance);
+            hostView.A.setTextColor(textAppearance);
         }
     }
 }
