@@ -224,6 +224,8 @@ public abstract class JsonTextFormat {
                     show = (Boolean) value;
                 } else if (value instanceof Integer) {
                     show = (Integer) value != 0;
+                } else if (value instanceof Long) {
+                    show = (Long) value != 0L;
                 } else if (value instanceof Float) {
                     show = Float.floatToRawIntBits((Float) value) != 0;
                 } else if (value instanceof Double) {
