@@ -69,16 +69,20 @@ public final class MouseHoverDetector extends PointerGestureDelegate {
     @Override
     public final void handleHoverEvent( MotionEvent event ) {
         // A pending exit set by onInterceptTouch is consumed by the next hover event only.
+        MotionEvent copy = null;
         if ( this.pendingHoverExit ) {
             this.pendingHoverExit = false;
             event = MotionEvent.obtain( event );
             event.setAction( 10 );
-            event.recycle();
+            copy = event;
         }
         if ( event.getActionMasked() == 10 ) {
             this.sceneListener.setGestureActive( isOverHoverRegion( event ) );
         } else {
             super.handleHoverEvent( event );
+        }
+        if ( copy != null ) {
+            copy.recycle();
         }
     }
 
