@@ -20,6 +20,7 @@ public final class OfflinePageTabObserver extends SelectorTabObserver {
 
     public OfflinePageTabObserver(ContextualSearchHandle selector) {
         super(selector);
+        this.tabModelSelector = selector;
     }
 
     /**
