@@ -24,10 +24,10 @@ public final class PermissionDialogShower implements Runnable {
         // Without a delegate nothing is built or shown.
         if (delegate != null) {
             // The Context is held through a Reference, so it can be cleared. Then get() returns
-            // null and the getString calls below throw.
+            // null and nothing is built or shown.
             Context host = (Context) ((Reference) delegate.c.t).get();
 
-            if (state.model == null) {
+            if (host != null && state.model == null) {
                 CollaborationModelController manager = state.manager;
                 PermissionDialogListener listener = new PermissionDialogListener();
                 listener.state = state;
