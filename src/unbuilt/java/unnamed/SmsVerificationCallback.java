@@ -49,10 +49,12 @@ public final class SmsVerificationCallback
                         intentCallback.hasReceiver = mHasReceiver;
                         intentCallback.smsState = mSmsState;
                         PendingIntentLauncher launcher = window.n;
-                        // Without a launcher the permission prompt is skipped and nothing is
+                        // Without a launcher the permission prompt is skipped and a failure is
                         // reported.
                         if (launcher != null) {
                             launcher.launch(pendingIntent, intentCallback);
+                        } else {
+                            N.VJ(366, provider.a);
                         }
                     } catch (Exception e) {
                         // A failed launch is reported through the same call as status 36502 and is
@@ -78,7 +80,7 @@ public final class SmsVerificationCallback
         // This runs after every branch, so an owned receiver is released even when a permission
         // prompt was launched.
         if (mHasReceiver) {
-            SmsState receiver = provider.d;
+            SmsReceiver receiver = provider.c;
             if (receiver != null && !receiver.destroyed) {
                 receiver.destroyed = true;
                 receiver.context.unregisterReceiver(receiver);
