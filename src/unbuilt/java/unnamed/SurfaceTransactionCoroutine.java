@@ -100,6 +100,8 @@ public final class SurfaceTransactionCoroutine extends ArityLambda implements Tw
             if (fence != null) {
                 fence.close();
             }
+        } else if (fence != null) {
+            fence.close();
         }
         // One pending request is rendered per finished frame. Release is reported only once the
         // queue is empty.
