@@ -45,7 +45,7 @@ public final class TabDragHandler extends TabGroupAnimatorBase {
         // Example: a tab width of 100 gives a threshold of 53 in either direction.
         float threshold = 0.53F * StripTabUtils.getTabWidth(widthSupplier, compact);
 
-        float adjustedX = this.draggedTab.offsetX + dy;
+        float adjustedX = this.draggedTab.offsetX + dx;
         boolean swipeLeft = adjustedX < -threshold;
         boolean swipeRight = adjustedX > threshold;
 
