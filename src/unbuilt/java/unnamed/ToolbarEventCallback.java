@@ -90,7 +90,7 @@ public final class ToolbarEventCallback
                TabSwitcherButtonMediator host = this.host;
                // The declutter tip shows at most once per mediator, never in incognito and never
                // for 0. The flag is set before showing.
-               if (((ToolbarButtonBase) host).incognitoState.isIncognito() || host.declutterIphShown || i == 0) {
+               if (((ToolbarButtonBase) host).incognitoState.isIncognito() || host.declutterIphShown || i == 0 || host.iphController == null) {
                    return;
                }
                host.declutterIphShown = true;
