@@ -33,7 +33,7 @@ public abstract class BinderProxyBase implements IInterface {
         this.binder.transact(transactionId, request, reply, 0);
         reply.readException();
         return reply;
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | RemoteException e) {
         reply.recycle();
         throw e;
       } finally {
