@@ -17,6 +17,7 @@ public class AdblockSettingsFragment extends BaseSettingsFragment {
 
     public AdblockServiceBridge adblockBridge;
     public BlockingCategoriesLayout categoriesLayout;
+    private AdblockReadyListener readyListener;
 
     public final void setupCategories() {
         BlockingCategoriesLayout categoriesLayout = this.categoriesLayout;
@@ -57,12 +58,19 @@ public class AdblockSettingsFragment extends BaseSettingsFragment {
             if (adblockBridge.loaded) {
                 setupCategories();
             } else {
-                AdblockReadyListener readyListener = new AdblockReadyListener();
+                readyListener = new AdblockReadyListener();
                 readyListener.fragment = this;
                 adblockBridge.loadObservers.addObserver(readyListener);
             }
         }
 
         return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (readyListener != null) adblockBridge.loadObservers.removeObserver(readyListener);
+        readyListener = null;
+        super.onDestroyView();
     }
 }

@@ -65,6 +65,7 @@ public class AdblockSettingsTest {
         AdblockServiceBridge bridge = AdblockBridgeFactory.getForProfile(ProfileManager.b());
         bridge.loaded = false;
         settings(AdBlockMainPreference.class).setup().destroy();
+        settings(AdblockSettingsFragment.class).setup().destroy();
         bridge.onServiceLoaded();
     }
 }
