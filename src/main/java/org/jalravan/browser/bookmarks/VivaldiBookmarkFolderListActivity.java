@@ -76,10 +76,13 @@ public class VivaldiBookmarkFolderListActivity extends ProfileActivity {
             // Arguments must be set before the transaction commits, so the fragment sees them when
             // it is created.
             frag.setArguments(args);
-            FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = fm.beginTransaction();
-            ft.add(R.id.vivaldi_dialog_container, frag, null);
-            ft.commit();
+            // A recreated activity gets its fragment back, so none is added over it.
+            if (savedInstanceState == null) {
+                FragmentManager fm = getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.add(R.id.vivaldi_dialog_container, frag, null);
+                ft.commit();
+            }
         }
     }
 }
