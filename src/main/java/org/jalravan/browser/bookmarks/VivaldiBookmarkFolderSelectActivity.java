@@ -137,10 +137,13 @@ public class VivaldiBookmarkFolderSelectActivity extends ProfileActivity {
                 args.putBoolean("BookmarkFolderSelectActivity.disableAdd", disableAdd);
                 Fragment frag = Fragment.instantiate(this, BookmarkFolderSelectFragment.class.getName(), null);
                 frag.setArguments(args);
-                FragmentManager fm = getSupportFragmentManager();
-                FragmentTransaction ft = fm.beginTransaction();
-                ft.add(R.id.vivaldi_dialog_container, frag, null);
-                ft.commit();
+                // A recreated activity gets its fragment back, so none is added over it.
+                if (savedInstanceState == null) {
+                    FragmentManager fm = getSupportFragmentManager();
+                    FragmentTransaction ft = fm.beginTransaction();
+                    ft.add(R.id.vivaldi_dialog_container, frag, null);
+                    ft.commit();
+                }
             }
         }
     }

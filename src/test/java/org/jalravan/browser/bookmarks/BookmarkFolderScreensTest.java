@@ -2,9 +2,13 @@ package org.jalravan.browser.bookmarks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.bookmarks.BookmarkBridge;
@@ -70,6 +74,24 @@ public class BookmarkFolderScreensTest {
         assertEquals(work, model.i(page).e);
         assertEquals(work, ThemeUtils.getLastUsedParent());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatedScreensHoldOneFragment() {
+        BookmarkId page = model.a(model.o(), 0, "Turned", new GURL("https://example.org/turn"));
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(),
+                VivaldiBookmarkAddEditActivity.class)
+                .putExtra("BookmarkAddEditFolderActivity.BookmarkId", page.toString());
+        for (FragmentActivity activity : new FragmentActivity[] {
+                Robolectric.buildActivity(VivaldiBookmarkFolderListActivity.class).setup().recreate().get(),
+                Robolectric.buildActivity(VivaldiBookmarkFolderSelectActivity.class,
+                        VivaldiBookmarkFolderSelectActivity.createIntent(
+                                RuntimeEnvironment.getApplication(), page)).setup().recreate().get(),
+                Robolectric.buildActivity(VivaldiBookmarkAddEditActivity.class, edit)
+                        .setup().recreate().get()}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        }
     }
 
     @Test
