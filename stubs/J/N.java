@@ -228,7 +228,7 @@ public class N {
         bridge.getChildIds(bridge.f().id, (List<NoteId>) list, true, true);
     }
 
-    /** 16, 24: a native bridge (usage stats, search engine prompt) for the profile. */
+    /** A native bridge (usage stats, search engine prompt) for the profile. */
     public static long JOO(int function, Object bridge, Object profile) {
         return UsageStatsBridge.create((Profile) profile);
     }

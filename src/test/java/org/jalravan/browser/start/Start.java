@@ -550,7 +550,7 @@ public class Start {
                 .AdBlockCustomBlockerListEditor.class);
     }
 
-    // Downloads, QR code, receivers and feedback (issue 11).
+    // Downloads, QR code, receivers and feedback.
     static {
         SETTINGS.put("ExternalDownloadManagerFragment",
                 org.jalravan.browser.downloads.ExternalDownloadManagerFragment.class);
@@ -620,7 +620,7 @@ public class Start {
         });
     }
 
-    // Tabs (issue 13): the engine's stand-ins hold a few sample tabs.
+    // Tabs: the engine's stand-ins hold a few sample tabs.
     static {
         VIEWS.put("VerticalTabRailLayout", a -> new org.chromium.chrome.browser.tasks.tab_management
                 .vertical_tabs.VerticalTabsCoordinator(a, new unnamed.ContextualSearchHandle(sampleTabs()), 1)
@@ -690,7 +690,7 @@ public class Start {
     /** Views that the main activity (the engine's stand-in) inflates. */
     private static final java.util.Set<String> ON_MAIN_ACTIVITY = new java.util.HashSet<>();
 
-    // Tab strip, tab switcher and hub (issue 14).
+    // Tab strip, tab switcher and hub.
     static {
         // The hub's top toolbar, showing the tabs pane (-Dpane=1 the private tabs).
         ON_MAIN_ACTIVITY.add("HubTopToolbarView");
@@ -715,7 +715,7 @@ public class Start {
         });
     }
 
-    // Menus (issue 10).
+    // Menus.
     static {
         // The recently closed panel in the main activity, after two of its tabs were closed, under
         // the header title that the panel sets (-Dpanel=6: the local tabs panel).
