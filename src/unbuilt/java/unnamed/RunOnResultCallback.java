@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.base.Callback;
 
-public final class RunnableCallback implements Callback {
+public final class RunOnResultCallback implements Callback {
     public Runnable runnable;
 
     @Override
