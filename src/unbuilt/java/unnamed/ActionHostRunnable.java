@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ActionRunnable implements Runnable {
+public final class ActionHostRunnable implements Runnable {
     public final byte kind;
     public ActionHost host;
 
-    public ActionRunnable(byte kind){
+    public ActionHostRunnable(byte kind){
         this.kind = kind;
     }
 
