@@ -4,7 +4,7 @@ import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.url.GURL;
 
-public final class TabStateObserver implements TabObserver3
+public final class TabStateCoordinatorObserver implements TabObserver3
 {
     public TabStateCoordinator owner;
     
