@@ -6,12 +6,12 @@ import android.animation.AnimatorListenerAdapter;
 /**
  * Clears the animating flag on both the strip and the tab view when the animation finishes.
  */
-public final class AnimationEndListener extends AnimatorListenerAdapter {
+public final class TabViewAnimationEndListener extends AnimatorListenerAdapter {
 
     public final FloatingTabStrip panel;
     public final BaseTabView owner;
 
-    public AnimationEndListener(FloatingTabStrip panel, BaseTabView owner) {
+    public TabViewAnimationEndListener(FloatingTabStrip panel, BaseTabView owner) {
         this.panel = panel;
         this.owner = owner;
     }
