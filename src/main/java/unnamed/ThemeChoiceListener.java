@@ -14,7 +14,7 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
  */
 public final class ThemeChoiceListener implements View.OnClickListener {
     public final byte tag;
-    public AppearanceSettingsFragment2 fragment;
+    public AppThemeSettingsFragment fragment;
 
     public ThemeChoiceListener(byte tag) {
         this.tag = tag;
@@ -22,7 +22,7 @@ public final class ThemeChoiceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppearanceSettingsFragment2 fragment = this.fragment;
+        AppThemeSettingsFragment fragment = this.fragment;
         if (tag == 0) {
             fragment.systemThemeRadio.setChecked(view == fragment.systemThemeRadio);
             fragment.lightThemeRadio.setChecked(view == fragment.lightThemeRadio);
@@ -32,7 +32,7 @@ public final class ThemeChoiceListener implements View.OnClickListener {
                     fragment.accentSwatch3, fragment.accentSwatch4, fragment.accentSwatch5};
             for (int i = 0; i < swatches.length; i++) {
                 swatches[i].setSelected(swatches[i] == view);
-                if (swatches[i] == view) AppearanceSettingsFragment2.accentColorSetting = i;
+                if (swatches[i] == view) AppThemeSettingsFragment.accentColorSetting = i;
             }
             fragment.selectedSwatch = (ImageView) view;
             fragment.defaultAccentSwatch.setImageDrawable(fragment.getContext().getDrawable(
@@ -45,7 +45,7 @@ public final class ThemeChoiceListener implements View.OnClickListener {
                     : fragment.darkThemeRadio.isChecked() ? 2 : 0;
             ChromeSharedPreferences.getInstance().l(theme, "ui_theme_setting");
             ChromeSharedPreferences.getInstance().l(
-                    AppearanceSettingsFragment2.accentColorSetting, "ui_accent_color_setting");
+                    AppThemeSettingsFragment.accentColorSetting, "ui_accent_color_setting");
             fragment.requireActivity().finish();
         } else {
             fragment.startActivity(new Intent(Intent.ACTION_VIEW,

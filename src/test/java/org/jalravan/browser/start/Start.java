@@ -513,7 +513,7 @@ public class Start {
         SETTINGS.put("VivaldiMenuLayoutPreferences",
                 org.jalravan.browser.preferences.VivaldiMenuLayoutPreferences.class);
         SETTINGS.put("VivaldiGamePreference", VivaldiGamePreference.class);
-        SETTINGS.put("AppearanceSettingsFragment2", unnamed.AppearanceSettingsFragment2.class);
+        SETTINGS.put("AppThemeSettingsFragment", unnamed.AppThemeSettingsFragment.class);
         // The theme preference and the app icon grid are rows of the appearance screen.
         SETTINGS.put("VivaldiAppearanceThemePreferences",
                 org.jalravan.browser.preferences.VivaldiAppearanceThemePreferences.class);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppearanceSettingsFragment2Test {
+public class AppThemeSettingsFragmentTest {
     private static SettingsActivity open(String fragment) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
                 .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, fragment);
@@ -29,7 +29,7 @@ public class AppearanceSettingsFragment2Test {
 
     @Test
     public void pickedThemeAndAccentAreStoredOnOk() {
-        SettingsActivity activity = open(AppearanceSettingsFragment2.class.getName());
+        SettingsActivity activity = open(AppThemeSettingsFragment.class.getName());
         assertTrue(((RadioButton) activity.findViewById(R.id.theme_mode_system)).isChecked());
         assertTrue(activity.findViewById(R.id.accent_preview_default).isSelected());
         activity.findViewById(R.id.theme_mode_dark).performClick();
@@ -41,7 +41,7 @@ public class AppearanceSettingsFragment2Test {
         assertEquals(2, NightModeUtils.getThemeSetting());
         assertEquals(2, ChromeSharedPreferences.getInstance().readInt("ui_accent_color_setting", 0));
 
-        activity = open(AppearanceSettingsFragment2.class.getName());
+        activity = open(AppThemeSettingsFragment.class.getName());
         assertTrue(((RadioButton) activity.findViewById(R.id.theme_mode_dark)).isChecked());
         assertTrue(activity.findViewById(R.id.accent_preview_3).isSelected());
     }

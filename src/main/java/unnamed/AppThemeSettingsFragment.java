@@ -19,7 +19,7 @@ import org.chromium.chrome.browser.night_mode.NightModeUtils;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
 /** Lets the user pick the app theme and the accent color. */
-public class AppearanceSettingsFragment2 extends BaseSettingsFragment {
+public class AppThemeSettingsFragment extends BaseSettingsFragment {
 
     /**
      * Store read for the saved accent choice under the key "ui_accent_color_setting".
