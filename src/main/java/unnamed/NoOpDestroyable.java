@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpDestroyable implements Cancelable2 {
+public final class NoOpDestroyable implements Destroyable {
     @Override
     public final void destroy() {
     }

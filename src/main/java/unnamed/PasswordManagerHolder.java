@@ -9,7 +9,7 @@ import org.jalravan.browser.password_manager.settings.PasswordUiView;
  * Holds the {@link PasswordUiView} of a profile and forwards password count updates to the
  * registered observers.
  */
-public final class PasswordManagerHolder implements PasswordCountObserver, Cancelable2 {
+public final class PasswordManagerHolder implements PasswordCountObserver, Destroyable {
     public PasswordUiView passwordUiView;
     public Profile profile;
     public ObserverRegistry observers;

@@ -27,7 +27,7 @@ public final class ActivityLifecycleCleaner implements ActivityStateObserver {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ContextualSearchHandle key = (ContextualSearchHandle) iterator.next();
-                    Cancelable2 cancelable = (Cancelable2) byKey.remove(key);
+                    Destroyable cancelable = (Destroyable) byKey.remove(key);
                     int mapId = registry.idOf(key);
                     // byId loses the entry only if it still points to this key.
                     if (mapId != -1 && byId.get(mapId) == key) {

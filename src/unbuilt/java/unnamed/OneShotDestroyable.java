@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OneShotDestroyable implements Cancelable2
+public final class OneShotDestroyable implements Destroyable
 {
     public ContextualSearchHandle host;
     public ResourceCloser closeable;

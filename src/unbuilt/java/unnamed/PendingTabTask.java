@@ -6,7 +6,7 @@ import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 
 public final class PendingTabTask implements TabSourceObserver, Runnable {
-    public Cancelable2 cancelable;
+    public Destroyable cancelable;
     public TabModel tabModel;
     public boolean firstOption;
     public byte stateByte;

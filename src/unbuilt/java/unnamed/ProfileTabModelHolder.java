@@ -4,7 +4,7 @@ import org.chromium.base.Callback;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 
-public final class ProfileTabModelHolder implements ResultListener3, Cancelable2 {
+public final class ProfileTabModelHolder implements ResultListener3, Destroyable {
     public Callback destroyCallback;
     public TabModelRef holder;
     public Callback observerCallback;

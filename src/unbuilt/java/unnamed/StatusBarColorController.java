@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusBarColorController implements Cancelable2, SystemBarObserver {
+public final class StatusBarColorController implements Destroyable, SystemBarObserver {
 	public StatusBarColorMediator colorController;
 	public StatusBarDelegate delegate;
 

@@ -6,7 +6,7 @@ import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tab.Tab;
 
 // Base class that keeps itself registered on the tab currently supplied by a StateSupplier.
-public abstract class TabObserverBase implements TabObserver3, Cancelable2 {
+public abstract class TabObserverBase implements TabObserver3, Destroyable {
     public final StateSupplier tabProvider;
     public final Callback tabObserverCallback;
     public Tab currentTab;
