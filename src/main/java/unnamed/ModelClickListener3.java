@@ -15,11 +15,11 @@ public final class ModelClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 		PropertyModel model;
-		ClickHandler2 clickHandler, payload;
+		ModelClickHandler clickHandler, payload;
 
 		model = this.model;
 		if (kind != 0) {
-			clickHandler = (ClickHandler2) model.h(PropertyKeys.CLICK_HANDLER);
+			clickHandler = (ModelClickHandler) model.h(PropertyKeys.CLICK_HANDLER);
 			clickHandler.handleClick(view, model.e(PropertyKeys.CLICK_ARGUMENT), null);
 		} else {
 			payload = ((TypedPayload) model.h(PropertyKeys.CLICK_HANDLER_HOLDER)).payload;

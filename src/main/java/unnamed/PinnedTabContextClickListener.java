@@ -8,7 +8,7 @@ import android.view.View;
 public final class PinnedTabContextClickListener implements View.OnContextClickListener {
     public View view;
     public int position;
-    public ClickHandler2 handler;
+    public ModelClickHandler handler;
     @Override
     public final boolean onContextClick(View v) {
         handler.handleClick(view, position, null);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TypedPayload {
-  public final ClickHandler2 payload;
+  public final ModelClickHandler payload;
 
   public final byte type;
 
-  public TypedPayload(int type, ClickHandler2 payload) {
+  public TypedPayload(int type, ModelClickHandler payload) {
     this.type = (byte) type;
     this.payload = payload;
   }

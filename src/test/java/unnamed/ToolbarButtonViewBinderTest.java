@@ -31,7 +31,7 @@ public class ToolbarButtonViewBinderTest {
         List<Integer> clicks = new ArrayList<>();
         PropertyModel model = new PropertyModel(PropertyKeys.ALL_KEYS);
         model.s(PropertyKeys.DESCRIPTION, "Tabs");
-        model.s(PropertyKeys.CLICK_HANDLER, (ClickHandler2) (v, argument, extra) -> clicks.add(argument));
+        model.s(PropertyKeys.CLICK_HANDLER, (ModelClickHandler) (v, argument, extra) -> clicks.add(argument));
         model.q(PropertyKeys.CLICK_ARGUMENT, 4);
         model.addObserver((m, key) -> ToolbarButtonViewBinder.bindProperty(m, view, key));
         ToolbarButtonViewBinder.bindProperty(model, view, null);

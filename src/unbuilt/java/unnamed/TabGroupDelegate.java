@@ -14,12 +14,12 @@ public final class TabGroupDelegate implements TabGroupItemProvider {
     }
 
     @Override
-    public final ClickHandler2 getActiveGroup() {
+    public final ModelClickHandler getActiveGroup() {
         return null;
     }
 
     @Override
-    public final ClickHandler2 createGroupItem(Tab tab) {
+    public final ModelClickHandler createGroupItem(Tab tab) {
         Token groupId = tab.getTabGroupId();
         TabGroupActionHandler handler;
         if (groupId == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.components.tab_group_sync.SavedTabGroup;
 
-public final class TabGroupItemClickHandler implements ClickHandler2 {
+public final class TabGroupItemClickHandler implements ModelClickHandler {
     public TabGroupOwner owner;
 
     @Override

@@ -10,7 +10,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class ViewBinderDelegate implements SheetCallback {
     public View view;
     public PropertyModel model;
-    public ClickHandler2 coordinator;
+    public ModelClickHandler coordinator;
 
     @Override
     public final void bindSheet(SheetEvent sheet) {
