@@ -41,11 +41,11 @@ public abstract class ToolbarButtonViewBinder {
             // The listener variant depends on the selection: variant 0 when selected, variant 1
             // otherwise.
             if (model.i(PropertyKeys.BUTTON_SELECTED)) {
-                ModelClickListener3 listener = new ModelClickListener3((byte) 0);
+                ModelClickHandlerListener listener = new ModelClickHandlerListener((byte) 0);
                 listener.model = model;
                 button.setOnClickListener(listener);
             } else {
-                ModelClickListener3 listener = new ModelClickListener3((byte) 1);
+                ModelClickHandlerListener listener = new ModelClickHandlerListener((byte) 1);
                 listener.model = model;
                 button.setOnClickListener(listener);
             }

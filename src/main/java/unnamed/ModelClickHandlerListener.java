@@ -4,11 +4,11 @@ import android.view.View;
 
 import org.chromium.ui.modelutil.PropertyModel;
 
-public final class ModelClickListener3 implements View.OnClickListener {
+public final class ModelClickHandlerListener implements View.OnClickListener {
 	public PropertyModel model;
     public final byte kind;
 
-    public ModelClickListener3(byte kind) {
+    public ModelClickHandlerListener(byte kind) {
         this.kind = kind;
     }
 
