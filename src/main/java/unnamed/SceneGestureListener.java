@@ -354,7 +354,7 @@ public final class SceneGestureListener implements PathCommandSink {
       // If the close button was being touched, the deferred action runs and the rest of the reset
       // is skipped.
       if (z) {
-        ((DeferredRunnable7) sceneHost.deferredAction).run();
+        ((ButtonReleaseAction) sceneHost.deferredAction).run();
         return;
       }
     }

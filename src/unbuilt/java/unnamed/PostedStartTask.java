@@ -13,7 +13,7 @@ public final class PostedStartTask implements ObserverTarget {
         // started.
         componentFactory.getClass();
         Handler handler = new Handler();
-        DeferredRunnable7 deferredRunnable = new DeferredRunnable7((byte) 2);
+        ButtonReleaseAction deferredRunnable = new ButtonReleaseAction((byte) 2);
         deferredRunnable.owner = this;
         // new Handler() binds to the calling thread's Looper, so this must run on a looper thread.
         // The posted runnable runs only after both start() calls return.

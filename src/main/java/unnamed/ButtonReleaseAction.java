@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The action of the scene's button, run once its touch is released. */
-public final class DeferredRunnable7 implements Runnable {
+public final class ButtonReleaseAction implements Runnable {
     public Runnable action;
 
     @Override
