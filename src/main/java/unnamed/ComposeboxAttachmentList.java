@@ -17,7 +17,7 @@ import org.chromium.ui.modelutil.PropertyModel;
  * notification can be deferred by batching.
  */
 public final class ComposeboxAttachmentList implements Iterable {
-    public ItemList2 items;
+    public ItemList items;
     public ArraySet ids;
     public ObserverRegistry observers;
     public ComposeboxQueryControllerBridge bridge;

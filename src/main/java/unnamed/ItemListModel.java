@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The list of model items behind a list view. */
-public class ItemListModel extends ItemList2 {
+public class ItemListModel extends ItemList {
     public final ArrayList<ModelListItem> items = new ArrayList<>();
 
     public void add(ModelListItem item) {

@@ -17,7 +17,7 @@ public final class ListFactory {
      * An adapter over the model list's items; a row of a disabled item (no enabled colour) or of
      * a type in hiddenTypes takes no clicks. A click goes to the delegate.
      */
-    public static BaseAdapter createAdapter(ItemList2 list, Set hiddenTypes, AdapterDelegate delegate,
+    public static BaseAdapter createAdapter(ItemList list, Set hiddenTypes, AdapterDelegate delegate,
             ListItemFactory factory) {
         ItemListModel model = (ItemListModel) list;
         return new BaseAdapter() {

@@ -18,14 +18,14 @@ import org.chromium.components.browser_ui.widget.list_view.TouchTrackingListView
  * effect of showing the list.
  */
 public final class ListPopup {
-    public final ItemList2 model;
+    public final ItemList model;
     public final ContextThemeWrapper themedContext;
     public final ComponentCallbacks componentCallbacks;
     public final View contentView;
     public final TouchTrackingListView listView;
     public final PopupWindow2 popup;
 
-    public ListPopup(PopupProvider popupProvider, boolean fullWidth, boolean dismissOnTouchOutside, int animationStyle, int verticalAlign, int layoutId, Drawable drawable, ItemList2 itemList2, ListItemTouchListener listItemTouchListener, Object data, String tag, int maxWidth, Callback callback, Activity activity, boolean measureWidth) {
+    public ListPopup(PopupProvider popupProvider, boolean fullWidth, boolean dismissOnTouchOutside, int animationStyle, int verticalAlign, int layoutId, Drawable drawable, ItemList itemList2, ListItemTouchListener listItemTouchListener, Object data, String tag, int maxWidth, Callback callback, Activity activity, boolean measureWidth) {
         this.model = itemList2;
         // All inflation, resources and popup styling below use this themed context rather than the
         // bare activity.

@@ -19,7 +19,7 @@ public final class OverflowPopupController implements PopupMenuPresenter {
     public final void show(
             Context context,
             FrameLayout menuView,
-            ItemList2 menuItems,
+            ItemList menuItems,
             MenuItemCallback callback,
             Runnable dismissCallback,
             int anchorX,

@@ -16,7 +16,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class PopupMenuContent {
     public final LinearLayout contentView;
 
-    public PopupMenuContent(Context context, ItemList2 items, MenuItemClickHandler clickHandler,
+    public PopupMenuContent(Context context, ItemList items, MenuItemClickHandler clickHandler,
             int paddingTop, int paddingBottom, Drawable background) {
         contentView = new LinearLayout(context);
         contentView.setOrientation(LinearLayout.VERTICAL);

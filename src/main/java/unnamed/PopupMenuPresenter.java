@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /** Shows a menu of items at a point of a view; the engine's selection popup calls it. */
 public interface PopupMenuPresenter {
-    void show(Context context, FrameLayout menuView, ItemList2 menuItems, MenuItemCallback callback,
+    void show(Context context, FrameLayout menuView, ItemList menuItems, MenuItemCallback callback,
             Runnable dismissCallback, int anchorX, int anchorY);
 
     void dismiss();

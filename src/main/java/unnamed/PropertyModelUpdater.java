@@ -7,7 +7,7 @@ public abstract class PropertyModelUpdater {
    * Toggles the flag of the first eligible item that has it set and holds a payload; if there
    * is none, toggles it on the first eligible item holding a payload.
    */
-  public static void applyUpdates(ItemList2 itemList) {
+  public static void applyUpdates(ItemList itemList) {
     // At most one item is toggled, because both passes return after the first match; an empty list
     // changes nothing.
     for (Object item : ((ItemListModel) itemList).items) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerViewSetup {
     public Context context;
-    public ItemList2 itemList;
+    public ItemList itemList;
     public int firstValue;
     public int secondValue;
     public Registry registry;

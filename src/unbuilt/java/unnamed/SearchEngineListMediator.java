@@ -28,12 +28,12 @@ public abstract class SearchEngineListMediator implements Initializable {
     public final SearchEngineDataSource dataSource;
     public final HashMap iconCache;
     public final Context context;
-    public final ItemList2 listModel;
+    public final ItemList listModel;
     public final Profile profile;
     public final TemplateUrlService templateUrlService;
     public final FaviconFetcher faviconFetcher;
 
-    public SearchEngineListMediator(final Context context, final ItemList2 listModel, final Profile profile, final SearchEngineDataSource dataSource) {
+    public SearchEngineListMediator(final Context context, final ItemList listModel, final Profile profile, final SearchEngineDataSource dataSource) {
         this.iconCache = new HashMap();
         this.context = context;
         this.listModel = listModel;
@@ -148,7 +148,7 @@ public abstract class SearchEngineListMediator implements Initializable {
      * Single item gets 3. Otherwise the first gets 0, the last 2 and the rest 1, so four items get
      * 0, 1, 1, 2. An empty list is left untouched.
      */
-    public final void updateItemPositions(final ItemList2 itemList) {
+    public final void updateItemPositions(final ItemList itemList) {
         final int size = ((ItemListModel)itemList).items.size();
         if (size == 0) {
             return;

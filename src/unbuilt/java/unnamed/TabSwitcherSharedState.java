@@ -14,7 +14,7 @@ public final class TabSwitcherSharedState {
      */
     public static TabSwitcherSharedState instance;
 
-    public ItemList2 tabModel;
+    public ItemList tabModel;
     public DialogHost tabManager;
     public int selectedIndex;
     public PropertyModel propertyModel;

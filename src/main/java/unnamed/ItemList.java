@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A list of model items that views are built from. */
-public abstract class ItemList2 {
+public abstract class ItemList {
 }
