@@ -9,7 +9,7 @@ public final class ComponentCallbacksImpl implements ComponentCallbacks {
 
     @Override
     public final void onConfigurationChanged( Configuration configuration ) {
-        PopupWindow2 popup = listPopup.popup;
+        AnchoredPopup popup = listPopup.popup;
         // The popup is re-laid out for the new configuration only while it is showing. A hidden
         // popup is left alone.
         if ( popup != null && ( (PopupWindow) popup.window ).isShowing() ) {

@@ -23,7 +23,7 @@ public final class ListPopup {
     public final ComponentCallbacks componentCallbacks;
     public final View contentView;
     public final TouchTrackingListView listView;
-    public final PopupWindow2 popup;
+    public final AnchoredPopup popup;
 
     public ListPopup(PopupProvider popupProvider, boolean fullWidth, boolean dismissOnTouchOutside, int animationStyle, int verticalAlign, int layoutId, Drawable drawable, ItemList itemList2, ListItemTouchListener listItemTouchListener, Object data, String tag, int maxWidth, Callback callback, Activity activity, boolean measureWidth) {
         this.model = itemList2;
@@ -84,7 +84,7 @@ public final class ListPopup {
         } else {
             popupBuilder.animationStyle = animationStyle;
         }
-        PopupWindow2 build = popupBuilder.build();
+        AnchoredPopup build = popupBuilder.build();
         this.popup = build;
         createAdapter.registerDataSetObserver(new DataSetObserverImpl(this));
         PopupShowCallback popupShowCallback = new PopupShowCallback();

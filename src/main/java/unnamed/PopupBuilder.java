@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import java.util.function.Supplier;
 
-/** The settings of an anchored popup, built into a PopupWindow2 around a content view. */
+/** The settings of an anchored popup, built into a AnchoredPopup around a content view. */
 public final class PopupBuilder {
     public final Context context;
     public final View rootView;
@@ -41,7 +41,7 @@ public final class PopupBuilder {
         this.anchor = anchor;
     }
 
-    public PopupWindow2 build() {
+    public AnchoredPopup build() {
         PopupWindow window = new PopupWindow(context);
         window.setContentView((View) content.get());
         window.setBackgroundDrawable(background);
@@ -50,6 +50,6 @@ public final class PopupBuilder {
         window.setOutsideTouchable(dismissOnTouchOutside);
         if (animate && animationStyle != 0) window.setAnimationStyle(animationStyle);
         window.setOnDismissListener(dismissListener);
-        return new PopupWindow2(window, this);
+        return new AnchoredPopup(window, this);
     }
 }

@@ -7,5 +7,5 @@ import android.widget.PopupWindow;
  */
 public final class PopupHolder {
     public PopupWindow popup;
-    public PopupWindow2 presenter;
+    public AnchoredPopup presenter;
 }

@@ -10,11 +10,11 @@ import org.chromium.base.Callback;
  * A popup placed at its anchor and kept inside the root view: below the anchor, or above it
  * where below has no room, and moved left where it would leave the right edge.
  */
-public final class PopupWindow2 {
+public final class AnchoredPopup {
     public final Object window;
     public final PopupBuilder builder;
 
-    public PopupWindow2(PopupWindow window, PopupBuilder builder) {
+    public AnchoredPopup(PopupWindow window, PopupBuilder builder) {
         this.window = window;
         this.builder = builder;
     }
