@@ -52,9 +52,9 @@ public final class DownloadLocationPromptCallback implements Callback {
             propertyModelBuilder.setBoolean(PropertyKeys.CHECKBOX_VISIBLE, zIsPromptDownload);
             String name = new File(downloadLocationState.filePath).getName();
             propertyModelBuilder.setString(PropertyKeys.FILENAME, name);
-            PropertyKey3 property = PropertyKeys.PRIMARY_ENABLED;
+            EnabledPropertyKey property = PropertyKeys.PRIMARY_ENABLED;
             propertyModelBuilder.setBoolean(property, true);
-            PropertyKey3 propertyKey = PropertyKeys.SECONDARY_ENABLED;
+            EnabledPropertyKey propertyKey = PropertyKeys.SECONDARY_ENABLED;
             propertyModelBuilder.setBoolean(propertyKey, !downloadLocationState.alwaysAsk);
             int i = downloadLocationState.downloadType;
             int[] sizeUnits = DownloadStrings.SIZE_UNITS;

@@ -34,9 +34,9 @@ public abstract class PropertyKeys {
     public static final BooleanPropertyKey CHECKBOX_VISIBLE = new BooleanPropertyKey();
     public static final PropertyKey FILENAME = new PropertyKey();
     /** Whether the file name may be edited. */
-    public static final PropertyKey3 PRIMARY_ENABLED = new PropertyKey3();
+    public static final EnabledPropertyKey PRIMARY_ENABLED = new EnabledPropertyKey();
     /** Whether the "don't show again" box may be ticked. */
-    public static final PropertyKey3 SECONDARY_ENABLED = new PropertyKey3();
+    public static final EnabledPropertyKey SECONDARY_ENABLED = new EnabledPropertyKey();
     public static final BooleanPropertyKey SUBTITLE_VISIBLE = new BooleanPropertyKey();
     public static final PropertyKey SUBTITLE = new PropertyKey();
     public static final BooleanPropertyKey SHOW_PRIVATE_NOTE = new BooleanPropertyKey();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A PropertyModel key that holds whether a control is enabled. */
-public class PropertyKey3 extends BooleanPropertyKey {
+public class EnabledPropertyKey extends BooleanPropertyKey {
 }
