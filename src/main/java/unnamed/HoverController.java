@@ -23,7 +23,7 @@ public final class HoverController {
     public int hoverState;
     public final Runnable pendingUpdate = () -> setRailState(hoverState == 1 ? 1 : 0);
 
-    public HoverController(VerticalTabRailLayout railLayout, RailMode railMode, TabGroupHolder2 tabGroupHolder) {
+    public HoverController(VerticalTabRailLayout railLayout, RailMode railMode, TabGroupControllerHolder tabGroupHolder) {
         this.railLayout = railLayout;
         this.railMode = railMode;
         this.tabGroupHolder = tabGroupHolder;

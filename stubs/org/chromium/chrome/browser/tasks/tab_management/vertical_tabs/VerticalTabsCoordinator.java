@@ -16,7 +16,7 @@ import unnamed.ContextualSearchHandle;
 import unnamed.HoverController;
 import unnamed.KeyNavigationHelper;
 import unnamed.RailMode;
-import unnamed.TabGroupHolder2;
+import unnamed.TabGroupControllerHolder;
 
 public class VerticalTabsCoordinator {
     public final VerticalTabRailLayout railLayout;
@@ -32,7 +32,7 @@ public class VerticalTabsCoordinator {
         dragHandler = new VerticalTabDragHandler(railLayout.tabList, tabs, selector.getCurrentModel());
         RailMode railMode = new RailMode(railLayout);
         railMode.setState(0);
-        railLayout.hoverController = new HoverController(railLayout, railMode, new TabGroupHolder2(() -> false));
+        railLayout.hoverController = new HoverController(railLayout, railMode, new TabGroupControllerHolder(() -> false));
         railLayout.keyNavigator = new KeyNavigationHelper(railLayout.pinnedTabList, pinned, railLayout.tabList, tabs,
                 railMode, selector);
     }

@@ -21,7 +21,7 @@ import org.chromium.chrome.browser.tabmodel.TabModel;
 
 import unnamed.DisplayUtil;
 import unnamed.WindowUtil;
-import unnamed.TabGroupHolder2;
+import unnamed.TabGroupControllerHolder;
 import unnamed.RailMode;
 import unnamed.TabRailExpander;
 import unnamed.KeyNavigationHelper;
@@ -188,7 +188,7 @@ public class VerticalTabRailLayout extends ConstraintLayout {
                     case 10:
                         if (hoverController.isInside(verticalTabRailLayout, rawX, rawY)) {
                             hoverController.setHoverState(2);
-                            if (!((TabGroupHolder2) hoverController.tabGroupHolder).controller.isBusy()) {
+                            if (!((TabGroupControllerHolder) hoverController.tabGroupHolder).controller.isBusy()) {
                                 hoverController.cancelPendingUpdate();
                                 ThreadUtils.getUiThreadHandler().postDelayed(runnable, 100L);
                                 break;
