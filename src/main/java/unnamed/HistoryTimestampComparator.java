@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Orders HistoryEntry by timestamp, ascending. Long.compareTo avoids overflow from subtracting the
  * values.
  */
-public final class TimestampComparator2 implements Comparator {
+public final class HistoryTimestampComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object other) {
         HistoryEntry entry1 = (HistoryEntry) obj;
