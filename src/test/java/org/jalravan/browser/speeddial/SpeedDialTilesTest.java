@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.SpeedDialAdapter;
-import unnamed.SpeedDialAdapter2;
+import unnamed.TopSitesAdapter;
 import unnamed.SpeedDialGridController;
 import unnamed.SpeedDialItem;
 
@@ -158,7 +158,7 @@ public class SpeedDialTilesTest {
 
     @Test
     public void topSitesShowTheirTitleOrUrlAndOpenInTheBrowser() {
-        SpeedDialAdapter2 topSites = new SpeedDialAdapter2();
+        TopSitesAdapter topSites = new TopSitesAdapter();
         topSites.items = new ArrayList();
         topSites.cardCallbacks = grid;
         list = new RecyclerView(activity);

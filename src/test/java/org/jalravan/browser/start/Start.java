@@ -85,7 +85,7 @@ import java.util.function.Function;
 import unnamed.AccessEntry;
 import unnamed.CategoryCardAdapter;
 import unnamed.SpeedDialAdapter;
-import unnamed.SpeedDialAdapter2;
+import unnamed.TopSitesAdapter;
 import unnamed.SpeedDialGridController;
 import unnamed.SpeedDialItem;
 import unnamed.WallpaperBackgroundController;
@@ -269,8 +269,8 @@ public class Start {
         });
 
         // The start page's top sites, as the browser's list of most visited sites hands them on.
-        VIEWS.put("SpeedDialAdapter2", a -> {
-            SpeedDialAdapter2 topSites = new SpeedDialAdapter2();
+        VIEWS.put("TopSitesAdapter", a -> {
+            TopSitesAdapter topSites = new TopSitesAdapter();
             topSites.items = new ArrayList();
             topSites.cardCallbacks = new SpeedDialGridController();
             RecyclerView tiles = new RecyclerView(a);

@@ -13,7 +13,7 @@ import org.chromium.chrome.R;
 import org.chromium.url.GURL;
 import org.jalravan.browser.speeddial.SpeedDialItemCard;
 
-public final class SpeedDialAdapter2 extends RecyclerView.Adapter implements DataSource {
+public final class TopSitesAdapter extends RecyclerView.Adapter implements DataSource {
 
     public ArrayList items;
     public CardCallbacks cardCallbacks;
