@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import org.chromium.url.GURL;
 
-public final class TypedValue2 {
+public final class ProcessedValue {
     public float floatValue;
     public GURL urlValue;
     public byte type = 0;
@@ -15,11 +15,11 @@ public final class TypedValue2 {
             return true;
         }
 
-        if (!(obj instanceof TypedValue2)) {
+        if (!(obj instanceof ProcessedValue)) {
             return false;
         }
 
-        TypedValue2 other = (TypedValue2) obj;
+        ProcessedValue other = (ProcessedValue) obj;
         int thisType = type;
         int otherType = other.type;
         if (thisType == otherType) {
@@ -44,8 +44,8 @@ public final class TypedValue2 {
         }
     }
 
-    public static TypedValue2 ofFloat(float value) {
-        var result = new TypedValue2();
+    public static ProcessedValue ofFloat(float value) {
+        var result = new ProcessedValue();
         result.type = 3; // Float
         result.floatValue = value;
         return result;
