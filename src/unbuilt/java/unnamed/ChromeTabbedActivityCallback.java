@@ -53,8 +53,8 @@ public final class ChromeTabbedActivityCallback implements Callback {
                 ChromeTabbedActivity activity2 = this.activity;
                 Set set2 = ChromeTabbedActivity.p3;
                 LifecycleHandle lifecycleHandle = ((TabbedActivityBase) activity2).lifecycleHandle;
-                // Expects o to be a ProfileProvider2; any other type throws ClassCastException.
-                Profile currentProfile = ((ProfileProvider2) o).getProfile();
+                // Expects o to be a ProfileProvider; any other type throws ClassCastException.
+                Profile currentProfile = ((ProfileProvider) o).getProfile();
                 ChromeTabbedActivity activity3 = this.activity;
                 ActivityTabProvider activityTabProvider = ((ActivityComponent) activity3).activityTabProvider;
                 TabModelRef tabModelRef = ((ActivityComponent) activity3).tabModelRef;
@@ -99,14 +99,14 @@ public final class ChromeTabbedActivityCallback implements Callback {
                 CookiesFetcher cookiesFetcher = activity8.e3;
                 // The fetcher is created on the first event and reused on later ones.
                 if (cookiesFetcher == null) {
-                    cookiesFetcher = new CookiesFetcher((ProfileProvider2) o, CookieFetcherDelegate.INSTANCE);
+                    cookiesFetcher = new CookiesFetcher((ProfileProvider) o, CookieFetcherDelegate.INSTANCE);
                     activity8.e3 = cookiesFetcher;
                 }
                 TabModelRef tabModelRef2 = ((ActivityComponent) activity8).tabModelSelectorRef;
                 Set set7 = ChromeTabbedActivity.p3;
 
                 // With no profile found, only the fetcher call at the end runs.
-                Profile profile = ((ProfileProvider2) o).findProfile(false);
+                Profile profile = ((ProfileProvider) o).findProfile(false);
                 if (profile != null) {
                     boolean incognito = ((ContextualSearchHandle) tabModelRef2.value).getCurrentModel()
                             .isIncognito();
@@ -142,7 +142,7 @@ public final class ChromeTabbedActivityCallback implements Callback {
                 ChromeTabbedActivity activity9 = this.activity;
                 Set set8 = ChromeTabbedActivity.p3;
                 NoticeManager noticeManager = ((ActivityComponent) activity9).getNoticeManager();
-                TemplateUrlService templateUrlService = TemplateUrlServiceHelper.forProfile(((ProfileProvider2) o).getProfile());
+                TemplateUrlService templateUrlService = TemplateUrlServiceHelper.forProfile(((ProfileProvider) o).getProfile());
                 // choicePresented holds only when the stored presented-version string parses to a
                 // non-null value.
                 boolean choiceRequested = ChromeSharedPreferences.getInstance().contains("search_engine_choice_requested_timestamp");
@@ -195,7 +195,7 @@ public final class ChromeTabbedActivityCallback implements Callback {
 
                 TabKey tabKey = ((TabbedActivityBase) activity11).tabKey;
                 Tab tab2 = ((ActivityComponent) activity11).getActivityTab();
-                ((ProfileProvider2) o).getProfile();
+                ((ProfileProvider) o).getProfile();
                 HistoryNavigationUtils.update(tabKey, tab2);
                 break;
             case 10:
@@ -230,13 +230,13 @@ public final class ChromeTabbedActivityCallback implements Callback {
                 if (!((TabbedActivityBase) activity14).isShuttingDown()) {
                     activity14.p3();
                     PrefChangeRegistrar registrar = activity14.x2 =
-                            new PrefChangeRegistrar(PrefServiceProvider.forProfile(((ProfileProvider2) o).getProfile()));
+                            new PrefChangeRegistrar(PrefServiceProvider.forProfile(((ProfileProvider) o).getProfile()));
                     IncognitoAvailabilityListener listener = new IncognitoAvailabilityListener();
                     listener.activity = activity14;
                     registrar.a("incognito.mode_availability", listener);
                     TabKey tabKey2 = ((TabbedActivityBase) activity14).tabKey;
                     FormFactorState.INSTANCE.update(DeviceFormFactor.c(tabKey2));
-                    ((ProfileProvider2) o).getProfile();
+                    ((ProfileProvider) o).getProfile();
                 }
                 break;
             // Any eventType without its own case lands here and expects a CompositorViewHolder.

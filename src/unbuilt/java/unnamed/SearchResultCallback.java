@@ -8,7 +8,7 @@ public final class SearchResultCallback implements Callback {
     @Override
     public final void onResult(Object result) {
         ProfileSearchController controller = owner;
-        ProfileProvider2 profileProvider = (ProfileProvider2) result;
+        ProfileProvider profileProvider = (ProfileProvider) result;
         // Results that arrive while the controller is inactive are dropped.
         if (controller.active) {
             controller.service.fetch(profileProvider.getDefaultProfile(), new ProfileFetchCallback());

@@ -6,7 +6,7 @@ import org.chromium.base.Callback;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 
 /**
- * Mode 0 expects a ProfileValue. Any other mode expects a ProfileProvider2 and stores its default
+ * Mode 0 expects a ProfileValue. Any other mode expects a ProfileProvider and stores its default
  * profile. A result of another type throws ClassCastException.
  */
 public final class SettableResultCallback implements Callback {
@@ -20,7 +20,7 @@ public final class SettableResultCallback implements Callback {
             case 0 -> this.target.set((ProfileValue)value);
             default ->
                 {
-                    ProfileProvider2 provider = (ProfileProvider2) value;
+                    ProfileProvider provider = (ProfileProvider) value;
                     Set activitySet = ChromeTabbedActivity.p3;
                     this.target.set(provider.getDefaultProfile());
                 }

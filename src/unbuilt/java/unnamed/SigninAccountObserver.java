@@ -53,7 +53,7 @@ public final class SigninAccountObserver implements SigninStateListener {
                     list = Collections.EMPTY_LIST;
                 } else if (((FeatureFlagRegistry) SigninFeatureMap.registry).isEnabled("MakeIdentityManagerSourceOfAccounts")) {
                     AccountStore.getInstance();
-                    Profile profile = ((ProfileProvider2) ((Supplier) signinCoordinator.profileSupplierHolder.getSupplier()).get()).getDefaultProfile();
+                    Profile profile = ((ProfileProvider) ((Supplier) signinCoordinator.profileSupplierHolder.getSupplier()).get()).getDefaultProfile();
                     list = AccountStore.forProfile(profile).getAccounts();
                 } else {
                     list = (List) signinCoordinator.accountSource.accountsPromise.result;
