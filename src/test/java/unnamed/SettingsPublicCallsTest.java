@@ -127,7 +127,7 @@ public class SettingsPublicCallsTest {
         model.s(SwitchRowProperties.CONTENT_DESCRIPTION_ID, R.string.clear_session_history);
         for (Object key : List.of(SwitchRowProperties.CHECKED,
                 SwitchRowProperties.INFO_CLICK_LISTENER, SwitchRowProperties.CONTENT_DESCRIPTION_ID)) {
-            PropertyBinder2.bindProperty((ChangedKey) key, row, model);
+            SwitchRowViewBinder.bindProperty((ChangedKey) key, row, model);
         }
         assertTrue(switchView.o.isChecked());
         assertEquals("History", switchView.o.getContentDescription());

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import org.chromium.components.browser_ui.widget.MaterialSwitchWithText;
 import org.chromium.ui.modelutil.PropertyModel;
 
-public abstract class PropertyBinder2 {
+public abstract class SwitchRowViewBinder {
     /**
      * Applies one changed SwitchRowProperties key to a switch row view. Keys outside the four
      * handled are ignored.
