@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Binder callback that receives a credential list or an error status.
  */
-public final class CredentialListCallbackStub extends Binder implements ResultListener4 {
+public final class CredentialListCallbackStub extends Binder implements TaskSourceListener {
     public TaskCompletionSource callback;
     public String descriptor = "com.google.android.gms.fido.fido2.api.ICredentialListCallback";
 

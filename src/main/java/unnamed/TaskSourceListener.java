@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public interface ResultListener4
+public interface TaskSourceListener
 {
     /**
      * Single-method listener that is handed the task source its result completes.
