@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReloadRunnable2 implements Runnable {
+public final class ReloadStatusResetRunnable implements Runnable {
 
     public ReloadState target;
 
