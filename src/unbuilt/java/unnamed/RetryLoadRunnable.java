@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredRunnable3 implements Runnable {
+public final class RetryLoadRunnable implements Runnable {
     public RetryingLoader owner;
 
     public void run() {
