@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.animation.Animation;
 
-public final class AnimationEndListener3 implements Animation.AnimationListener {
+public final class RefreshLayoutAnimationListener implements Animation.AnimationListener {
     public final byte kind;
     public RefreshLayout owner;
 
@@ -14,7 +14,7 @@ public final class AnimationEndListener3 implements Animation.AnimationListener 
 
     private final void onEndHelper(Animation callback) {}
 
-    public AnimationEndListener3(byte kind) {
+    public RefreshLayoutAnimationListener(byte kind) {
         this.kind = kind;
     }
 
