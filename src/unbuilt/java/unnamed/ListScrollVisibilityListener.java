@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-public final class ScrollVisibilityListener2 implements ViewTreeObserver.OnScrollChangedListener {
+public final class ListScrollVisibilityListener implements ViewTreeObserver.OnScrollChangedListener {
     public ScrollableListHost container;
     public View view;
     public int offset;
