@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchTextWatcher2
+public final class SearchValueTextWatcher
 implements TextWatcher2 {
     public SearchController owner;
 
