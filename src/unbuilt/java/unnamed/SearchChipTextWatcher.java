@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-public final class SearchTextWatcher3 implements TextWatcher {
+public final class SearchChipTextWatcher implements TextWatcher {
     public View clearButton;
     public ChipIds holder;
 
