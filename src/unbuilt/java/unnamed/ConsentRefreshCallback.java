@@ -2,7 +2,7 @@ package unnamed;
 
 import org.chromium.base.Callback;
 
-public final class BooleanResultCallback3 
+public final class ConsentRefreshCallback 
     implements Callback {
 
     public ConsentController owner;
