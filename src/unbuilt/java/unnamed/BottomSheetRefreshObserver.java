@@ -1,7 +1,7 @@
 package unnamed;
 
 // Every observed change refreshes the bottom sheet.
-public final class BottomSheetController2 extends BottomSheetObserver {
+public final class BottomSheetRefreshObserver extends BottomSheetObserver {
     /**
      * Must be set before any callback fires, since every callback dereferences it and ignores its
      * arguments.
