@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BackPressHandler2 extends BackPressCallback {
+public final class DialogBackPressHandler extends BackPressCallback {
     public final DialogController owner;
 
-    public BackPressHandler2(DialogController owner) {
+    public DialogBackPressHandler(DialogController owner) {
         super(true);
         this.owner = owner;
     }
