@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 /**
  * Reads owner.value on every call, so later changes are seen.
  */
-public final class ValueSupplier3 implements Supplier {
+public final class ValueHolderSupplier implements Supplier {
     public ValueHolder owner;
 
     @Override
