@@ -2,10 +2,10 @@ package unnamed;
 
 import org.chromium.chrome.browser.tab.Tab;
 
-public final class ActiveTabObserver2 extends ActiveTabObserver {
+public final class ActiveTabPresenterObserver extends ActiveTabObserver {
     public final ActiveTabPresenter presenter;
 
-    public ActiveTabObserver2(ActiveTabPresenter presenter, ContextualSearchHandle handle) {
+    public ActiveTabPresenterObserver(ActiveTabPresenter presenter, ContextualSearchHandle handle) {
         // Assigned before the super call, so presenter is already set if the base constructor
         // triggers onActiveTabChanged.
         this.presenter = presenter;
