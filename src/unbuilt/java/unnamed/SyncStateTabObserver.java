@@ -12,10 +12,10 @@ import org.chromium.chrome.browser.tab.Tab;
  * Keeps the tracker in step with tab adds, closes and restores. selectedIndex holds a tab id, not
  * a position, and -1 means none.
  */
-public final class TabStateObserver2 extends SelectorTabObserver {
+public final class SyncStateTabObserver extends SelectorTabObserver {
     public final SyncStateTracker state;
 
-    public TabStateObserver2(SyncStateTracker state, ContextualSearchHandle service) {
+    public SyncStateTabObserver(SyncStateTracker state, ContextualSearchHandle service) {
         super(service);
         this.state = state;
     }
