@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.chromium.ui.modelutil.PropertyModel;
 
-public final class ModelClickListener2 implements View.OnClickListener {
+public final class OnClickPropertyListener implements View.OnClickListener {
     public PropertyModel model;
 
     @Override
