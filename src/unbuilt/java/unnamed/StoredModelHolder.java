@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class ValueHolder2 {
+public final class StoredModelHolder {
     public StoredModel model;
 }
