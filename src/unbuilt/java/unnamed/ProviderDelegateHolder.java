@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Wraps a single ProviderDelegate reference and has no behaviour.
  */
-public final class ProviderHolder2 {
+public final class ProviderDelegateHolder {
     public ProviderDelegate delegate;
 }
