@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single mutable ModelBinding and nothing else.
  */
-public final class ModelHolder2 {
+public final class ModelBindingHolder {
 
     public ModelBinding model;
 }
