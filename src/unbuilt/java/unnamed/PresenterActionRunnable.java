@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ActionRunnable2 implements Runnable {
+public final class PresenterActionRunnable implements Runnable {
     public final byte action;
     public PresenterBase presenter;
 
-    public ActionRunnable2(byte b) {
+    public PresenterActionRunnable(byte b) {
         this.action = b;
     }
 
