@@ -98,10 +98,10 @@ public class NoteFolderSelectActivity extends ProfileActivity {
 
     if (bundle == null) {
       FragmentManager fragmentManager = getSupportFragmentManager();
-      FragmentTransaction aVar = fragmentManager.beginTransaction();
-      aVar.add(2130774468, instantiate, null);
-      aVar.addToBackStack("fragmentRoot");
-      aVar.commit();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(2130774468, instantiate, null);
+      transaction.addToBackStack("fragmentRoot");
+      transaction.commit();
     }
     // The same window setup is applied again on every onStart.
     ActivityUiHelper.applyTheme(this);
