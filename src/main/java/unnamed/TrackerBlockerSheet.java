@@ -641,8 +641,8 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
       if (bridge.loaded) {
         updateBlockingState();
       } else {
-        AdblockObserver2 waitListener =
-            new AdblockObserver2();
+        AdblockLoadObserver waitListener =
+            new AdblockLoadObserver();
         waitListener.host = this;
         bridge.loadObservers.addObserver(waitListener);
       }

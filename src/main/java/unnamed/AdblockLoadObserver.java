@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.jalravan.browser.adblock.AdblockServiceBridge;
 
-public final class AdblockObserver2 implements Runnable {
+public final class AdblockLoadObserver implements Runnable {
     public TrackerBlockerSheet host;
 
     @Override
