@@ -576,7 +576,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
     TextView warningText = rootView.findViewById(2130772139);
     // The <LINK> and </LINK> markers in the string resource mark out the clickable span.
     // LinkMovementMethod is needed for clicks on that span to reach it.
-    LinkSpec linkSpec = new LinkSpec(new LinkSpanListener2(this), "<LINK>", "</LINK>");
+    LinkSpec linkSpec = new LinkSpec(new AdblockSettingsLinkSpan(this), "<LINK>", "</LINK>");
     warningText.setText(
         LinkFormatter.applySpans(
             getString(2132018077), new LinkSpec[] {linkSpec}));

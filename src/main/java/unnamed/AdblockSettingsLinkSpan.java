@@ -6,10 +6,10 @@ import android.view.View;
 import org.jalravan.browser.preferences.adblock.AdBlockMainPreference;
 
 /** The tracker sheet's link to the blocker's settings. */
-public final class LinkSpanListener2 extends ClickableSpan {
+public final class AdblockSettingsLinkSpan extends ClickableSpan {
     public final TrackerBlockerSheet sheet;
 
-    public LinkSpanListener2(TrackerBlockerSheet sheet) {
+    public AdblockSettingsLinkSpan(TrackerBlockerSheet sheet) {
         this.sheet = sheet;
     }
 
