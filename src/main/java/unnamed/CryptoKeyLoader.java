@@ -98,7 +98,7 @@ public final class CryptoKeyLoader extends BackgroundTask {
 
     KeyRequest request = this.request;
     RequestOptions options = request.getOptions();
-    CustomTabActivity2 activity = request.activity;
+    CustomTabLaunch activity = request.activity;
     int authenticatorSelectionCriteria = options.selectionCriteria;
 
     int i2 = 0;

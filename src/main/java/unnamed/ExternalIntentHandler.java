@@ -13,7 +13,7 @@ public final class ExternalIntentHandler {
     public TabLauncher tabLauncher;
     public Context context;
     public CustomTabsState customTabsState;
-    public CustomTabActivity2 previousTab;
+    public CustomTabLaunch previousTab;
     public ReadyStateHolder navigationDelegate;
     public Runnable pendingLaunch;
 
@@ -21,8 +21,8 @@ public final class ExternalIntentHandler {
      * Returns true only when a LaunchTask was run or queued. Every path that starts an intent
      * directly returns false.
      */
-    public final boolean launchExternal(CustomTabActivity2 currentTabResult) {
-        CustomTabActivity2 tabAResult = previousTab;
+    public final boolean launchExternal(CustomTabLaunch currentTabResult) {
+        CustomTabLaunch tabAResult = previousTab;
         Context ctx = context;
         Intent activityIntent = currentTabResult.getIntent();
         boolean launched = false;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** A request for a credential's keys, as a tab makes it, with the origins and times it carries. */
 public final class KeyRequest {
-    public CustomTabActivity2 activity;
+    public CustomTabLaunch activity;
     public KeyBytes keyHandle;
     public RequestOptions options = new RequestOptions();
     public final Map<String, String> clientData = new LinkedHashMap<>();

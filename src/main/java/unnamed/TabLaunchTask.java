@@ -5,7 +5,7 @@ import org.chromium.content_public.browser.LoadUrlParams;
 /** Loads a custom tab's new launch in the tab that its handler's navigation delegate has ready. */
 public final class TabLaunchTask implements Runnable {
     public ExternalIntentHandler handler;
-    public CustomTabActivity2 tab;
+    public CustomTabLaunch tab;
 
     @Override
     public void run() {

@@ -127,7 +127,7 @@ public class PasskeyPublicCallsTest {
     @Test
     public void keyLoaderDecodesTheKeysAndHandsTheRequestToTheEngine() {
         KeyRequest request = new KeyRequest();
-        request.activity = new CustomTabActivity2(new Intent(), null, null);
+        request.activity = new CustomTabLaunch(new Intent(), null, null);
         request.keyHandle = new KeyBytes(new byte[] {1, 2});
         request.options.challenge = new KeyBytes(null);
         request.options.challenge.bytes = new byte[] {3};

@@ -225,17 +225,17 @@ public class PasswordsShoppingIntentsCallsTest {
         handler.navigationDelegate = new ReadyStateHolder();
         SessionHolder session = new SessionHolder("app");
         Intent first = new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.test/1"));
-        handler.previousTab = new CustomTabActivity2(first, session, null);
+        handler.previousTab = new CustomTabLaunch(first, session, null);
 
         Intent other = new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.test/2"))
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        assertFalse(handler.launchExternal(new CustomTabActivity2(other, new SessionHolder("b"), null)));
+        assertFalse(handler.launchExternal(new CustomTabLaunch(other, new SessionHolder("b"), null)));
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
-        assertFalse(handler.launchExternal(new CustomTabActivity2(other, session, new LaunchState())));
+        assertFalse(handler.launchExternal(new CustomTabLaunch(other, session, new LaunchState())));
 
         Intent again = new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.test/3"));
-        assertTrue(handler.launchExternal(new CustomTabActivity2(again, session, null)));
+        assertTrue(handler.launchExternal(new CustomTabLaunch(again, session, null)));
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         handler.navigationDelegate.ready = new Tab(new GURL("https://a.test/1"), "A");
         handler.pendingLaunch.run();
@@ -243,7 +243,7 @@ public class PasswordsShoppingIntentsCallsTest {
 
         // With no previous tab there is no session to share: it restarts in a new task.
         handler.previousTab = null;
-        assertFalse(handler.launchExternal(new CustomTabActivity2(first, session, null)));
+        assertFalse(handler.launchExternal(new CustomTabLaunch(first, session, null)));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK,
                 Shadows.shadowOf(activity).getNextStartedActivity().getFlags());
     }

@@ -45,7 +45,7 @@ public final class CctSessionUpdateTask implements Callable {
 
             HashSet activeSessions = CustomTabsConnection.sActiveSessions;
             BottomBarDelegate bottomBar = ((Supplier2) coordinator.bottomBarSupplier).value.bottomBarDelegate;
-            CustomTabActivity2 customTabActivity = bottomBar.activity;
+            CustomTabLaunch customTabActivity = bottomBar.activity;
             if (remoteViews == null) {
                 CustomTabBottomBarView customTabBottomBarView = bottomBar.bottomBarView;
                 if (customTabBottomBarView == null) {
@@ -172,7 +172,7 @@ public final class CctSessionUpdateTask implements Callable {
                             imageButton.setContentDescription(customButtonParamsImpl.mDescription);
 
                             Context context = bottomBar2.context;
-                            CustomTabActivity2 customTabActivity2 = bottomBar2.activity;
+                            CustomTabLaunch customTabActivity2 = bottomBar2.activity;
                             boolean z = customTabActivity2.getUiType() == 1;
                             ColorStateList colorStateList = context.getColorStateList(
                                     ThemeColorResources.getIconTintResource(ColorSchemeUtils.getColorScheme(context,

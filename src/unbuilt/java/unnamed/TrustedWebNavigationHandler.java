@@ -22,7 +22,7 @@ public final class TrustedWebNavigationHandler extends NavigationPolicyBase {
     public String packageName;
     public UrlFilter3 urlFilter;
     public int navigationState;
-    public CustomTabActivity2 customTab;
+    public CustomTabLaunch customTab;
     public TwaVerificationController sessionTracker;
 
     @Override
@@ -44,7 +44,7 @@ public final class TrustedWebNavigationHandler extends NavigationPolicyBase {
 
     @Override
     public final void launch() {
-        CustomTabActivity2 cta = customTab;
+        CustomTabLaunch cta = customTab;
         if (cta != null && cta.getLaunchIntent() != null) {
             // The launch intent is copied, so removing extras leaves the original untouched.
             Intent intent = new Intent(cta.getLaunchIntent());

@@ -6,13 +6,13 @@ import org.chromium.chrome.browser.browserservices.intents.SessionHolder;
 import org.chromium.url.GURL;
 
 /** A custom tab's launch: its intent and URL, the session that asked for it, its launch state. */
-public final class CustomTabActivity2 {
+public final class CustomTabLaunch {
     private final Intent intent;
     private final SessionHolder sessionHolder;
     private final LaunchState launchState;
     private final KeyRequestConfig config = new KeyRequestConfig();
 
-    public CustomTabActivity2(Intent intent, SessionHolder sessionHolder, LaunchState launchState) {
+    public CustomTabLaunch(Intent intent, SessionHolder sessionHolder, LaunchState launchState) {
         this.intent = intent;
         this.sessionHolder = sessionHolder;
         this.launchState = launchState;
