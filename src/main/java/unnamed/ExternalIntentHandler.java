@@ -27,7 +27,7 @@ public final class ExternalIntentHandler {
         Intent activityIntent = currentTabResult.getIntent();
         boolean launched = false;
 
-        if(FeatureFlags3.RESUME_ON_LAUNCH.isEnabled()) {
+        if(BrowserFeatures.RESUME_ON_LAUNCH.isEnabled()) {
             Intent tabBIntent = currentTabResult.getIntent();
             // Relaunch on resume or when the URL differs from the previous tab
             if(tabBIntent != null && (IntentExtras.isResume(currentTabResult)

@@ -5,6 +5,6 @@ import org.chromium.base.DeviceInfo;
 public abstract class FeatureGate {
     public static boolean isEnabled() {
         final boolean b = DeviceInfo.d();
-        return b && FeatureFlags3.gatedFeature.isEnabled();
+        return b && BrowserFeatures.gatedFeature.isEnabled();
     }
 }

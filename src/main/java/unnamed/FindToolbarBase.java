@@ -381,7 +381,7 @@ public abstract class FindToolbarBase extends LinearLayout implements CleanerInt
             }
             Context context = getContext();
             ViewGroup container =
-                    FeatureFlags3.SIDE_PANEL_IN_OVERLAY.isEnabled()
+                    BrowserFeatures.SIDE_PANEL_IN_OVERLAY.isEnabled()
                             ? this.overlayContainer
                             : this.currentTab.o();
             WindowAndroid windowAndroid = this.windowAndroid;
@@ -432,7 +432,7 @@ public abstract class FindToolbarBase extends LinearLayout implements CleanerInt
             if (windowAndroid != null) {
                 windowAndroid.O(panel.animator);
                 this.sidePanel = panel;
-                if (FeatureFlags3.SIDE_PANEL_IN_OVERLAY.isEnabled()) {
+                if (BrowserFeatures.SIDE_PANEL_IN_OVERLAY.isEnabled()) {
                     layoutParams = (FrameLayout.LayoutParams)
                             this.sidePanel.getLayoutParams();
                     View view = this.anchorView;

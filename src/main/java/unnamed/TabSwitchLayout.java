@@ -149,13 +149,13 @@ public final class TabSwitchLayout extends c67 {
     // Layout implementation.
     @Override
     public final boolean shouldDelayHide() {
-        FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled();
+        BrowserFeatures.SWIPE_VIEW_TRANSLATION.isEnabled();
         return false;
     }
 
     @Override
     public final void onHide() {
-        if (FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled()) {
+        if (BrowserFeatures.SWIPE_VIEW_TRANSLATION.isEnabled()) {
             if (translatedView != null) translatedView.setTranslationX(0.f);
         }
         Tab tab = handle.getCurrentTab();
@@ -252,7 +252,7 @@ public final class TabSwitchLayout extends c67 {
             }
 
             float dpToPx = context.getResources().getDisplayMetrics().density;
-            if (FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled()) {
+            if (BrowserFeatures.SWIPE_VIEW_TRANSLATION.isEnabled()) {
                 if (translatedView != null && this.pendingModel != null) {
                     // Model X is in dp, so it is multiplied by density to get the pixel
                     // translation for the pending tab's view.
@@ -308,7 +308,7 @@ public final class TabSwitchLayout extends c67 {
     @Override
     public final void reset(boolean animate) {
         state = 0;
-        if (FeatureFlags3.SWIPE_VIEW_TRANSLATION.isEnabled()) {
+        if (BrowserFeatures.SWIPE_VIEW_TRANSLATION.isEnabled()) {
             if (translatedView != null) translatedView.setTranslationX(0.f);
         }
         layoutModels = null;

@@ -30,7 +30,7 @@ public final class BackgroundBitmapCallback implements Callback {
             ThemeColors theme = ThemeImageUtils.extractColors(context, bitmap);
 
             // The collection key is set only while the sync flag is enabled; otherwise it is null.
-            String str = FeatureFlags3.backgroundSyncFlag.isEnabled()
+            String str = BrowserFeatures.backgroundSyncFlag.isEnabled()
                     ? ThemeImageUtils.toCollectionKey(backgroundInfo.a.g())
                     : null;
 

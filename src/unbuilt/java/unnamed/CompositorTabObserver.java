@@ -26,7 +26,7 @@ public final class CompositorTabObserver implements TabObserver3 {
         CompositorViewHolder compositorViewHolder = this.compositorHolder;
         // Runs when visible or the cached force flag is on, and only while S is false. S is set
         // true first, so a repeat call skips the whole block.
-        if ((visible || FeatureFlags3.FORCE_OVERLAY.isCachedEnabled()) && !compositorViewHolder.S) {
+        if ((visible || BrowserFeatures.FORCE_OVERLAY.isCachedEnabled()) && !compositorViewHolder.S) {
             compositorViewHolder.S = true;
 
             compositorViewHolder.P(compositorViewHolder.e());

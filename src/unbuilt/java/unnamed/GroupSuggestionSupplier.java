@@ -16,7 +16,7 @@ public final class GroupSuggestionSupplier implements Supplier {
         // GroupSuggestionService feature is disabled.
         if (profile != null && !profile.h()) {
             ParserState parserState = EmptyConstants.EMPTY;
-            FeatureList featureList = FeatureFlags3.INSTANCE;
+            FeatureList featureList = BrowserFeatures.INSTANCE;
             service = ((FeatureChecker) FeatureFlagStore.checker).isEnabled("GroupSuggestionService")
                     ? (GroupSuggestionService) EmptyConstants.EMPTY.getForProfile(profile, new GroupSuggestionServiceFactory())
                     : null;

@@ -16,7 +16,7 @@ public final class HistoryViewInitializer implements Function {
 		BackPressAwareActivity activity = this.historyActivity;
         View view = (View) viewParam;
         boolean assertionsOff = HistoryActivity.$assertionsOff;
-        if (FeatureFlags3.historyBackPressFlag.isEnabled()) {
+        if (BrowserFeatures.historyBackPressFlag.isEnabled()) {
             if (activity.backPressHelper == null) {
                 WeakReference activityRef = new WeakReference<>(activity);
                 BackPressCallback backPressObserver = new BackPressCallback();

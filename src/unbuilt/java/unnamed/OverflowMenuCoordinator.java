@@ -176,7 +176,7 @@ public final class OverflowMenuCoordinator implements ButtonRegistrar {
         modelList.put(0x9, bookmarkModel);
 
         // Registered only while its feature flag is on, so key 0x10 may be absent.
-        if (FeatureFlags3.TAB_GROUP_BUTTON.isEnabled()) {
+        if (BrowserFeatures.TAB_GROUP_BUTTON.isEnabled()) {
             Drawable groupDrawable = DrawableLoader.load(context, 2131297607);
             Supplier tabGroupSupplier = this.tabGroupSupplier;
             ObservableValue groupHandler = this.groupHandler;
@@ -231,7 +231,7 @@ public final class OverflowMenuCoordinator implements ButtonRegistrar {
         }
 
         // Key 0x12 is variant 18, present only while the flag is on.
-        if (FeatureFlags3.ADBLOCK_BUTTON.isEnabled()) {
+        if (BrowserFeatures.ADBLOCK_BUTTON.isEnabled()) {
             AdblockStateHolder adblockState = this.adblockState;
             Drawable adblockDrawable = DrawableLoader.load(context, 2131297098);
             String adblockText = context.getString(2132023174);

@@ -40,7 +40,7 @@ public final class ReadAloudStateCallback
         owner.errorState.set(PlaybackError.NONE);
         TabModelRef alternateModelRef = owner.modeSelectionState;
         FeatureFlag flag = ReadAloudFeatures.audioOverviews;
-        FlagsState flags = FeatureFlags3.state;
+        FlagsState flags = BrowserFeatures.state;
         CachedFeatureMap safeFlags = (CachedFeatureMap) FeatureLookup.instance;
         boolean flagEnabled = safeFlags.isEnabled("ReadAloudAudioOverviews");
         // A disabled feature wins over everything else, and a missing mode chooser gives the

@@ -30,7 +30,7 @@ public final class ResultCallback2 implements Callback
                 owner.updateVisibility();
             }
         }
-        else if ((int)o != 3 && FeatureFlags3.REFRESH_ENABLED.isEnabled()) {
+        else if ((int)o != 3 && BrowserFeatures.REFRESH_ENABLED.isEnabled()) {
             owner.refresh();
         }
     }

@@ -25,7 +25,7 @@ public final class TabEventForwarder extends TabObserverBase {
         if (manager.tm().getTabById(tab.getId()) == null) return;
         // Frozen tabs are forwarded unless SKIP_FROZEN_TABS is enabled; with the flag off every
         // known tab is forwarded.
-        if (!FeatureFlags3.SKIP_FROZEN_TABS.isEnabled() || !tab.isFrozen()) {
+        if (!BrowserFeatures.SKIP_FROZEN_TABS.isEnabled() || !tab.isFrozen()) {
             TabContentManager contentManager = manager.tabContentManager;
             int id = tab.getId();
             GURL url = tab.getUrl();

@@ -239,7 +239,7 @@ public final class TextSelectionActionCallback extends ActionModeCallbackBase {
         int xSelectionSource;
         if (DataControlsFeature.isEnabled() && dataControlsEnabled) {
             WebContents webContents = tab.getWebContents();
-            FeatureFlag searchWithFlag = FeatureFlags3.dataControlsSearchWithFlag;
+            FeatureFlag searchWithFlag = BrowserFeatures.dataControlsSearchWithFlag;
             if (!((FeatureMap) FeatureMaps.instance).isEnabled("DataControlsSearchWith")
                 || N.ZO(17, webContents)) {
                 xSelectionSource = 7;

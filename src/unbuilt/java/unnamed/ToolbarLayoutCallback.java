@@ -100,7 +100,7 @@ public final class ToolbarLayoutCallback implements Callback {
                     // With the flag on, resize clip is set on the same ChangeBounds, including
                     // when it is inside the set, and transitionHelper starts the transition
                     // instead of TransitionManager.
-                    if (FeatureFlags3.URL_BAR_RESIZE_CLIP.isEnabled()) {
+                    if (BrowserFeatures.URL_BAR_RESIZE_CLIP.isEnabled()) {
                         changeBounds.setResizeClip(true);
                         transitionHelper.beginTransition(owner.rootView, transition);
                         return;

@@ -3,7 +3,7 @@ package unnamed;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
 /** Features of the find toolbar and the compositor's layouts, off unless turned on in the shared preferences. */
-public final class FeatureFlags3 {
+public final class BrowserFeatures {
     /** A feature, on where its preference says so. */
     public static final class Flag {
         public final String name;
