@@ -32,11 +32,11 @@ public class NoteFolderSelectActivity extends ProfileActivity {
   public static void launch(Context context, NoteId... noteIds) {
     Intent intent = new Intent(context, NoteFolderSelectActivity.class);
     intent.putExtra("NoteFolderSelectActivity.isCreatingFolder", false);
-    ArrayList<String> arrayList = new ArrayList(noteIds.length);
+    ArrayList<String> noteIdStrings = new ArrayList(noteIds.length);
     for (NoteId noteId : noteIds) {
-      arrayList.add(Long.toString(noteId.id));
+      noteIdStrings.add(Long.toString(noteId.id));
     }
-    intent.putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", arrayList);
+    intent.putStringArrayListExtra("NoteFolderSelectActivity.notesToMove", noteIdStrings);
     context.startActivity(intent);
   }
 
@@ -74,12 +74,12 @@ public class NoteFolderSelectActivity extends ProfileActivity {
   }
 
   @Override
-  public final void onPreCreate(Bundle bundle) {
+  public final void onPreCreate(Bundle savedInstanceState) {
     notesModel = NotesModel.forProfile(ProfileManager.b());
-    ArrayList stringArrayList = IntentUtils.getStringArrayList(getIntent(), "NoteFolderSelectActivity.notesToMove");
-    notesToMove = new ArrayList(stringArrayList.size());
-    for (Object obj : stringArrayList) {
-      notesToMove.add(NoteId.parse((String) obj));
+    ArrayList noteIdStrings = IntentUtils.getStringArrayList(getIntent(), "NoteFolderSelectActivity.notesToMove");
+    notesToMove = new ArrayList(noteIdStrings.size());
+    for (Object idString : noteIdStrings) {
+      notesToMove.add(NoteId.parse((String) idString));
     }
     // With nothing to move there is no folder to pick. The activity finishes before any UI is
     // built.
@@ -89,17 +89,17 @@ public class NoteFolderSelectActivity extends ProfileActivity {
     }
     isCreatingFolder = getIntent().getBooleanExtra("NoteFolderSelectActivity.isCreatingFolder", false);
     setContentView(2131624662);
-    Fragment instantiate = Fragment.instantiate(this, NoteFolderFragment.class.getName(), null);
-    Bundle bundle2 = new Bundle();
-    bundle2.putBoolean("NoteFolderSelectActivity.isCreatingFolder", isCreatingFolder);
+    Fragment fragment = Fragment.instantiate(this, NoteFolderFragment.class.getName(), null);
+    Bundle args = new Bundle();
+    args.putBoolean("NoteFolderSelectActivity.isCreatingFolder", isCreatingFolder);
     // The fragment receives the original strings, not the parsed ids.
-    bundle2.putStringArrayList("NoteFolderSelectActivity.notesToMove", stringArrayList);
-    instantiate.setArguments(bundle2);
+    args.putStringArrayList("NoteFolderSelectActivity.notesToMove", noteIdStrings);
+    fragment.setArguments(args);
 
-    if (bundle == null) {
+    if (savedInstanceState == null) {
       FragmentManager fragmentManager = getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      transaction.add(2130774468, instantiate, null);
+      transaction.add(2130774468, fragment, null);
       transaction.addToBackStack("fragmentRoot");
       transaction.commit();
     }
