@@ -208,7 +208,6 @@ public class VivaldiHorizontalRecyclerView extends RecyclerView {
             lastFadeWidth = width;
         }
 
-        Paint fadePaint = this.fadePaint;
         if (drawEndFade) {
             fadePaint.setShader(endFadeGradient);
             canvas.drawRect(
