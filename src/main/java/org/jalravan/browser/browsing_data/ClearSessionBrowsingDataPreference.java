@@ -75,7 +75,7 @@ public class ClearSessionBrowsingDataPreference extends PreferenceFragmentCompat
         // changes.
         SwitchChangeListener switchChangeListener = new SwitchChangeListener();
         switchChangeListener.fragment = this;
-        ((Preference) mClearSessionDataSwitchEnabled).setOnPreferenceChangeListener(switchChangeListener);
+        mClearSessionDataSwitchEnabled.setOnPreferenceChangeListener(switchChangeListener);
 
         for (Object checkBoxId : getCheckBoxIds()) {
             Preference checkBox = (ClearBrowsingDataCheckBoxPreference) findPreference(
