@@ -40,7 +40,7 @@ public class VivaldiThemePreference extends Preference {
 
     public int themeSetting;
     /**
-     * Stays -1 until z runs. Both text and preview treat -1 like 0 and show the default accent.
+     * Stays -1 until onBindViewHolder runs. Both text and preview treat -1 like 0 and show the default accent.
      */
     public int accentSetting = -1;
 
@@ -149,11 +149,10 @@ public class VivaldiThemePreference extends Preference {
      * the saved string.
      */
     public final void applyCustomColor(String colorString) {
-        final SharedPreferencesManager preferences = prefs;
         try {
             final int customAccentColor = Color.parseColor(colorString);
-            preferences.l(customAccentColor, "custom_accent_color_code");
-            preferences.writeString("custom_accent_color_string", colorString);
+            prefs.l(customAccentColor, "custom_accent_color_code");
+            prefs.writeString("custom_accent_color_string", colorString);
             customColorEditText.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, 2131297162, 0);
             customColorErrorText.setVisibility(View.GONE);
@@ -218,15 +217,14 @@ public class VivaldiThemePreference extends Preference {
         // on every corner, since the eight floats are x/y pairs per corner. A missing int reads as
         // 0, which is transparent.
         if (this.accentSetting == 5 && !getCustomAccentColor().equals("#FF57D0")) {
-            TextView customDescriptionGove = customColorPreviewView;
             int savedColor = prefs.readInt("custom_accent_color_code", 0);
-            RoundRectShape rr = new RoundRectShape(
+            RoundRectShape shape = new RoundRectShape(
                     new float[]{16, 16, 16, 16, 16, 16, 16, 16},
                     null,
                     null);
-            ShapeDrawable drawable = new ShapeDrawable(rr);
+            ShapeDrawable drawable = new ShapeDrawable(shape);
             drawable.getPaint().setColor(savedColor);
-            customDescriptionGove.setBackground(drawable);
+            customColorPreviewView.setBackground(drawable);
         }
 
         if (customAccentView.isSelected()) {
@@ -350,8 +348,7 @@ public class VivaldiThemePreference extends Preference {
         final boolean isDarkTheme = themeSetting == 2;
         // With no saved accent, the dark app theme starts on code 1 and the others on 0.
         final int defaultAccentPref = isDarkTheme ? 1 : 0;
-        SharedPreferencesManager sharedPreferences = prefs;
-        this.accentSetting = sharedPreferences.readInt("ui_accent_color_setting", defaultAccentPref);
+        this.accentSetting = prefs.readInt("ui_accent_color_setting", defaultAccentPref);
         switch (accentSetting) {
             case 1:
                 this.selectedAccentView = firstAccentView;
@@ -398,7 +395,7 @@ public class VivaldiThemePreference extends Preference {
 
         // 1 checks light, 2 checks dark, and anything else checks system. Note the argument order
         // of setThemeRadioChecked.
-        final int websiteTheme = sharedPreferences.readInt("website_theme_appearance", 0);
+        final int websiteTheme = prefs.readInt("website_theme_appearance", 0);
         switch (websiteTheme) {
             case 1:
                 setThemeRadioChecked(false, false, true);
