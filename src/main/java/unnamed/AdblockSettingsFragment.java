@@ -20,7 +20,6 @@ public class AdblockSettingsFragment extends BaseSettingsFragment {
     private AdblockReadyListener readyListener;
 
     public final void setupCategories() {
-        BlockingCategoriesLayout categoriesLayout = this.categoriesLayout;
         // The toggle listener is attached before categories are set.
         CategoryToggleListener toggleListener = new CategoryToggleListener();
         toggleListener.fragment = this;
@@ -51,7 +50,6 @@ public class AdblockSettingsFragment extends BaseSettingsFragment {
         clickListener.fragment = this;
         syncButton.setOnClickListener(clickListener);
 
-        AdblockServiceBridge adblockBridge = this.adblockBridge;
         if (adblockBridge != null) {
             // Categories are built now if the bridge has already loaded. Otherwise a ready
             // listener holding this fragment is registered instead.
