@@ -73,7 +73,7 @@ public class VivaldiSyncHeaderView extends FrameLayout implements AccountStateLi
         HeaderViewCallback linkCallback = new HeaderViewCallback((byte) 1);
         linkCallback.headerView = this;
         // Only the text between the <LINK> and </LINK> markers gets the clickable span.
-        SpannableString ss = LinkFormatter.applySpans(
+        SpannableString linkText = LinkFormatter.applySpans(
                 getResources().getString(2132023355),
                 new LinkSpec[] {
                         new LinkSpec(
@@ -84,7 +84,7 @@ public class VivaldiSyncHeaderView extends FrameLayout implements AccountStateLi
                                 "<LINK>",
                                 "</LINK>")});
 
-        linkView.setText(ss);
+        linkView.setText(linkText);
 
         // Without LinkMovementMethod the TextView does not pass taps to the span, so the link
         // would do nothing.
