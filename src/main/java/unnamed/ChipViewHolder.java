@@ -24,13 +24,13 @@ public abstract class ChipViewHolder extends RecyclerView.ViewHolder
      * True only when the flag is on and the font scale is at least 1.3. For example, 1.3 passes
      * and 1.15 does not.
      */
-    public static boolean isElegantTextHeightEnabled(Context paramContext)
+    public static boolean isElegantTextHeightEnabled(Context context)
     {
-        CachedFeatureMap safeFlags = (CachedFeatureMap) FeatureLookup.instance;
-        boolean flag1 = safeFlags.isEnabled("AndroidElegantTextHeight");
-        if (flag1)
+        CachedFeatureMap safeFlags = FeatureLookup.instance;
+        boolean flagEnabled = safeFlags.isEnabled("AndroidElegantTextHeight");
+        if (flagEnabled)
         {
-            float fontScale = paramContext.getResources().getConfiguration().fontScale;
+            float fontScale = context.getResources().getConfiguration().fontScale;
             if (fontScale >= 1.3F)
             {
                 return true;
@@ -44,24 +44,24 @@ public abstract class ChipViewHolder extends RecyclerView.ViewHolder
         }
     }
 
-    public final void bind(ChipModel question)
+    public final void bind(ChipModel model)
     {
-        bindView(question, super.itemView);
+        bindView(model, super.itemView);
     }
 
-    public void bindView(ChipModel question, View settingsView)
+    public void bindView(ChipModel model, View view)
     {
         // Expects a Question model and a ChipView; otherwise the casts throw.
-        Question chipModel = (Question)question;
-        ChipView chipView = (ChipView)settingsView;
-        TextView textView = (TextView) chipView.o;
-        textView.setText(chipModel.label);
-        boolean chipEnabled = chipModel.isEnabled();
+        Question question = (Question)model;
+        ChipView chipView = (ChipView)view;
+        TextView textView = chipView.o;
+        textView.setText(question.label);
+        boolean chipEnabled = question.isEnabled();
         chipView.setEnabled(chipEnabled);
         // Disabled chips are drawn at 38% opacity.
-        float alpha = chipModel.isEnabled() ? 1.0F : 0.38F;
+        float alpha = question.isEnabled() ? 1.0F : 0.38F;
         chipView.setAlpha(alpha);
-        QuestionAction action = chipModel.action;
+        QuestionAction action = question.action;
         // With no action, any listener already on a reused view is cleared.
         if (action != null)
         {
