@@ -26,15 +26,15 @@ public final class WallpaperBitmapLoader extends BackgroundTask {
         String path = "assets/wallpapers/".concat(this.wallpaperName).concat(".jpg");
         ClassLoader classLoader = WallpaperCache.class.getClassLoader();
         Objects.requireNonNull(classLoader);
-        InputStream resourceAsStream = classLoader.getResourceAsStream(path);
-        if (resourceAsStream == null) {
+        InputStream in = classLoader.getResourceAsStream(path);
+        if (in == null) {
             return null;
         }
         try {
-            return BitmapFactory.decodeStream(resourceAsStream);
+            return BitmapFactory.decodeStream(in);
         } finally {
             try {
-                resourceAsStream.close();
+                in.close();
             } catch (IOException e) {
                 // The bitmap is already decoded; a failed close does not affect it.
             }
