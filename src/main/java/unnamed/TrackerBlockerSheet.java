@@ -191,10 +191,9 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
    */
   public final void updateBlockingState() {
     updateCategoryControls();
-    BlockingCategoriesLayout layoutManager = this.categoriesLayout;
     CategorySelectionListener listener = new CategorySelectionListener();
     listener.sheet = this;
-    layoutManager.adapterListener = listener;
+    categoriesLayout.adapterListener = listener;
     List categories = bridge.getCategories();
     categoriesLayout.setCategories(categories, true, getSelectedCategory(), selectedCategory, null);
     updateTrackerStats();
@@ -209,7 +208,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
         ArrayList entries = new ArrayList<>(elements);
         if (shouldScan && entries.size() > 0) {
           trackersSection.setVisibility(View.VISIBLE);
-          TrackerListModel builder = new TrackerListModel();
+          TrackerListModel adapter = new TrackerListModel();
           FaviconFetcher faviconFetcher = ActivityUiHelper.faviconFetcher;
           ArrayList results = new ArrayList<>();
           for (int index = 0; index < entries.size(); index++) {
@@ -228,8 +227,8 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
           }
 
           ArrayList uniqueHosts = new ArrayList(occurrenceCounts.entrySet());
-          builder.items = uniqueHosts;
-          trackerAdapter = builder;
+          adapter.items = uniqueHosts;
+          trackerAdapter = adapter;
           trackerList.setAdapter(trackerAdapter);
           trackerAdapter.notifyItemRangeChanged(0, entries.size(), null);
         } else {
@@ -360,7 +359,7 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
 
                 if (!trackers.isEmpty()) {
                   // Categories without an entry in categoryColors are drawn grey.
-                  int color = (Integer) categoryColors.getOrDefault(categoryId, 0xFF9AA0A6);
+                  int color = categoryColors.getOrDefault(categoryId, 0xFF9AA0A6);
                   CategoryGroup group = new CategoryGroup();
                   group.name = categoryName;
                   group.color = color;
@@ -629,11 +628,10 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
     ScrollView statsScroll = (ScrollView) rootView.findViewById(2130772470);
     toggleView = rootView.findViewById(2130772473);
     ImageView toggleIcon = rootView.findViewById(2130774541);
-    View toggleButton = toggleView;
     ToggleRowListener toggleListener = new ToggleRowListener((byte) 1);
     toggleListener.subject = statsScroll;
     toggleListener.view = toggleIcon;
-    toggleButton.setOnClickListener(toggleListener);
+    toggleView.setOnClickListener(toggleListener);
     if (bridge != null) {
       // Registering before the loaded check means changes are not missed. If the bridge is not
       // loaded yet, the first update waits for the load observer.
