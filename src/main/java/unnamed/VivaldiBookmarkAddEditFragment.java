@@ -18,7 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -77,13 +76,13 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
         // Names cross over here. title comes from the title field, description from the notes
         // field in titleLayout, and nickName from the nickname field in urlLayout. A missing field
         // gives an empty string.
-        VivaldiTextInputLayout urlLayout = (VivaldiTextInputLayout) this.container.findViewById(R.id.bookmark_edit_address_field);
-        VivaldiTextInputLayout descriptionLayout = (VivaldiTextInputLayout) this.container.findViewById(R.id.bookmark_edit_title_field);
-        String notes = "";
-        String title = descriptionLayout != null ? descriptionLayout.getTrimmedText() : notes;
-        String url = urlLayout != null ? urlLayout.getTrimmedText() : notes;
-        String description = this.titleLayout != null ? this.titleLayout.getTrimmedText() : notes;
-        String nickName = this.urlLayout != null ? this.urlLayout.getTrimmedText() : notes;
+        VivaldiTextInputLayout editUrlLayout = (VivaldiTextInputLayout) this.container.findViewById(R.id.bookmark_edit_address_field);
+        VivaldiTextInputLayout editTitleLayout = (VivaldiTextInputLayout) this.container.findViewById(R.id.bookmark_edit_title_field);
+        String empty = "";
+        String title = editTitleLayout != null ? editTitleLayout.getTrimmedText() : empty;
+        String url = editUrlLayout != null ? editUrlLayout.getTrimmedText() : empty;
+        String description = this.titleLayout != null ? this.titleLayout.getTrimmedText() : empty;
+        String nickName = this.urlLayout != null ? this.urlLayout.getTrimmedText() : empty;
 
         // Nothing is saved unless bookmarkModel.e accepts the target: the parent for a new
         // bookmark, otherwise the bookmark itself.
@@ -95,11 +94,10 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
             if (validUrl != null && !validUrl.a.isEmpty() && validUrl.b) {
                 BookmarkId bookmarkId;
                 if (this.isNew) {
-                    BookmarkBridge bookmarkModel = this.bookmarkModel;
                     // A new bookmark is created with the title and the fixed URL. A null id ends
                     // the save.
-                    bookmarkId = bookmarkModel.a(targetId,
-                            bookmarkModel.k(this.parentId), title, validUrl);
+                    bookmarkId = this.bookmarkModel.a(targetId,
+                            this.bookmarkModel.k(this.parentId), title, validUrl);
                 } else {
                     bookmarkId = targetId;
                 }
@@ -121,10 +119,10 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
                     // An existing bookmark keeps its stored title or URL when that field is left
                     // empty.
                     if (!this.isNew) {
-                        if (!descriptionLayout.isTextEmpty()) {
+                        if (!editTitleLayout.isTextEmpty()) {
                             this.bookmarkModel.D(bookmarkId, title);
                         }
-                        if (!urlLayout.isTextEmpty()) {
+                        if (!editUrlLayout.isTextEmpty()) {
                             BookmarkItem itemCurrent = this.bookmarkModel.i(bookmarkId);
                             // The URL changes only when the item has f set, c.b is 0 and the URL
                             // differs. populateFields uses the same rule to enable the address
@@ -172,35 +170,33 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
      * fields are enabled.
      */
     public final void populateFields(boolean preserveInput) {
-        VivaldiTextInputLayout descriptionLayout = (VivaldiTextInputLayout) this.container.findViewById(R.id.bookmark_edit_title_field);
+        VivaldiTextInputLayout editTitleLayout = (VivaldiTextInputLayout) this.container.findViewById(R.id.bookmark_edit_title_field);
         VivaldiTextInputLayout editUrlLayout = (VivaldiTextInputLayout) this.container.findViewById(R.id.bookmark_edit_address_field);
         if (!this.isNew) {
             BookmarkItem bookmarkItem = this.bookmarkModel.i(this.bookmarkId);
             if (!preserveInput) {
-                ((TextInputLayout) descriptionLayout).getEditText().setText(bookmarkItem.a);
-                ((TextInputLayout) editUrlLayout).getEditText().setText(bookmarkItem.b.k());
-                if (this.titleLayout != null) ((TextInputLayout) this.titleLayout).getEditText().setText(bookmarkItem.o);
-                if (this.urlLayout != null) ((TextInputLayout) this.urlLayout).getEditText().setText(bookmarkItem.n);
+                editTitleLayout.getEditText().setText(bookmarkItem.a);
+                editUrlLayout.getEditText().setText(bookmarkItem.b.k());
+                if (this.titleLayout != null) this.titleLayout.getEditText().setText(bookmarkItem.o);
+                if (this.urlLayout != null) this.urlLayout.getEditText().setText(bookmarkItem.n);
             }
             // Every field is locked when f is false. The address field also needs c.b equal to 0.
             boolean editable = bookmarkItem.f;
-            descriptionLayout.setEnabled(editable);
+            editTitleLayout.setEnabled(editable);
             editUrlLayout.setEnabled(editable && bookmarkItem.c.b == 0);
             if (this.titleLayout != null) this.titleLayout.setEnabled(editable);
             if (this.urlLayout != null) this.urlLayout.setEnabled(editable);
         } else {
-            BookmarkId tempParent = this.parentId;
             // A null or rejected parent falls back to bookmarkModel.o().
-            if (tempParent == null || !this.bookmarkModel.e(tempParent))
+            if (this.parentId == null || !this.bookmarkModel.e(this.parentId))
                 this.parentId = this.bookmarkModel.o();
-            descriptionLayout.setEnabled(true);
+            editTitleLayout.setEnabled(true);
             editUrlLayout.setEnabled(true);
             String hintText = editUrlLayout.mPlaceholderText;
             if (hintText != null)
                 editUrlLayout.getEditText().setHint(editUrlLayout.isTextEmpty() ? hintText : null);
             if (this.titleLayout != null) this.titleLayout.setEnabled(true);
             if (this.urlLayout != null) this.urlLayout.setEnabled(true);
-            FaviconFetcher fetcher = ActivityUiHelper.faviconFetcher;
             Context context = AppContextHolder.context;
             // Prefill the address with an http(s) URL from the clipboard.
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
@@ -229,7 +225,7 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
                 }
             }
             // Without an accepted clipboard URL the address field keeps its text.
-            if (clipboardUrl != null) ((TextInputLayout) editUrlLayout).getEditText().setText(clipboardUrl);
+            if (clipboardUrl != null) editUrlLayout.getEditText().setText(clipboardUrl);
         }
     }
 
@@ -247,7 +243,7 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.bookmarkModel = BookmarkBridge.p(ProfileManager.b());
         this.parentId = BookmarkId.a(getArguments().getString("BookmarkEditActivity.ParentId",
                 getArguments().getString("BookmarkAddEditFolderActivity.ParentId")));
@@ -255,27 +251,26 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
                 getArguments().getString("BookmarkAddEditFolderActivity.BookmarkId"));
         // Added here and removed in onDestroy, so the two calls must stay paired.
         this.bookmarkModel.c(this.observer);
-        View inflate = layoutInflater.inflate(R.layout.vivaldi_bookmark_add_edit_folder_content,
-                viewGroup, false);
-        BookmarkId bookmarkId = this.bookmarkId;
+        View view = inflater.inflate(R.layout.vivaldi_bookmark_add_edit_folder_content,
+                container, false);
         // A positive a means an existing bookmark; zero or negative opens the add flow.
-        boolean isExisting = bookmarkId.a > 0L;
+        boolean isExisting = this.bookmarkId.a > 0L;
         this.isNew = !isExisting;
         if (isExisting) {
             // For an existing bookmark, its stored parent overrides the ParentId argument.
-            this.parentId = this.bookmarkModel.i(bookmarkId).e;
+            this.parentId = this.bookmarkModel.i(this.bookmarkId).e;
         }
         this.launchedFromSd = getArguments().getBoolean(
                 "VivaldiBookmarkUtils.LaunchedFromSD");
         // titleLayout is the notes field and urlLayout the nickname field, and saveChanges reads
         // them that way.
-        this.titleLayout = inflate.findViewById(R.id.bookmark_edit_notes_field);
-        this.urlLayout = inflate.findViewById(R.id.bookmark_edit_nickname_field);
-        this.container = inflate.findViewById(R.id.vivaldi_bookmark_edit_folder_view);
+        this.titleLayout = view.findViewById(R.id.bookmark_edit_notes_field);
+        this.urlLayout = view.findViewById(R.id.bookmark_edit_nickname_field);
+        this.container = view.findViewById(R.id.vivaldi_bookmark_edit_folder_view);
         this.folderPath = new ArrayList();
         this.folderPath.add(this.bookmarkId);
 
-        this.header = inflate.findViewById(R.id.vivaldi_bookmark_content_folder_hierarchy);
+        this.header = view.findViewById(R.id.vivaldi_bookmark_content_folder_hierarchy);
         FragmentClickListener headerListener = new FragmentClickListener((byte) 1);
         headerListener.fragment = this;
         this.header.setOnClickListener(headerListener);
@@ -284,9 +279,9 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
         populateFields(false);
         refreshHeader();
 
-        ((TextView) inflate.findViewById(R.id.vivaldi_bookmark_parent_button_header))
+        ((TextView) view.findViewById(R.id.vivaldi_bookmark_parent_button_header))
                 .setAllCaps(true);
-        return inflate;
+        return view;
     }
 
     @Override
