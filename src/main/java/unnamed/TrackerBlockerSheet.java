@@ -209,7 +209,6 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
         if (shouldScan && entries.size() > 0) {
           trackersSection.setVisibility(View.VISIBLE);
           TrackerListModel adapter = new TrackerListModel();
-          FaviconFetcher faviconFetcher = ActivityUiHelper.faviconFetcher;
           ArrayList results = new ArrayList<>();
           for (int index = 0; index < entries.size(); index++) {
             String host = new GURL((String) entries.get(index)).e();
