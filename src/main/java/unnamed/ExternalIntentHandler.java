@@ -18,53 +18,51 @@ public final class ExternalIntentHandler {
     public Runnable pendingLaunch;
 
     /**
-     * Returns true only when a LaunchTask was run or queued. Every path that starts an intent
+     * Returns true only when a TabLaunchTask was run or queued. Every path that starts an intent
      * directly returns false.
      */
-    public final boolean launchExternal(CustomTabLaunch currentTabResult) {
-        CustomTabLaunch tabAResult = previousTab;
-        Context ctx = context;
-        Intent activityIntent = currentTabResult.getIntent();
+    public final boolean launchExternal(CustomTabLaunch currentTab) {
+        Intent activityIntent = currentTab.getIntent();
         boolean launched = false;
 
         if(BrowserFeatures.RESUME_ON_LAUNCH.isEnabled()) {
-            Intent tabBIntent = currentTabResult.getIntent();
+            Intent currentIntent = currentTab.getIntent();
             // Relaunch on resume or when the URL differs from the previous tab
-            if(tabBIntent != null && (IntentExtras.isResume(currentTabResult)
-                    || (tabAResult != null && !Objects.equals(currentTabResult.getUrl(), tabAResult.getUrl())))) {
+            if(currentIntent != null && (IntentExtras.isResume(currentTab)
+                    || (previousTab != null && !Objects.equals(currentTab.getUrl(), previousTab.getUrl())))) {
                 // setFlags replaces every existing flag with CLEAR_TOP alone.
-                tabBIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                ctx.startActivity(tabBIntent);
+                currentIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                context.startActivity(currentIntent);
                 return launched;
             }
         }
-        final SessionHolder tabBSessionHolder = currentTabResult.getSessionHolder();
-        LaunchState launchState = currentTabResult.getLaunchState();
+        final SessionHolder currentSessionHolder = currentTab.getSessionHolder();
+        LaunchState launchState = currentTab.getLaunchState();
         // A launch state bypasses the session comparison. If it is unverified, nothing starts.
         if (launchState != null) {
             if (!launchState.verified) {
                 return launched;
             }
-        } else if(tabBSessionHolder == null || tabAResult == null
-                || !tabBSessionHolder.equals(tabAResult.getSessionHolder())) {
+        } else if(currentSessionHolder == null || previousTab == null
+                || !currentSessionHolder.equals(previousTab.getSessionHolder())) {
             // Restart in a new task, with CLEAR_TOP and SINGLE_TOP removed and all other flags
             // kept.
             activityIntent.setFlags(activityIntent.getFlags()
                     & ~(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            ctx.startActivity(activityIntent);
+            context.startActivity(activityIntent);
             return launched;
         }
 
         // The rest runs only when launchIfExternal returns false.
         if (!TabIntentExtras.launchIfExternal(
                 activityIntent,
-                (Activity) ctx,
+                (Activity) context,
                 true
         )) {
             PendingLaunch pending = customTabsState.pending;
             if(pending != null && pending.ready) {
-                SessionEntry session = CustomTabsConnection.d().c.h(tabBSessionHolder);
+                SessionEntry session = CustomTabsConnection.d().c.h(currentSessionHolder);
                 if (session != null) {
                     SessionTabState tabState = session.tabState;
                     if(tabState != null) {
@@ -77,7 +75,7 @@ public final class ExternalIntentHandler {
             } else {
                 TabLaunchTask task = new TabLaunchTask();
                 task.handler = this;
-                task.tab = currentTabResult;
+                task.tab = currentTab;
                 if (this.navigationDelegate.ready != null) task.run();
                 else {
                     // Runs once the navigation delegate is ready. It replaces any earlier pending
