@@ -58,7 +58,6 @@ public final class AppUpdateFlow {
                             ChromeSharedPreferences.getInstance()
                                     .f(0L, "Chrome.InAppUpdate.RestartBackoffTimestamp");
                     if (lastDecline > 0L) {
-                        FeatureFlag defaultFlag = FeatureFlags.DEFAULT_FLAG;
                         int backoffHours =
                                 ((FeatureMap) FeatureMaps.featureMap)
                                         .getFieldTrialParamAsInt(
@@ -85,7 +84,6 @@ public final class AppUpdateFlow {
      * is alive.
      */
     public final boolean isActivityUnusable() {
-        Activity activity = this.activity;
         return cancelled
                 || activity.isFinishing()
                 || activity.isDestroyed()
@@ -141,7 +139,6 @@ public final class AppUpdateFlow {
             SnackbarManager snackbarManager = (SnackbarManager) snackbarModel.value;
             if (snackbarManager != null) {
                 Log.i("cr_InAppUpdateFlow", "Showing restart snackbar.");
-                Activity activity = this.activity;
                 RestartSnackbarCallback onAction = new RestartSnackbarCallback((byte) 0);
                 onAction.flow = this;
                 RestartSnackbarCallback onDismiss = new RestartSnackbarCallback((byte) 1);
