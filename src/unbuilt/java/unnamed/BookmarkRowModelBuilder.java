@@ -46,13 +46,12 @@ public final class BookmarkRowModelBuilder {
             thumbnailWidth = resources.getDimensionPixelSize(R.dimen.section_choose_icon_checker_size);
         }
         this.thumbnailWidth = thumbnailWidth;
-        final Resources resources2 = context.getResources();
         int thumbnailHeight;
         if (BookmarkUiHelper.useCompactLayout()) {
-            thumbnailHeight = resources2.getDimensionPixelSize(R.dimen.default_bar_channel_thumb_size);
+            thumbnailHeight = resources.getDimensionPixelSize(R.dimen.default_bar_channel_thumb_size);
         }
         else {
-            thumbnailHeight = resources2.getDimensionPixelSize(R.dimen.default_bar_divider_top_padding);
+            thumbnailHeight = resources.getDimensionPixelSize(R.dimen.default_bar_divider_top_padding);
         }
         this.thumbnailHeight = thumbnailHeight;
     }
@@ -60,17 +59,14 @@ public final class BookmarkRowModelBuilder {
     // (BookmarkId) -> PropertyModel
     public final PropertyModel buildModel(final BookmarkId bookmarkId) {
         final PropertyModel propertyModel = new PropertyModel(BookmarkRowProperties.ALL_KEYS);
-        final BookmarkModel bookmarkModel = this.bookmarkModel;
         final BookmarkItem item = bookmarkModel.i(bookmarkId);
         final BookmarkShoppingInfo shoppingInfo = bookmarkModel.u(bookmarkId);
         this.delegate.getClass();
-        final Context context = this.context;
         final Resources resources = context.getResources();
         // Sizes are recomputed and written back on every build, so a later compact-layout change
         // applies to the rows built after it.
         final int thumbnailWidth = this.thumbnailWidth = BookmarkUiHelper.useCompactLayout() ? resources.getDimensionPixelSize(R.dimen.width_item) : resources.getDimensionPixelSize(R.dimen.section_choose_icon_checker_size);
-        final Resources resources2 = context.getResources();
-        final int thumbnailHeight = this.thumbnailHeight = BookmarkUiHelper.useCompactLayout() ? resources2.getDimensionPixelSize(R.dimen.default_bar_channel_thumb_size) : resources2.getDimensionPixelSize(R.dimen.default_bar_divider_top_padding);
+        final int thumbnailHeight = this.thumbnailHeight = BookmarkUiHelper.useCompactLayout() ? resources.getDimensionPixelSize(R.dimen.default_bar_channel_thumb_size) : resources.getDimensionPixelSize(R.dimen.default_bar_divider_top_padding);
         propertyModel.s(CommonProperties.BOOKMARK_ID, bookmarkId);
         propertyModel.q(BookmarkRowProperties.THUMBNAIL_WIDTH, thumbnailWidth);
         propertyModel.q(BookmarkRowProperties.THUMBNAIL_HEIGHT, thumbnailHeight);
@@ -93,10 +89,10 @@ public final class BookmarkRowModelBuilder {
             propertyModel.o(descriptionVisibleKey, true);
             String description = item.a + " " + BookmarkTitleFormatter.format(bookmarkId, bookmarkModel, context.getResources());
             if (showIndicator) {
-                final String string = context.getString(R.string.subsettings_link_alt_text);
+                final String altText = context.getString(R.string.subsettings_link_alt_text);
                 final StringBuilder sb = new StringBuilder(description);
                 sb.append(" ");
-                sb.append(string);
+                sb.append(altText);
                 description = sb.toString();
             }
             propertyModel.s(BookmarkRowProperties.CONTENT_DESCRIPTION, description);
@@ -111,7 +107,6 @@ public final class BookmarkRowModelBuilder {
         propertyModel.s(BookmarkRowProperties.SELECTION_STATE, Boolean.FALSE);
         propertyModel.o(BookmarkRowProperties.IS_SELECTED, false);
         propertyModel.o(BookmarkRowProperties.IS_EDITABLE, item.f);
-        final ShoppingService shoppingService = this.shoppingService;
         // The price tracking view is built only when tracking is available for this bookmark;
         // otherwise the accessory view is cleared to null.
         if (PriceTrackingHelper.isPriceTrackingAvailable(shoppingService, shoppingInfo)) {
