@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.PointF;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,6 @@ public final class ColoredStrokeContent extends StrokeContentBase
         final ColorAnimation colorProvider = this.colorProvider;
         // The base class handles the property first; only the two keys below add behavior here.
         super.setPropertyCallback(property, callback);
-        final PointF point = AnimationProperty.POSITION;
         // This is an identity check. Integer.valueOf(2) returns the cached instance, so only that
         // same boxed 2 matches, not an equal Integer made another way.
         if (property == Integer.valueOf(2)) {
@@ -59,12 +57,9 @@ public final class ColoredStrokeContent extends StrokeContentBase
         if (this.hidden) {
             return;
         }
-        final ColorAnimation colorProvider = this.colorProvider;
-        final int l = colorProvider.getIntValue(colorProvider.keyframes.getCurrentKeyframe(), colorProvider.getInterpolatedProgress());
-        final Paint paint = this.paint;
+        final int color = colorProvider.getIntValue(colorProvider.keyframes.getCurrentKeyframe(), colorProvider.getInterpolatedProgress());
         // The color is set on the shared paint before super.draw, which strokes with it.
-        paint.setColor(l);
-        final AnimatedValue animatedValue = this.animatedValue;
+        paint.setColor(color);
         if (animatedValue != null) {
             paint.setColorFilter((ColorFilter)animatedValue.getValue());
         }
