@@ -19,12 +19,11 @@ public final class HubPaneResultCallback implements Callback {
         this.type = type;
     }
     @Override
-    public final void onResult(Object o) {
-        VivaldiHubPaneHostView hostView = this.hostView;
-        // For a nonzero type, o must be a non-null Integer because the cast and getClass throw
+    public final void onResult(Object result) {
+        // For a nonzero type, result must be a non-null Integer because the cast and getClass throw
         // otherwise; its value is never read.
         if (type != 0) {
-            ((Integer) o).getClass();
+            ((Integer) result).getClass();
             HubPane hubPane = hostView.w;
             if (hubPane == null) return;
             HubTopToolbarView toolbarView = hostView.v;
@@ -37,7 +36,7 @@ public final class HubPaneResultCallback implements Callback {
             if (paneType != 0 && paneType != 1) return;
             toolbarView.a(paneType);
         } else {
-            HubMenuItem hubMenuItem = (HubMenuItem) o;
+            HubMenuItem hubMenuItem = (HubMenuItem) result;
             ButtonCompat button = hostView.A;
             // A null item hides the button and clears its text, description, tooltip, listener and
             // icon, so nothing stale stays behind.
