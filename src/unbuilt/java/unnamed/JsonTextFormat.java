@@ -36,7 +36,7 @@ public abstract class JsonTextFormat {
         }
         if (value instanceof Map) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
-                appendField(sb, indent, name, (Object) entry);
+                appendField(sb, indent, name, entry);
             }
             return;
         }
@@ -48,16 +48,16 @@ public abstract class JsonTextFormat {
         // capital is only lowercased, so "FooBar" becomes "foo_bar". Numeric names from unknown
         // fields pass through unchanged.
         if (!name.isEmpty()) {
-            StringBuilder camel = new StringBuilder();
-            camel.append(Character.toLowerCase(name.charAt(0)));
+            StringBuilder snake = new StringBuilder();
+            snake.append(Character.toLowerCase(name.charAt(0)));
             for (int i = 1; i < name.length(); i++) {
                 char ch = name.charAt(i);
                 if (Character.isUpperCase(ch)) {
-                    camel.append('_');
+                    snake.append('_');
                 }
-                camel.append(Character.toLowerCase(ch));
+                snake.append(Character.toLowerCase(ch));
             }
-            name = camel.toString();
+            name = snake.toString();
         }
         sb.append(name);
 
