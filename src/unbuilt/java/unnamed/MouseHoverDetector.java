@@ -35,11 +35,10 @@ public final class MouseHoverDetector extends PointerGestureDelegate {
             // Only events over the region count, and only if they come from a mouse or carry
             // action 11 or 12.
             if ( ButtonStateHelper.isMouseEvent( event ) || ( actionMasked == 11 || actionMasked == 12 ) ) {
-                SceneGestureListener sceneGestureListener = this.sceneListener;
                 if ( actionMasked == 8 ) {
                     float horizontal = event.getAxisValue( 10 );
                     float vertical = event.getAxisValue( 9 );
-                    ComponentHost scene = sceneGestureListener.scene;
+                    ComponentHost scene = sceneListener.scene;
                     TabGroupUiHost stripHost = scene.getHost( scene.selectedKey );
                     // The horizontal axis wins once its magnitude passes 0.001. Only the sign is
                     // used, so horizontal 0.0005 with vertical -2.3 scrolls exactly -40dp.
@@ -53,7 +52,7 @@ public final class MouseHoverDetector extends PointerGestureDelegate {
                         // Coordinates are scaled the same way as in isOverHoverRegion.
                         float x = event.getX() * this.scale;
                         float y = event.getY() * this.scale;
-                        sceneGestureListener.arcTo( event.getButtonState(), x, y, event.getMetaState() );
+                        sceneListener.arcTo( event.getButtonState(), x, y, event.getMetaState() );
                     }
                 } else if ( actionMasked != 12 ) {
                     return false;
