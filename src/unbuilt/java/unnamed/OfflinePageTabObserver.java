@@ -32,7 +32,7 @@ public final class OfflinePageTabObserver extends SelectorTabObserver {
         ArrayList idList = new ArrayList();
         idList.add(clientId);
 
-        DeletePageCallback cb = new DeletePageCallback();
+        DeletePageCallback callback = new DeletePageCallback();
         String[] namespaces = new String[idList.size()];
         String[] ids = new String[idList.size()];
         for (int i = 0; i < idList.size(); i++) {
@@ -40,7 +40,7 @@ public final class OfflinePageTabObserver extends SelectorTabObserver {
             ids[i] = ((ClientId) idList.get(i)).b;
         }
         N.VJOOO(
-                3, bridge.a, namespaces, ids, cb);
+                3, bridge.a, namespaces, ids, callback);
     }
 
     @Override
