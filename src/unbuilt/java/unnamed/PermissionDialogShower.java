@@ -18,7 +18,6 @@ public final class PermissionDialogShower implements Runnable {
 
     @Override
     public final void run() {
-        PermissionPromptState state = this.state;
         PermissionDialogDelegate delegate = state.delegate;
 
         // Without a delegate nothing is built or shown.
