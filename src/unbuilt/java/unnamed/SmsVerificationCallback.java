@@ -43,7 +43,7 @@ public final class SmsVerificationCallback
                     ResolvableApiException rae = (ResolvableApiException) exception;
                     try {
                         PendingIntent pendingIntent =
-                                ((ApiException) rae).n.p;
+                                rae.n.p;
                         WindowAndroid window = provider.e;
                         SmsIntentCallback intentCallback = new SmsIntentCallback();
                         intentCallback.hasReceiver = mHasReceiver;
