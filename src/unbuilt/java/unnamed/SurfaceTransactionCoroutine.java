@@ -22,9 +22,9 @@ public final class SurfaceTransactionCoroutine extends ArityLambda implements Tw
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HardwareBuffer hardwareBuffer = (HardwareBuffer) obj;
-        SyncFence fence = (SyncFence) obj2;
+    public final Object invoke(Object buffer, Object syncFence) {
+        HardwareBuffer hardwareBuffer = (HardwareBuffer) buffer;
+        SyncFence fence = (SyncFence) syncFence;
         BufferRenderQueue queue = owner;
         // Cleared first, so the render started below is not blocked by this one.
         queue.rendering = false;
@@ -40,7 +40,7 @@ public final class SurfaceTransactionCoroutine extends ArityLambda implements Tw
             SurfaceControlHolder holder = layerState.surfaceHolder;
             SurfaceHandle surface = holder.surface;
             if (surface.isValid()) {
-                HashMap map = new HashMap<>();
+                HashMap bufferTransforms = new HashMap<>();
                 SurfaceTransactionWrapper transaction;
                 // Use the platform transaction on API 33+, otherwise the native one.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -78,7 +78,7 @@ public final class SurfaceTransactionCoroutine extends ArityLambda implements Tw
                 // A requested transform of -1 leaves the buffer transform unset.
                 if (layerState.requestedTransform != -1) {
                     int bufferTransform = layerState.bufferTransform;
-                    map.put(holder, bufferTransform);
+                    bufferTransforms.put(holder, bufferTransform);
                     transaction.setBufferTransform(surface, bufferTransform);
                 }
                 SessionNode session = callbackHost.session;
@@ -87,7 +87,7 @@ public final class SurfaceTransactionCoroutine extends ArityLambda implements Tw
                     renderSession.host().release(renderSession.token);
                     renderSession.host().invalidate();
                 }
-                map.clear();
+                bufferTransforms.clear();
                 // Marks the frame committed only after the commit, so the next frame goes without
                 // a fence.
                 transaction.commit();
