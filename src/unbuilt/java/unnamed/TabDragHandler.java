@@ -38,10 +38,8 @@ public final class TabDragHandler extends TabGroupAnimatorBase {
         int tabIdx = StripTabUtils.indexOf(stripTabs, this.draggedTab.tabId);
         if (tabIdx == -1) return;
 
-        FloatingTabStrip draggedTab = this.draggedTab;
         boolean compact = draggedTab.isCompact || draggedTab.shouldShowFavicon();
 
-        Supplier widthSupplier = this.widthSupplier;
         // Example: a tab width of 100 gives a threshold of 53 in either direction.
         float threshold = 0.53F * StripTabUtils.getTabWidth(widthSupplier, compact);
 
@@ -77,7 +75,6 @@ public final class TabDragHandler extends TabGroupAnimatorBase {
         // True when the offset points toward later tabs in the current layout direction.
         boolean front = adjustedX >= 0.0F ^ rtl;
 
-        TabModel tabModel = this.tabModel;
         if (newIndex != -1) {
             int anchorIndex = newIndex;
             if (moveRight) {
@@ -194,7 +191,6 @@ public final class TabDragHandler extends TabGroupAnimatorBase {
         tab.isDragged = true;
 
         int tabId = dragged.tabId;
-        TabModel tabModel = this.tabModel;
         tabModel.X(TabModelHelpers.findTab(tabModel, tabId), 3);
 
         ArrayList anims = new ArrayList();
@@ -206,27 +202,25 @@ public final class TabDragHandler extends TabGroupAnimatorBase {
     public final void endDrag(BaseTabView[] views, LayerTab[] indicators, boolean dragToLeft) {
         ArrayList anims = new ArrayList();
 
-        LayerTitleHost ctx = this.animationManager;
         // Running animations end first so the return animation starts from the current offset.
-        ctx.endAnimations();
+        this.animationManager.endAnimations();
 
         BaseTabView draggedTab = this.draggedTab;
         if (draggedTab != null) {
             // Slides the tab back to offset 0 over 125 ms.
             anims.add(PropertyAnimator.create(
-                    ((TabStripLayout) ctx.layoutHost).animationHost,
+                    ((TabStripLayout) this.animationManager.layoutHost).animationHost,
                     draggedTab,
                     BaseTabView.OFFSET_X,
                     draggedTab.offsetX,
                     0.0F,
                     125L));
 
-            FloatingTabStrip draggedTab2 = this.draggedTab;
-            if (!draggedTab2.isInteractive) {
-                animateTabBounce(draggedTab2, true, anims);
+            if (!this.draggedTab.isInteractive) {
+                animateTabBounce(this.draggedTab, true, anims);
             }
         }
-        ctx.startAnimations(
+        this.animationManager.startAnimations(
                 anims,
                 new DragEndListener(this));
     }
