@@ -31,34 +31,33 @@ public final class ToolbarEventCallback
        switch (kind) {
            case 1: {
                Integer count = (Integer) result;
-               TabSwitcherButtonMediator host = this.host;
                Context context = host.context;
                ToggleTabStackButton button = host.button;
                // The button is disabled while no tabs are open. A null count throws on unboxing.
                button.setEnabled(count >= 1);
                boolean isIncognito = ((ToolbarButtonBase) host).incognitoState.isIncognito();
                button.z.e(count, isIncognito);
-               TintSource ivp = ((ToolbarButtonBase) host).themeColorProvider;
+               TintSource themeColorProvider = ((ToolbarButtonBase) host).themeColorProvider;
                // When DeviceFormFactor.b holds, the provider's tint list is used and skipped if
                // null. Otherwise its current tint is used.
                if (DeviceFormFactor.b(context)) {
-                   ColorStateList tint = ivp.tint;
+                   ColorStateList tint = themeColorProvider.tint;
                    if (tint != null) {
                        ((ImageView) button).setImageTintList(tint);
                    }
                } else {
-                   button.i(ivp.currentTint());
+                   button.i(themeColorProvider.currentTint());
                }
                // The XR tip needs DeviceInfo.g, at least 3 tabs and a controller. It closes by
                // itself after 5000 ms.
                if (DeviceInfo.g() && count >= 3) {
-                   PopupResultHolder d1 = host.iphController;
-                   if (d1 != null) {
+                   PopupResultHolder iphController = host.iphController;
+                   if (iphController != null) {
                        IphRequestBuilder tooltip = new IphRequestBuilder(context.getResources(), "IPH_TabSwitcherXR", 2132020136, 2132020136);
                        tooltip.anchorView = button;
                        tooltip.dismissTimeoutMs = 5000L;
                        tooltip.autoDismiss = true;
-                       d1.show(tooltip.build());
+                       iphController.show(tooltip.build());
                    }
                    return;
                }
@@ -66,43 +65,42 @@ public final class ToolbarEventCallback
            }
            case 2: {
 
-               ShareUpdateState onResult = (ShareUpdateState) result;
+               ShareUpdateState update = (ShareUpdateState) result;
                Context context = host.context;
 
-               PopupResultHolder d1 = host.iphController;
+               PopupResultHolder iphController = host.iphController;
                ToggleTabStackButton button = host.button;
-               button.z.d(onResult.hasUpdate);
+               button.z.d(update.hasUpdate);
                // The badge always follows hasUpdate. The tip needs both an update and a
                // controller.
-               if (!onResult.hasUpdate || d1 == null) {
+               if (!update.hasUpdate || iphController == null) {
                    return;
                }
-               String string2 = context.getString(2132022929, onResult.title);
-               IphRequestBuilder tooltip = new IphRequestBuilder(context.getResources(), "IPH_TabGroupShareUpdate", string2, string2);
+               String tipText = context.getString(2132022929, update.title);
+               IphRequestBuilder tooltip = new IphRequestBuilder(context.getResources(), "IPH_TabGroupShareUpdate", tipText, tipText);
                tooltip.anchorView = button;
                tooltip.highlightParams = new DecodeOptions(0);
-               d1.show(tooltip.build());
+               iphController.show(tooltip.build());
                return;
            }
            case 3: {
 
-               int i = ((Integer) result).intValue();
-               TabSwitcherButtonMediator host = this.host;
+               int declutterCount = ((Integer) result).intValue();
                // The declutter tip shows at most once per mediator, never in incognito and never
                // for 0. The flag is set before showing.
-               if (((ToolbarButtonBase) host).incognitoState.isIncognito() || host.declutterIphShown || i == 0 || host.iphController == null) {
+               if (((ToolbarButtonBase) host).incognitoState.isIncognito() || host.declutterIphShown || declutterCount == 0 || host.iphController == null) {
                    return;
                }
                host.declutterIphShown = true;
                DecodeOptions options = new DecodeOptions(0);
                options.loaded = true;
-               PopupResultHolder d2 = host.iphController;
+               PopupResultHolder iphController = host.iphController;
                IphRequestBuilder tooltip = new IphRequestBuilder(host.context.getResources(), "IPH_AndroidTabDeclutter", 2132020087, 2132020086);
                tooltip.anchorView = host.button;
                tooltip.highlightParams = options;
                tooltip.onShowCallback = host.onIphShown;
                tooltip.onDismissCallback = host.onIphDismissed;
-               d2.show(tooltip.build());
+               iphController.show(tooltip.build());
 
                return;
            }
