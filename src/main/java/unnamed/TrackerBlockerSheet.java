@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -496,9 +497,8 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     BottomSheetDialog dialog = new BottomSheetDialog(getContext());
-    // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded instead of at
-    // peek height.
-    dialog.getBehavior().setState(3);
+    // The sheet opens fully expanded instead of at peek height.
+    dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     return dialog;
   }
 
