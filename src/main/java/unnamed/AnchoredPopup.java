@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -52,7 +53,7 @@ public final class AnchoredPopup {
         int[] place = place(popup().getContentView());
         popup().setWidth(place[2]);
         popup().setHeight(place[3]);
-        popup().showAtLocation(builder.rootView, 0, place[0], place[1]);
+        popup().showAtLocation(builder.rootView, Gravity.NO_GRAVITY, place[0], place[1]);
         if (onShown != null) onShown.onResult(popup());
     }
 
