@@ -232,7 +232,7 @@ public class VivaldiBookmarkAddEditFragment extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.ThemeOverlay_BrowserUI_Fullscreen);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.ThemeOverlay_BrowserUI_Fullscreen);
         FolderListResultListener resultListener = new FolderListResultListener();
         resultListener.fragment = this;
         // Registers FolderListResultListener under this key with the parent fragment manager,
