@@ -200,10 +200,10 @@ public class VivaldiHorizontalRecyclerView extends RecyclerView {
             // The start ramp runs from transparent at fadeLength to opaque black at 0, the reverse
             // direction of the end ramp.
             startFadeGradient = new LinearGradient(
-                    fadeLength, 0, 0, 0, 0, 0xff000000, Shader.TileMode.CLAMP);
+                    fadeLength, 0, 0, 0, Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP);
             endFadeGradient =
                     new LinearGradient(width - fadeLength, 0, width, 0,
-                            0, 0xff000000, Shader.TileMode.CLAMP);
+                            Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP);
 
             lastFadeWidth = width;
         }
