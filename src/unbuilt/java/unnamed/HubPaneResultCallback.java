@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.View;
 
 import org.chromium.base.Callback;
 import org.chromium.ui.widget.ButtonCompat;
@@ -41,7 +42,7 @@ public final class HubPaneResultCallback implements Callback {
             // A null item hides the button and clears its text, description, tooltip, listener and
             // icon, so nothing stale stays behind.
             if (hubMenuItem == null) {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
                 button.setText(null);
                 button.setContentDescription(null);
                 button.setTooltipText(null);
@@ -49,7 +50,7 @@ public final class HubPaneResultCallback implements Callback {
                 button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             } else {
                 Context context = button.getContext();
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 MenuItemAppearance menuItemAppearance = hubMenuItem.appearance;
                 button.setText(menuItemAppearance.getText(context));
                 button.setText(null);
