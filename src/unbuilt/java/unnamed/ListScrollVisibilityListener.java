@@ -14,7 +14,7 @@ public final class ListScrollVisibilityListener implements ViewTreeObserver.OnSc
         View view = this.view;
         int i = this.offset;
         if (host.listView.getChildCount() >= 1) {
-            view.setVisibility(host.listView.getChildAt(0).getTop() >= i ? 8 : 0);
+            view.setVisibility(host.listView.getChildAt(0).getTop() >= i ? View.GONE : View.VISIBLE);
         }
     }
 }
