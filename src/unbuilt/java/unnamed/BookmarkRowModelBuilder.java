@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.Locale;
@@ -118,8 +119,8 @@ public final class BookmarkRowModelBuilder {
             }
             final PriceTrackingModel priceTrackingModel = new PriceTrackingModel();
             final PriceTrackingView priceTrackingView = new PriceTrackingView(context, null);
-            // -2 is WRAP_CONTENT for both width and height.
-            priceTrackingView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            priceTrackingView.setLayoutParams(new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             LayoutInflater.from(context).inflate(R.layout.price_tracking_history_view, priceTrackingView);
             // Inflating into an existing parent does not call the parent's onFinishInflate, so it
             // is called here after the children are attached.
