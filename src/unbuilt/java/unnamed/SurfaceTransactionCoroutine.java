@@ -43,7 +43,7 @@ public final class SurfaceTransactionCoroutine extends ArityLambda implements Tw
                 HashMap bufferTransforms = new HashMap<>();
                 SurfaceTransactionWrapper transaction;
                 // Use the platform transaction on API 33+, otherwise the native one.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     TransactionApi33 api33 = new TransactionApi33();
                     transaction = api33;
                     api33.transaction = new SurfaceControl.Transaction();
