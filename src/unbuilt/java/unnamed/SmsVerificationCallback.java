@@ -36,14 +36,14 @@ public final class SmsVerificationCallback
         SmsProviderGms provider = mSmsState.provider;
         // Every failure is assumed to be an ApiException, and any other exception type throws
         // ClassCastException here.
-        int statusCode = ((ApiException) exception).n.n;
+        int statusCode = ((ApiException) exception).getStatusCode();
         switch (statusCode) {
             case CommonStatusCodes.RESOLUTION_REQUIRED:
                 if (exception instanceof ResolvableApiException) {
                     ResolvableApiException rae = (ResolvableApiException) exception;
                     try {
                         PendingIntent pendingIntent =
-                                rae.n.p;
+                                rae.getResolution();
                         WindowAndroid window = provider.e;
                         SmsIntentCallback intentCallback = new SmsIntentCallback();
                         intentCallback.hasReceiver = mHasReceiver;
