@@ -617,12 +617,13 @@ public class TrackerBlockerSheet extends BottomSheetDialogFragment implements Ad
       background.setColor(categoryColors.get(i));
       background.setCornerRadius(strip.getResources().getDimensionPixelSize(2131232945));
       segment.setBackground(background);
-      // -1 is MATCH_PARENT height. Weight starts at 0 so segments keep their fixed width until
-      // updateTrackerStats assigns weights.
+      // Weight starts at 0 so segments keep their fixed width until updateTrackerStats assigns
+      // weights.
       strip.addView(
           segment,
           new LinearLayout.LayoutParams(
-              strip.getResources().getDimensionPixelSize(2131231003), -1, 0.0F));
+              strip.getResources().getDimensionPixelSize(2131231003),
+              ViewGroup.LayoutParams.MATCH_PARENT, 0.0F));
     }
     ScrollView statsScroll = (ScrollView) rootView.findViewById(2130772470);
     toggleView = rootView.findViewById(2130772473);
