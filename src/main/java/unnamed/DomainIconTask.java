@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 
 import org.chromium.base.Callback;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 /** Decodes a suggested site's bundled icon, named by its domain, at the size asked. */
@@ -25,13 +24,7 @@ public final class DomainIconTask extends BackgroundTask {
         InputStream in = DomainIconTask.class.getClassLoader()
                 .getResourceAsStream("assets/direct_match/" + domain + ".png");
         Bitmap icon = in == null ? null : BitmapFactory.decodeStream(in);
-        if (in != null) {
-            try {
-                in.close();
-            } catch (IOException e) {
-                // The icon has already been decoded.
-            }
-        }
+        if (in != null) PathUtils2.closeQuietly(in);
         return icon == null ? null : Bitmap.createScaledBitmap(icon, size, size, true);
     }
 

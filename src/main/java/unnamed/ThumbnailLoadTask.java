@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory;
 
 import org.chromium.base.Callback;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 /** Decodes a speed dial thumbnail: a bundled one from the class path, else a file. */
@@ -27,11 +26,7 @@ public final class ThumbnailLoadTask extends BackgroundTask {
         try {
             return BitmapFactory.decodeStream(in);
         } finally {
-            try {
-                in.close();
-            } catch (IOException e) {
-                // The bitmap is already decoded; nothing more to do.
-            }
+            PathUtils2.closeQuietly(in);
         }
     }
 

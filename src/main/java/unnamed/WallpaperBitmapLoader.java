@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -33,11 +32,7 @@ public final class WallpaperBitmapLoader extends BackgroundTask {
         try {
             return BitmapFactory.decodeStream(in);
         } finally {
-            try {
-                in.close();
-            } catch (IOException e) {
-                // The bitmap is already decoded; a failed close does not affect it.
-            }
+            PathUtils2.closeQuietly(in);
         }
     }
 
