@@ -81,9 +81,9 @@ public final class ExpandableListController implements BooleanResultCallback, Re
 
             ExpandableListView listView = this.listView;
             if (expanded) {
-                listView.collapseGroup(i);
-            } else {
                 listView.expandGroup(i);
+            } else {
+                listView.collapseGroup(i);
             }
 
             i++;
