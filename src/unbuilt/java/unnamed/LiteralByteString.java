@@ -12,8 +12,8 @@ public final class LiteralByteString extends ByteStringValue {
     @Override
     public final ByteStringValue substring(int i, int i2) {
         byte[] bArr = this.bytes;
-        int length = ByteStringValue.checkRange(0, i2, bArr.length);
-        return length == 0 ? ByteStringValue.EMPTY : new SlicedByteString(0, bArr, length);
+        int length = ByteStringValue.checkRange(i, i2, bArr.length);
+        return length == 0 ? ByteStringValue.EMPTY : new SlicedByteString(i, bArr, length);
     }
 
     @Override
