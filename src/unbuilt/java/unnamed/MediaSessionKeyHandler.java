@@ -55,7 +55,7 @@ public final class MediaSessionKeyHandler extends KeyEventHandlerBase {
 
     public final void onPlay() {
         final MediaSessionState state = this.coordinator.sessionState;
-        if (state != null && !state.paused) {
+        if (state != null && state.paused) {
             state.listener.onSessionAction(1001);
         }
     }
