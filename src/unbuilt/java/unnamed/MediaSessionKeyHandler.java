@@ -62,7 +62,7 @@ public final class MediaSessionKeyHandler extends KeyEventHandlerBase {
 
     public final void onPause() {
         final MediaSessionState state = this.coordinator.sessionState;
-        if (state != null && state.paused) {
+        if (state != null && !state.paused) {
             state.listener.onToggle();
         }
     }
