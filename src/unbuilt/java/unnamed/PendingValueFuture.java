@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 public abstract class PendingValueFuture implements Flow {
     public static final Object NULL_SENTINEL = new Object();
     public static final boolean GENERATE_CANCELLATION_CAUSES;
@@ -42,7 +44,7 @@ public abstract class PendingValueFuture implements Flow {
         }
         ATOMIC_HELPER = atomicHelper2;
         if (failure != null) {
-            throw null;
+            Log.e("cr_PendingValueFuture", "Atomic helpers failed, using the fallback", failure);
         }
     }
 
