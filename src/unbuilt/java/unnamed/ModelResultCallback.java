@@ -33,7 +33,7 @@ public final class ModelResultCallback implements Callback<String> {
             target.model.s(ModelKeys.SECONDARY_TEXT, actionText);
 
             target.dialogModel.o(
-                    DialogProperties.POSITIVE_BUTTON_ENABLED, isEmpty);
+                    DialogProperties.POSITIVE_BUTTON_ENABLED, !isEmpty);
         } else {
             target.model.s(ModelKeys.SELECTED_ACCOUNT_NAME, v);
 
