@@ -89,7 +89,7 @@ public final class SpeedDialMenuListener implements PopupMenu.OnMenuItemClickLis
                 }
             } else if (item.getItemId() == R.id.remove_action) {
                 BookmarkListener p = controller.getSelectedItem();
-                if (p != null && p.itemView != null) {
+                if (p != null && p.itemView != null && p.bookmark != null) {
                     p.bookmark.remove();
                 }
             } else if (item.getItemId() == R.id.move_action) {
