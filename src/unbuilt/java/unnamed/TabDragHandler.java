@@ -227,13 +227,14 @@ public final class TabDragHandler extends TabGroupAnimatorBase {
 
     @Override
     public final void animateTabBounce(FloatingTabStrip tab, boolean isEnding, ArrayList anims) {
-        // Starts immediately and fades the tab to 0.8 opacity over 200 ms.
+        // Starts immediately and fades the tab to 0.8 opacity over 200 ms, or back to full opacity
+        // when the drag ends.
         PropertyAnimator.create(
                 ((TabStripLayout) this.animationManager.layoutHost).animationHost,
                 tab,
                 FloatingTabStrip.opacityProperty,
                 tab.tabAlpha,
-                0.8F,
+                isEnding ? 1.0F : 0.8F,
                 200L).start();
     }
 
