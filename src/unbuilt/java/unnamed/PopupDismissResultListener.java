@@ -10,11 +10,11 @@ public final class PopupDismissResultListener implements PopupWindow.OnDismissLi
     @Override
     public final void onDismiss() {
         PopupResultHolder owner = this.owner;
-        Callback callback = owner.f;
+        Callback callback = owner.dismissCallback;
         // The callback is cleared before it is called, so it gets at most one result. A dismissal
         // always reports false.
         if (callback != null) {
-            owner.f = null;
+            owner.dismissCallback = null;
             Boolean result = Boolean.FALSE;
             ((PopupResultCallback) callback).onResult(result);
         }
