@@ -53,10 +53,9 @@ public final class NoteFolderActionListener implements View.OnClickListener {
             if (noteFolderFragment.getActivity() instanceof NoteFolderSelectActivity) {
                 NoteFolderSelectActivity noteFolderSelectActivity = (NoteFolderSelectActivity) noteFolderFragment.getActivity();
                 ArrayList arrayList2 = noteFolderFragment.selectedNotes;
-                NoteId noteId = noteFolderFragment.currentFolderId;
                 Intent intent = new Intent(noteFolderSelectActivity, NoteAddEditFolderActivity.class);
                 intent.putExtra("NoteAddEditFolderActivity.isAddMode", true);
-                intent.putExtra("NoteEditActivity.ParentNoteId", Long.toString(noteId.id));
+                intent.putExtra("NoteEditActivity.ParentNoteId", bundle.getString("NoteEditActivity.ParentNoteId"));
                 ArrayList arrayList3 = new ArrayList(arrayList2.size());
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {

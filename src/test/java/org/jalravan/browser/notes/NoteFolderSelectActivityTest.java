@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.NoteFolderRecorder;
+
 @RunWith(RobolectricTestRunner.class)
 public class NoteFolderSelectActivityTest {
     private static View find(Activity activity, String text) {
@@ -55,6 +57,19 @@ public class NoteFolderSelectActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().recreate().get();
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aNewFolderForANoteThatIsGoneGoesUnderTheLastUsedFolder() {
+        NoteId inbox = NotesModel.forProfile(ProfileManager.b()).addItem(new NoteId(1), "Inbox", null, true);
+        NoteFolderRecorder.record(inbox);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        NoteFolderSelectActivity.launch(host, new NoteId(999_999));
+        NoteFolderSelectActivity activity = start(shadowOf(host).getNextStartedActivity());
+        find(activity, "New folder").performClick();
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NoteAddEditFolderActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(inbox.toString(), editor.getStringExtra("NoteEditActivity.ParentNoteId"));
     }
 
     @Test
