@@ -23,6 +23,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
 
     public FrozenLinkedMap(Map m) {
         super(m);
+        mutable = true;
     }
 
     public final void checkMutable() {

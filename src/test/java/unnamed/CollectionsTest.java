@@ -98,6 +98,9 @@ public class CollectionsTest {
         same.put("k", new byte[] {1, 2});
         assertEquals(map.hashCode(), same.hashCode());
         assertThrows(NullPointerException.class, () -> map.put("n", null));
+        FrozenLinkedMap copy = new FrozenLinkedMap(map);
+        copy.put("m", "v");
+        assertEquals(2, copy.size());
     }
 
     @Test
