@@ -16,7 +16,7 @@ implements ComponentFactory {
         serviceMap.services = new HashMap<>();
         for (ServiceProvider serviceProvider : (Set<ServiceProvider>) set) {
             HashMap services = serviceMap.services;
-            services.put(ServiceKey.class, serviceProvider.service);
+            services.put(serviceProvider.service.getClass(), serviceProvider.service);
         }
         return serviceMap;
     }

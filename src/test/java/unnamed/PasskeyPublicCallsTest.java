@@ -91,16 +91,20 @@ public class PasskeyPublicCallsTest {
     }
 
     @Test
-    public void serviceMapCollectsTheRegisteredProvidersService() {
+    public void serviceMapCollectsEachRegisteredProvidersService() {
         ServiceProvider provider = new ServiceProvider();
         provider.service = "sync";
+        ServiceProvider other = new ServiceProvider();
+        other.service = 7;
         ComponentRuntime runtime = ComponentRuntime.builder(Runnable::run)
                 .addComponent(Component.intoSet(provider, ServiceProvider.class))
+                .addComponent(Component.intoSet(other, ServiceProvider.class))
                 .addComponent(Component.builder(ServiceMap.class)
                         .add(Dependency.setOf(ServiceProvider.class))
                         .factory(new ServiceMapFactory()).build())
                 .build();
-        assertEquals("sync", runtime.get(ServiceMap.class).services.get(ServiceKey.class));
+        assertEquals("sync", runtime.get(ServiceMap.class).services.get(String.class));
+        assertEquals(7, runtime.get(ServiceMap.class).services.get(Integer.class));
     }
 
     @Test
