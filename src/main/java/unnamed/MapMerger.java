@@ -15,9 +15,7 @@ public abstract class MapMerger {
             if (frozenLinkedMap.isEmpty()) {
                 targetMap = new FrozenLinkedMap();
             } else {
-                final FrozenLinkedMap copy = new FrozenLinkedMap(frozenLinkedMap);
-                copy.mutable = true;
-                targetMap = copy;
+                targetMap = new FrozenLinkedMap(frozenLinkedMap);
             }
         } else {
             targetMap = frozenLinkedMap;
